@@ -1,0 +1,6 @@
+package com.belrofen.ailover.logic.network.base
+
+/**
+ * No-op default, so callers of emitResult may omit onFinish.
+ */
+internal val DefaultFinishAction: () -> Unit = {}

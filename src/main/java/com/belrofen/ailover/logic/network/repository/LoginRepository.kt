@@ -1,0 +1,31 @@
+package com.belrofen.ailover.logic.network.repository
+
+import com.lordalia.baselibrary.bean.other.LoginBean
+import com.belrofen.ailover.logic.network.RetrofitBuilder
+import com.belrofen.ailover.logic.network.base.repository.BaseRepository
+import h4.LoginApi
+import j4.ApiResult
+import kotlinx.coroutines.flow.Flow
+
+object LoginRepository : BaseRepository() {
+    private val api = RetrofitBuilder.create(LoginApi::class.java)
+
+    /**
+     * Void payload means callers learn only the outcome, never any returned data.
+     */
+    suspend fun sendCode(phone: String): Flow<ApiResult<Void>> {
+
+        return safeCallFlow(
+            apiCall = { api.sendCode(phone) }
+        )
+    }
+
+    /**
+     * Phone and code are forwarded unchanged, with no format or emptiness check here.
+     */
+    suspend fun login(phone: String, code: String): Flow<ApiResult<LoginBean>> {
+        return safeCallFlow(
+            apiCall = { api.login(phone, code) }
+        )
+    }
+}

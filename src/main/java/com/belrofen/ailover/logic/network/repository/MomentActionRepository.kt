@@ -1,0 +1,20 @@
+package com.belrofen.ailover.logic.network.repository
+
+import com.belrofen.ailover.logic.network.RetrofitBuilder
+import com.belrofen.ailover.logic.network.base.repository.BaseRepository
+import h4.MomentApi
+import j4.ApiResult
+import kotlinx.coroutines.flow.Flow
+
+object MomentActionRepository : BaseRepository() {
+    /**
+     * Built once on first access to this object and shared by every performAction call.
+     */
+    private val api = RetrofitBuilder.create(MomentApi::class.java)
+
+    suspend fun performAction(action: String, moment_id: String): Flow<ApiResult<Void>> {
+        return safeCallFlow(
+            apiCall = { api.performAction(action,moment_id) }
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.belrofen.ailover.logic.network.repository
+
+import com.lordalia.baselibrary.bean.other.Package
+import com.belrofen.ailover.logic.network.RetrofitBuilder
+import com.belrofen.ailover.logic.network.base.repository.BaseRepository
+import api.PackageApi
+import result.ApiResult
+import kotlinx.coroutines.flow.Flow
+
+object PackageRepository : BaseRepository() {
+    /**
+     * Created once, on first access to this object, and reused for every request.
+     */
+    private val api = RetrofitBuilder.create(PackageApi::class.java)
+    suspend fun getPackages(): Flow<ApiResult<List<Package>>> {
+        // The request carries no paging or filter arguments.
+        return safeCallFlow { api.getPackages() }
+    }
+}

@@ -1,0 +1,191 @@
+package com.belrofen.ailover.ui.aiimage
+
+import android.view.View
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.x_2
+import com.lordalia.baselibrary.bean.common.EventInfo
+import com.lordalia.baselibrary.bean.other.CreateAIImageInfo
+import com.lordalia.baselibrary.bean.other.MyAIImageInfo
+import com.lordalia.baselibrary.web.LJWeb
+import com.lordalia.baselibrary.web.WebCallback
+import com.belrofen.ailover.R
+import com.belrofen.ailover.base.BaseActivity
+import com.belrofen.ailover.databinding.ActivityAiimageListBinding
+import com.belrofen.ailover.ui.aiimage.adapter.AIImageListAdapter
+import o3.f_2
+import q3.h_2
+
+/**
+ * Paged list of the AI's images, keyed by ai_uuid from the "info" extra. items[0] is always a
+ * placeholder carrying ai_home_bg, and server results follow it.
+ */
+class AIImageListActivity : BaseActivity<ActivityAiimageListBinding>(R.layout.activity_aiimage_list),
+    WebCallback<Any> {
+
+    val webTag = "WEB_GET_LIST"
+
+    var createInfo: CreateAIImageInfo? = null
+    var page = 1
+    var pageSize = 10
+    var items: MutableList<MyAIImageInfo> = mutableListOf()
+    var adapter: AIImageListAdapter? = null
+
+    private fun requestList() {
+        val params = hashMapOf<String, String>()
+        params.put("page", page.toString())
+        params.put("page_size", pageSize.toString())
+        // Throws if createInfo is null, so this must run after initView has read the "info" extra.
+        params.put("ai_uuid", createInfo!!.ai_uuid)
+        LJWeb.sendRequest(LJWeb.service.getAIImages(params), webTag, this)
+    }
+
+    private fun setupList() {
+        // Leading item that shows the AI's home background
+        items.add(
+            MyAIImageInfo(
+                0,
+                "",
+                "",
+                "",
+                "",
+                "",
+                false,
+                "",
+                0,
+                "",
+                createInfo!!.ai_home_bg.toString(),
+                "",
+                0
+            )
+        )
+        // The adapter shares the items list itself, so later changes to items only need a notify
+        // call.
+        adapter = AIImageListAdapter(items)
+        adapter!!.setType("user")
+        adapter!!.createInfo = createInfo
+        binding.recyclerView.setAdapter(adapter)
+
+        binding.refreshLayout.s0(object : h_2 {
+            public override fun onLoadMore(refreshLayout: f_2) {
+                // The page is advanced before the response arrives. onSuccess undoes this on an
+                // empty page and onFailure undoes it on error.
+                page++
+                requestList()
+            }
+
+            public override fun onRefresh(refreshLayout: f_2) {
+                binding.refreshLayout.k()
+                page = 1
+                requestList()
+            }
+        })
+    }
+
+    override fun initData() {
+        requestList()
+    }
+
+    private val clickListener = View.OnClickListener { v ->
+        if (!x_2.c(v, 1000L)) return@OnClickListener
+
+        val viewId = v.id
+        when (viewId) {
+            R.id.iv_title_left -> {
+                finishTransition()
+            }
+        }
+    }
+
+    override fun initView() {
+        com.blankj.utilcode.util.f_2.a(binding.titleView.statusBar)
+        binding.titleView.tvTitle.setText("TA的图册")
+        binding.titleView.ivTitleLeft.setOnClickListener(this.clickListener)
+        binding.titleView.ivTitleRight.setVisibility(View.GONE)
+        binding.titleView.ivTitleRight.setImageResource(R.mipmap.ic_aiimage_otherway)
+        binding.titleView.ivTitleRight.setOnClickListener(this.clickListener)
+
+        createInfo = getIntent().getSerializableExtra("info") as CreateAIImageInfo
+        setupList()
+    }
+
+    public override fun onSuccess(methodName: String, message: String, result: Any) {
+        if (methodName == webTag) {
+            // Results for this tag are treated as a list of MyAIImageInfo.
+            val list = result as MutableList<MyAIImageInfo>
+            binding.refreshLayout.K()
+            // Page 1 replaces the whole list. The placeholder is re-added first so it stays at
+            // index 0 after a refresh or reload.
+            if (page == 1) {
+                items.clear()
+                items.add(
+                    MyAIImageInfo(
+                        0,
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        false,
+                        "",
+                        0,
+                        "",
+                        createInfo!!.ai_home_bg.toString(),
+                        "",
+                        0
+                    )
+                )
+                if (list.isNotEmpty()) {
+                    items.addAll(list)
+                }
+                adapter!!.notifyDataSetChanged()
+                if (items.isEmpty()) {
+                    showEmpty(text = "暂无AI图片")
+                } else {
+                    showContent()
+                }
+            } else {
+                if (list.isNotEmpty()) {
+                    items.addAll(list)
+                    adapter!!.notifyDataSetChanged()
+                } else {
+                    // An empty later page rolls the counter back, so the next load-more asks for
+                    // the same page again.
+                    page--
+                }
+            }
+
+            // A page shorter than pageSize (say 7 of 10) is treated as the last one.
+            if (list.isEmpty() || list.size < pageSize) {
+                binding.refreshLayout.a(true)
+            }
+        }
+    }
+
+    public override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
+        if (methodName == webTag) {
+            ToastUtils.W(message)
+            binding.refreshLayout.K()
+            // Only pages above 1 roll back, so page never drops below 1.
+            if (page > 1) page--
+        }
+    }
+
+    override fun onReceiveEventInfo(it: EventInfo<*>) {
+        super.onReceiveEventInfo(it)
+        val newinfo = it
+        val code: String = newinfo.code
+        // A saved image can change the list anywhere, so the list reloads from page 1.
+        if (code == "EVENT_AIIMAGE_SAVE") {
+            page = 1
+            requestList()
+        } else if (code == "EVENT_AIIMAGE_LIKE") {
+            val info = newinfo.info as MyAIImageInfo
+            for (item in items) {
+                if (item.picture_id == info.picture_id) {
+                    item.is_collect = info.is_collect
+                }
+            }
+            adapter!!.notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.belrofen.ailover.ui.auth
+
+import android.view.View
+import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.x_2
+import com.lordalia.baselibrary.data.AppMgr
+import com.belrofen.ailover.R
+import com.belrofen.ailover.base.BaseActivity
+import com.belrofen.ailover.databinding.ActivityAuthCreateBinding
+import com.belrofen.ailover.util.ImageGlideUtils
+
+class AuthCreateActivity : BaseActivity<ActivityAuthCreateBinding>(R.layout.activity_auth_create) {
+
+    /**
+     * 初始化视图数据
+     */
+    override fun initView() {
+        f_2.a(binding.titleView.titleLayout)
+        binding.titleView.titleText.text = "虚拟形象创建须知"
+        binding.titleView.titleLeftIcon.setOnClickListener(clickListener)
+        binding.nextText.setOnClickListener(clickListener)
+
+        // AppMgr.getInit() must already be non-null when this screen opens, because !! throws
+        // NullPointerException otherwise.
+        ImageGlideUtils.loadCountryImg(binding.ivImage, AppMgr.getInit()!!.ai_photo)
+
+    }
+
+    /**
+     * 初始化数据
+     */
+    override fun initData() {
+    }
+
+    /**
+     * 点击事件
+     */
+    private fun handleClick(v: View) {
+        if (x_2.c(v, 1000)) {
+            when (v.id) {
+                R.id.iv_title_left -> {
+                    finishTransition()
+                }
+                // Opens the center screen and then calls finishTransition on this notice screen.
+                R.id.tv_to_next -> {
+                    a_2.I0(AuthCenterActivity::class.java)
+                    finishTransition()
+                }
+            }
+        }
+    }
+
+    private val clickListener: View.OnClickListener =
+        View.OnClickListener{ v -> handleClick(v) }
+}

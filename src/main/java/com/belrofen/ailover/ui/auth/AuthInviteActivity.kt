@@ -1,0 +1,146 @@
+package com.belrofen.ailover.ui.auth
+
+import android.content.res.Configuration
+import android.view.View
+import androidx.activity.viewModels
+import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.x_2
+import com.lordalia.baselibrary.data.UserMgr
+import com.noober.background.drawable.DrawableCreator
+import com.belrofen.ailover.APP
+import com.belrofen.ailover.R
+import com.belrofen.ailover.base.BaseActivity
+import com.belrofen.ailover.databinding.ActivityAuthInviteBinding
+import com.belrofen.ailover.ui.mine.myai.create.MyAIBaseInfoActivity
+import com.belrofen.ailover.util.DarkUtil
+import com.belrofen.ailover.util.MyToast
+import com.belrofen.ailover.util.launchLifecycleScope
+import com.belrofen.ailover.viewmodel.UserViewModel
+import result.ApiResult
+import result.Failure
+import result.Idle
+import result.Loading
+import result.ResultLoading
+import result.ResultSuccess
+import kotlinx.coroutines.flow.FlowCollector
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+class AuthInviteActivity : BaseActivity<ActivityAuthInviteBinding>(R.layout.activity_auth_invite) {
+    private val viewModel: UserViewModel by viewModels<UserViewModel>()
+
+    // Shared by the back button and the next button; ignores clicks repeated within one second
+    private val onClickListener = View.OnClickListener { view ->
+        if (!x_2.c(view, 1000L)) {
+            return@OnClickListener
+        }
+        when (view.id) {
+            R.id.iv_title_left -> finishTransition()
+            R.id.tv_to_next -> {
+                // Empty input shows a toast and never reaches the view model. Whitespace-only
+                // input still passes this check.
+                if (binding.codeEdit.text.toString().isNotEmpty()){
+                    viewModel.aiVerifyCode(binding.codeEdit.text.toString())
+                } else{
+                    MyToast.showShort("请输入邀请码")
+                }
+            }
+        }
+    }
+
+    private fun applyDarkTheme(){
+        binding.apply {
+            rootLayout.setBackgroundColor(DarkUtil.commonBg)
+            layoutTitleView.leftImage.setImageResource(DarkUtil.back)
+            layoutTitleView. titleText.setTextColor(DarkUtil.fontTitle)
+            inciteLayout.setBackgroundResource(DarkUtil.incitebelow)
+            codeEdit.setTextColor(DarkUtil.fontTitle)
+            codeEdit.setHintTextColor(DarkUtil.gethint_918DA6())
+            // The background is rebuilt on every call so its fill follows the current
+            // DarkUtil.white. The 25dp corner radius is converted to pixels for this screen.
+            var drawable = DrawableCreator.Builder().setCornersRadius(AutoSizeUtils.dp2px(this@AuthInviteActivity,25f))
+                .setSolidColor(DarkUtil.white).build();
+            codeEdit.background =  drawable
+        }
+    }
+    override fun initView() {
+        f_2.a(binding.layoutTitleView.statusView)
+        binding.layoutTitleView.titleText.text = "AI形象认证邀请码"
+        binding.layoutTitleView.leftImage.setOnClickListener(onClickListener)
+        binding.nextButton.setOnClickListener(onClickListener)
+
+        applyDarkTheme()
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // DarkUtil is re-initialised before applyDarkTheme so the views take its values for the
+        // new configuration.
+        DarkUtil.init(this)
+        applyDarkTheme()
+    }
+
+    override fun initData() {
+        launchLifecycleScope {
+            // Every result emitted by aiVerifyCodeViewModel is passed to InviteResultCollector.
+            viewModel.aiVerifyCodeViewModel.collect(InviteResultCollector(
+                activity = this@AuthInviteActivity,
+                showLoading = true,
+                loadingMessage = "加载中...", showErrorToast =  true))
+        }
+    }
+
+    /**
+     * Maps each ApiResult from the verify flow to UI actions. showLoading gates both showing and
+     * dismissing the loading dialog, using the same message.
+     */
+    private class InviteResultCollector<T>(private val showLoading: Boolean, private val loadingMessage: String, private val showErrorToast: Boolean, private val activity: AuthInviteActivity) : FlowCollector<ApiResult<T>> {
+
+
+        override suspend fun emit(value: ApiResult<T>) {
+            handleResult(value)
+        }
+
+
+        private suspend fun handleResult(result: ApiResult<T>) {
+
+            when (result) {
+                is ResultLoading -> {
+                    if (showLoading) {
+                        APP.uiDelegate.showLoading(loadingMessage)
+                        println("loading3")
+                    }
+                }
+                is ResultSuccess -> {
+                    val data = result.data
+
+                    // Stores the field's text as it reads when the success arrives, before the
+                    // next screen opens and this one finishes.
+                    UserMgr.getUser().invitation_code = activity.binding.codeEdit.text.toString()
+                    a_2.I0(MyAIBaseInfoActivity::class.java)
+                    activity.finishTransition()
+                }
+                is Failure -> {
+                    // The dialog is dismissed before the error toast appears.
+                    if (showLoading) {
+                        APP.uiDelegate.dismissLoading(loadingMessage)
+                    }
+                    if (showErrorToast) {
+                        APP.uiDelegate.showToast(result.exception.errorMessage)
+                    }
+                    result.exception
+                }
+                is Idle -> {
+                }
+                is Loading ->{
+                    // The Loading state dismisses the dialog, while ResultLoading shows it.
+                    if (showLoading) {
+                        APP.uiDelegate.dismissLoading(loadingMessage)
+                    }
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.belrofen.ailover.ui.chat.adapter
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.lordalia.baselibrary.bean.other.IdentityDescription
+import com.belrofen.ailover.databinding.ItemGroupchatRelationBinding
+
+/**
+ * Keeps the counter and the data item in step with the relation text field on every edit.
+ */
+class IdentityTextWatcher(
+    private val binding: ItemGroupchatRelationBinding,
+    private val adapter: GroupChatRelationAdapter,
+    private val holder: BaseDataBindingHolder<ItemGroupchatRelationBinding>
+) : TextWatcher {
+
+
+
+    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    }
+
+    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    }
+
+    override fun afterTextChanged(p0: Editable?) {
+        binding.tvCount.text = binding.etRelation.text.toString().length.toString() + "/15"
+        // Looks up the item by the holder's position at edit time, so the write goes to the row
+        // the holder now shows.
+        val bean = adapter.data[holder.absoluteAdapterPosition] as IdentityDescription
+        bean.identity = p0.toString()
+    }
+
+}

@@ -1,0 +1,532 @@
+package com.belrofen.ailover.ui.mine.myai.create
+
+import android.content.res.Configuration
+import android.graphics.Color
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.TextView
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.x_2
+import com.lordalia.baselibrary.bean.common.EventInfo
+import com.lordalia.baselibrary.bean.other.AITagInfo
+import com.lordalia.baselibrary.bean.other.AddLabBean
+import com.lordalia.baselibrary.bean.other.Children
+import com.lordalia.baselibrary.bean.other.FilterImage
+import com.lordalia.baselibrary.bean.other.GenerateBean
+import com.lordalia.baselibrary.bean.other.NeedDataBean
+import com.lordalia.baselibrary.callback.BooleanCallback
+import com.lordalia.baselibrary.callback.ConfirmListener
+import com.lordalia.baselibrary.callback.PositionListener
+import com.lordalia.baselibrary.callback.StringCallback
+import com.lordalia.baselibrary.component.dialog.DialogUtils
+import com.lordalia.baselibrary.web.LJWeb
+import com.lordalia.baselibrary.web.WebCallback
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.util.XPopupUtils
+import com.noober.background.drawable.DrawableCreator
+import com.belrofen.ailover.R
+import com.belrofen.ailover.base.BaseActivity
+import com.belrofen.ailover.databinding.ActivityMyAibaseInfoBinding
+import com.belrofen.ailover.ui.mine.dialog.AIInfoConfirmDialog
+import com.belrofen.ailover.ui.mine.dialog.DispositionDialog
+import com.belrofen.ailover.util.DarkUtil
+import com.belrofen.ailover.view.bottomdialog.BottomGiftSheetBuilder
+import com.belrofen.ailover.view.flow.FlowAdapter
+import com.belrofen.ailover.view.flow.FlowLayout
+import com.belrofen.ailover.view.flow.TagFlowLayout
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.activity_my_aibase_info),
+    WebCallback<Any> {
+
+    private var bottomSheetBuilder: BottomGiftSheetBuilder? = null
+    private val dispositionKey = "DATA_DISPOSITION"
+    private val languageKey = "DATA_LANGUAGE"
+    private val addLabelKey = "WEB_ADD_LEBEL"
+    private var filterImages: MutableList<FilterImage> = mutableListOf()
+    private var dispositionList: MutableList<NeedDataBean> = mutableListOf()
+    private var languageList: MutableList<NeedDataBean> = mutableListOf()
+    private var tagList: MutableList<AITagInfo> = mutableListOf()
+
+    /**
+     * Holds the ids returned by addLabel, in the order the replies arrived.
+     */
+    private var labelIds = mutableListOf<String>()
+    private var dispositionId = ""
+    private var dispositionName: String = ""
+    private var languageName: String = ""
+
+
+    override fun initView() {
+        f_2.a(binding.p)
+        binding.B.text = "生成您的AI角色"
+        binding.m.setOnClickListener(clickListener)
+        binding.v.setOnClickListener(clickListener)
+        binding.y.setOnClickListener(clickListener)
+        binding.r.setOnClickListener(clickListener)
+        binding.l.setOnClickListener(clickListener)
+        binding.x.setOnClickListener(clickListener)
+        binding.n.setOnClickListener(clickListener)
+        binding.C.setOnClickListener(clickListener)
+
+
+        // A placeholder with id -1 sits at index 0 of tagList. The size limit in the tag click
+        // handler depends on it being there.
+        val tag = AITagInfo(-1, 0, "自定义标签 + ")
+        tagList.add(tag)
+        setupTagAdapter()
+
+        binding.k.setOnTagClickListener(object : TagFlowLayout.OnTagClickListener {
+            override fun onTagClick(view: View?, position: Int, parent: FlowLayout?): Boolean {
+                // The size count includes the placeholder added in initView, so the input dialog
+                // opens only while at most three other entries are in tagList; at four or more, a
+                // toast is shown instead.
+                if (tagList.size < 4) {
+                    DialogUtils.showInputDialog(
+                        this@MyAIBaseInfoActivity,
+                        "自定义标签",
+                        "请设置自定义标签(最多6个字)",
+                        6,
+                        TagInputCallback(this@MyAIBaseInfoActivity)
+                    )
+                } else {
+                    showToast("最多可设置三个自定义标签")
+                }
+                return true
+            }
+        })
+
+        binding.h.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            // Each of the three watchers re-evaluates the whole form, not just its own field, and
+            // restyles y to match.
+            override fun afterTextChanged(s: Editable?) {
+                binding.y.isSelected = isFormValid()
+                binding.y.setBackgroundResource(if (binding.y.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
+                binding.y.setTextColor(if (binding.y.isSelected) getColor(R.color.white) else DarkUtil.getUncheckTextColor())
+            }
+        })
+
+        binding.i.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                binding.y.isSelected = isFormValid()
+                binding.y.setBackgroundResource(if (binding.y.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
+                binding.y.setTextColor(if (binding.y.isSelected) getColor(R.color.white) else DarkUtil.getUncheckTextColor())
+            }
+        })
+
+        binding.j.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                binding.y.isSelected = isFormValid()
+                binding.y.setBackgroundResource(if (binding.y.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
+                binding.y.setTextColor(if (binding.y.isSelected) getColor(R.color.white) else DarkUtil.getUncheckTextColor())
+            }
+        })
+
+        applyDarkTheme()
+    }
+
+    /**
+     * DarkUtil.init runs before applyDarkTheme, so the colours applied afterwards are read after
+     * the configuration change.
+     */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        DarkUtil.init(this)
+        applyDarkTheme()
+    }
+
+    override fun onReceiveEventInfo(eventInfo: EventInfo<*>) {
+        super.onReceiveEventInfo(eventInfo)
+        // check is forced non-null only when the code matches, because && short-circuits. A
+        // matching event with a null check throws.
+        if (eventInfo.code == "created_successfully" && eventInfo.check!!) {
+            finishTransition()
+        }
+    }
+
+    private fun applyDarkTheme() {
+        binding.o.setBackgroundColor(DarkUtil.getCommonBg())
+        binding.m.setImageResource(DarkUtil.getBack())
+        binding.B.setTextColor(DarkUtil.getFontTitle())
+        val bgDrawable = DrawableCreator.Builder()
+            .setCornersRadius(AutoSizeUtils.dp2px(this, 6f))
+            .setSolidColor(DarkUtil.getUncheckBgColor())
+            .build()
+
+        binding.f.background = bgDrawable
+        binding.z.setTextColor(DarkUtil.getFontTitle())
+        binding.j.setTextColor(DarkUtil.getFontTitle())
+        binding.j.setTextColor(DarkUtil.gethint_918DA6())
+        binding.g.background = bgDrawable
+        binding.A.setTextColor(DarkUtil.getFontTitle())
+        binding.a.background = bgDrawable
+        binding.q.setTextColor(DarkUtil.getFontTitle())
+        binding.h.setTextColor(DarkUtil.getFontTitle())
+        binding.h.setTextColor(DarkUtil.gethint_918DA6())
+        binding.d.background = bgDrawable
+        binding.s.setTextColor(DarkUtil.getFontTitle())
+        binding.r.setTextColor(DarkUtil.getFontTitle())
+        binding.r.setTextColor(DarkUtil.gethint_918DA6())
+        binding.e.background = bgDrawable
+        binding.w.setTextColor(DarkUtil.getFontTitle())
+        binding.v.setTextColor(DarkUtil.getFontTitle())
+        binding.v.setTextColor(DarkUtil.gethint_918DA6())
+        binding.b.background = bgDrawable
+        binding.t.setTextColor(DarkUtil.getFontTitle())
+        binding.i.setTextColor(DarkUtil.getFontTitle())
+        binding.i.setTextColor(DarkUtil.gethint_918DA6())
+        binding.c.background = bgDrawable
+        binding.u.setTextColor(DarkUtil.getFontTitle())
+        binding.y.setBackgroundResource(if (binding.y.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
+        binding.y.setTextColor(if (binding.y.isSelected) getColor(R.color.white) else DarkUtil.getUncheckTextColor())
+        // This selects the male option. It runs from initView and from every configuration change,
+        // so any gender chosen earlier is replaced each time.
+        setGender(true)
+    }
+
+    private val clickListener = View.OnClickListener { v ->
+        if (!x_2.c(v, 1000)) return@OnClickListener
+        when (v.id) {
+            R.id.iv_title_left -> {
+                showExitDialog()
+            }
+
+            R.id.tv_woman, R.id.iv_woman -> {
+                setGender(false)
+            }
+
+            R.id.tv_man, R.id.iv_man -> {
+                setGender(true)
+            }
+
+            R.id.tv_disposition -> {
+                val dispositionDialog = DispositionDialog(this,
+                    binding.r.text.toString(),
+                    dispositionList,
+                    object : PositionListener {
+                        override fun onPositionChanges(position: Int) {
+                            // The id and the name are set together. isFormValid rejects an empty
+                            // value in either. name!! throws if the chosen entry has no name.
+                            dispositionId = dispositionList[position].id.toString()
+                            dispositionName = dispositionList[position].name!!
+                            binding.r.text = dispositionName
+                        }
+                    })
+                XPopup.Builder(this)
+                    .offsetY(XPopupUtils.dp2px(this, 4f))
+                    .popupPosition(PopupPosition.Bottom)
+                    .hasShadowBg(false)
+                    .atView(binding.r)
+                    .asCustom(dispositionDialog)
+                    .show()
+            }
+
+            R.id.tv_language -> {
+                val languageDialog = DispositionDialog(this,
+                    binding.v.text.toString(),
+                    languageList,
+                    object : PositionListener {
+                        // For language only the name is kept and no id is stored. languageName
+                        // goes into the bean as it is.
+                        override fun onPositionChanges(position: Int) {
+                            languageName = languageList[position].name!!
+                            binding.v.text = languageName
+                        }
+                    })
+                XPopup.Builder(this)
+                    .offsetY(XPopupUtils.dp2px(this, 4f))
+                    .popupPosition(PopupPosition.Bottom)
+                    .hasShadowBg(false)
+                    .atView(binding.v)
+                    .asCustom(languageDialog)
+                    .show()
+            }
+
+            R.id.tv_next -> {
+                if (isFormValid()) {
+                    submitGenerate()
+                }
+            }
+        }
+        // This runs after every click that passes the x_2 check, including back and gender clicks,
+        // so y always reflects the current form state.
+        binding.y.isSelected = isFormValid()
+        binding.y.setBackgroundResource(if (binding.y.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
+        binding.y.setTextColor(if (binding.y.isSelected) getColor(R.color.white) else DarkUtil.getUncheckTextColor())
+    }
+
+
+    /**
+     * l and x are always selected together, as are n and C, and the two pairs are always opposite.
+     * submitGenerate reads only l for the gender code.
+     */
+    private fun setGender(isMan: Boolean) {
+        binding.l.isSelected = isMan
+        binding.x.isSelected = isMan
+        binding.n.isSelected = !isMan
+        binding.C.isSelected = !isMan
+        binding.x.setTextColor(
+            if (isMan) DarkUtil.getFontTitle() else DarkUtil.gethint_AFADCC()
+        )
+        binding.C.setTextColor(
+            if (isMan) DarkUtil.gethint_AFADCC() else DarkUtil.getFontTitle()
+        )
+    }
+
+    private fun submitGenerate() {
+        // This summary shows j's text, the gender word taken from l's selection and h's text,
+        // joined with commas, for confirmation before submitting.
+        val content = "${binding.j.text},性别：${
+            if (binding.l.isSelected) "男" else "女"
+        },身份背景：${binding.h.text}"
+
+        // Back press and outside touch cannot dismiss this dialog, so it closes only through the
+        // callback. Only a true result builds the bean.
+        XPopup.Builder(this@MyAIBaseInfoActivity)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(AIInfoConfirmDialog(
+                this@MyAIBaseInfoActivity,
+                content,
+                object : BooleanCallback {
+                    override fun onResult(result: Boolean) {
+                        if (result) {
+                            // Gender is sent as 1 when l is selected and 2 otherwise. The label
+                            // ids are comma-joined, e.g. ["12", "35"] becomes "12,35", and an
+                            // empty list gives "".
+                            val generateBean = GenerateBean(
+                                "${binding.j.text}",
+                                "${binding.h.text}",
+                                dispositionId,
+                                "${binding.i.text}",
+                                "", "${labelIds.joinToString(",")}",
+                                "", "",
+                                if (binding.l.isSelected) 1 else 2,
+                                1, "",
+                                tagList,
+                                languageName, "", "", ""
+                            )
+                            // This activity stays open after the preview starts. It finishes only
+                            // when a "created_successfully" event arrives with check set to true.
+                            MyAIPreviewActivity.start(this@MyAIBaseInfoActivity, generateBean)
+                        }
+
+                    }
+                }
+
+            )).show()
+    }
+
+    private class SheetItemListener : BottomGiftSheetBuilder.OnGiftSheetListener {
+
+        override fun onItemSelected(
+            sheetBuilder: BottomGiftSheetBuilder?,
+            bean: FilterImage?,
+            position: Int
+        ) {
+
+            ToastUtils.W("选择了$position")
+        }
+
+        override fun onSheetShown(sheetBuilder: BottomGiftSheetBuilder?) {
+
+        }
+
+
+        /**
+         * Choosing an item and cancelling both dismiss the dialog. A null builder or dialog throws
+         * here.
+         */
+        override fun onGiftChosen(sheetBuilder: BottomGiftSheetBuilder?, result: FilterImage?) {
+            sheetBuilder!!.getDialog()!!.dismiss()
+        }
+
+        override fun onSheetCancel(sheetBuilder: BottomGiftSheetBuilder?) {
+            sheetBuilder!!.getDialog()!!.dismiss()
+        }
+
+        override fun onSheetDismissed(sheetBuilder: BottomGiftSheetBuilder?) {
+
+        }
+    }
+
+    private fun showBottomSheet() {
+        getOrCreateBottomSheetBuilder()
+        bottomSheetBuilder!!.getDialog()!!.show()
+
+        bottomSheetBuilder!!.getDialog()!!.getContentView()!!.viewTreeObserver.addOnGlobalLayoutListener(
+            object : ViewTreeObserver.OnGlobalLayoutListener {
+                // The listener removes itself on the first layout pass, so its body runs at most
+                // once per show.
+                override fun onGlobalLayout() {
+                    bottomSheetBuilder!!.getDialog()!!.getContentView()!!.viewTreeObserver.removeOnGlobalLayoutListener(
+                        this
+                    )
+                }
+            })
+    }
+
+    /**
+     * The builder is created and configured once, on first use, and reused afterwards.
+     * filterImages and the listener are passed in only at that point.
+     */
+    private fun getOrCreateBottomSheetBuilder(): BottomGiftSheetBuilder {
+        if (bottomSheetBuilder == null) {
+            bottomSheetBuilder = BottomGiftSheetBuilder(this)
+            bottomSheetBuilder!!.createDialog()
+            bottomSheetBuilder!!.show(
+                this, true, filterImages, SheetItemListener()
+            )
+        }
+
+        return bottomSheetBuilder!!
+    }
+
+    private fun showExitDialog() {
+        DialogUtils.showCustomConfirmDialog(
+            this, "退出创建",
+            "退出创建，编辑内容将全部取消，\n确认退出编辑吗",
+            "确认",
+            "继续编辑",
+            object : ConfirmListener {
+                override fun onConfirm() {
+                    finish()
+                }
+
+                override fun onCancel() {
+                }
+            })
+    }
+
+    /**
+     * All three text fields must be non-empty, at least one label id must exist, and a disposition
+     * and a language must be picked. Text made only of spaces passes, since isEmpty does not trim.
+     */
+    fun isFormValid(): Boolean {
+        if (binding.j.text.toString().isEmpty()) {
+            return false
+        }
+        if (binding.h.text.toString().isEmpty()) {
+            return false
+        }
+        if (binding.i.text.toString().isEmpty()) {
+            return false
+        }
+        if (labelIds.isEmpty() || dispositionName.isEmpty() || languageName.isEmpty() || dispositionId.isEmpty()) {
+            return false
+        }
+        return true
+    }
+
+    override fun initData() {
+        // The disposition and language lists start empty until these replies arrive. Opening a
+        // picker before then shows nothing to choose from.
+        LJWeb.sendRequest(LJWeb.service.fetchNeedData(2, 100, 1), dispositionKey, this)
+        LJWeb.sendRequest(LJWeb.service.fetchNeedData(3, 100, 1), languageKey, this)
+    }
+
+    /**
+     * Replies are routed by the key passed to sendRequest, so the three keys must stay distinct.
+     * Each cast throws ClassCastException if data has another type.
+     */
+    override fun onSuccess(methodName: String, msg: String, data: Any) {
+        DialogUtils.dismissLoadingDialog()
+        when (methodName) {
+            dispositionKey -> dispositionList = data as MutableList<NeedDataBean>
+            languageKey -> languageList = data as MutableList<NeedDataBean>
+            // Each successful add appends the returned id without checking for duplicates.
+            // isFormValid needs at least one id here, so y's state is refreshed straight away.
+            addLabelKey -> {
+                val label = data as AddLabBean
+                labelIds.add(label.id.toString())
+                binding.y.isSelected = isFormValid()
+                binding.y.setBackgroundResource(if (binding.y.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
+                binding.y.setTextColor(if (binding.y.isSelected) getColor(R.color.white) else DarkUtil.getUncheckTextColor())
+            }
+        }
+    }
+
+    /**
+     * Failures are ignored. The disposition or language list stays empty, and a label whose
+     * request failed never reaches labelIds.
+     */
+    override fun onFailure(methodName: String, code: Int, msg: String, data: String?) {}
+
+    private class TagInputCallback(private val activity: MyAIBaseInfoActivity) : StringCallback {
+        override fun onResult(result: String) {
+            // The adapter is rebuilt right after the request is sent, before its reply arrives.
+            // The label id itself is only recorded later, in onSuccess.
+            activity.addLabel5(result)
+            activity.setupTagAdapter()
+        }
+    }
+
+    fun addLabel5(label: String) {
+        LJWeb.sendRequest(
+            LJWeb.service.addLabel(label),
+            addLabelKey, this
+        )
+    }
+
+    fun setupTagAdapter() {
+        binding.k.setAdapter(object : FlowAdapter<AITagInfo>(tagList) {
+            override fun getView(
+                parent: FlowLayout?,
+                position: Int,
+                t: Any?
+            ): View {
+                var bean = t as Children
+                val view = LayoutInflater.from(this@MyAIBaseInfoActivity).inflate(
+                    R.layout.layout_label_ai,
+                    null
+                )
+                val tvName = view.findViewById<TextView>(R.id.tv_name)
+                tvName.text = bean.name
+                var checkShape = DrawableCreator.Builder()
+                    .setCornersRadius(AutoSizeUtils.dp2px(this@MyAIBaseInfoActivity, 17f))
+                    .setSolidColor(DarkUtil.getWhite_2E2E42())
+                    .build()
+                var uncheckShape = DrawableCreator.Builder()
+                    .setCornersRadius(AutoSizeUtils.dp2px(this@MyAIBaseInfoActivity, 17f))
+                    .setSolidColor(DarkUtil.getE2E2F6_2E2E42())
+                    .build()
+                if (bean.is_selected() == 1) {
+                    tvName.setTextColor(resources.getColor(R.color.font_purple))
+                } else {
+                    tvName.setTextColor(Color.parseColor("#717599"))
+                }
+                if (bean.is_selected() == 1) {
+                    tvName.setTextColor(DarkUtil.getFontPurple())
+                    tvName.setBackground(checkShape)
+                } else {
+                    tvName.setTextColor(DarkUtil.getUncheckTextColor())
+                    tvName.setBackground(uncheckShape)
+                }
+                // The selected state follows is_selected() == 1, matching the colour and
+                // background chosen above.
+                tvName.isSelected = bean.is_selected() == 1
+                return tvName
+            }
+        })
+    }
+
+    /**
+     * super is not called, so back press only opens the exit dialog. The screen closes only if the
+     * user confirms.
+     */
+    override fun onBackPressed() {
+        showExitDialog()
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.belrofen.ailover.ui.mood.activity
+
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.i1_2
+import com.belrofen.ailover.APP
+import result.ApiResult
+import result.Failure
+import result.Idle
+import result.Loading
+import result.ResultLoading
+import result.ResultSuccess
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Handles add-comment states. Success reloads the detail; failure closes the dialog and reports
+ * the error.
+ */
+class CommentStateCollector<T  >(
+    private val showLoading: Boolean,
+    private val loadingText: String,
+    private val showToast: Boolean,
+
+    private val activity:MoodDetailActivity,
+    owner:MoodDetailActivity
+) : FlowCollector<ApiResult<T>> {
+
+    override suspend fun emit(value: ApiResult<T>) {
+        handleState(value)
+    }
+
+
+    /**
+     * ResultSuccess calls reload, which needs the activity's moodId to be non-null. It does not
+     * dismiss the spinner; the Loading branch does.
+     */
+    private suspend fun handleState(state: ApiResult<T>) {
+        when (state) {
+            is ResultLoading -> {
+                // 加载状态逻辑
+                if (showLoading) {
+                    APP.helper.loginListener.showLoading(loadingText)
+                    println("loading3")
+                }
+            }
+            is ResultSuccess -> {
+                // 成功状态逻辑
+                activity.reload()
+            }
+
+            is Idle -> {
+                // 空闲状态逻辑
+
+            }
+            is Failure -> {
+                // 错误状态逻辑
+                if (showLoading) {
+                    APP.helper.loginListener.dismissLoading(loadingText)
+                }
+                if (showToast) {
+                    APP.helper.loginListener.showToast(state.exception().messageText)
+                }
+                val exception = state.exception()
+                // The dialog is hidden before ToastUtils shows the message. When showToast is
+                // true, the error also goes through loginListener.
+                activity.hideDialog()
+                i1_2.t0({
+                    ToastUtils.W(exception.messageText)
+                },200)
+
+            }
+            is Loading -> {
+                // 加载结束逻辑
+                if (showLoading) {
+                    // Ends the spinner started in ResultLoading when showLoading is true.
+                    APP.helper.loginListener.dismissLoading(loadingText)
+                }
+
+
+            }
+        }
+
+    }
+
+}

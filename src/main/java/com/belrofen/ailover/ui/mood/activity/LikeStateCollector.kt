@@ -1,0 +1,78 @@
+package com.belrofen.ailover.ui.mood.activity
+
+import com.lordalia.baselibrary.utils.EventInfoUtils
+import com.belrofen.ailover.APP
+import result.ApiResult
+import result.Failure
+import result.Idle
+import result.Loading
+import result.ResultLoading
+import result.ResultSuccess
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps like-request states to the loading UI and toast. On success it posts the like event again
+ * with the activity's current mood.
+ */
+class LikeStateCollector<T  >(
+    private val showLoading: Boolean,
+    private val loadingText: String,
+    private val showToast: Boolean ,
+
+    private val activity:MoodDetailActivity,
+) : FlowCollector<ApiResult<T>> {
+
+    override suspend fun emit(value: ApiResult<T>) {
+        handleState(value)
+    }
+
+
+    /**
+     * ResultSuccess needs activity.mood to be non-null. The mood it posts already carries the
+     * is_like toggled in handleClick.
+     */
+    private suspend fun handleState(state: ApiResult<T>) {
+        when (state) {
+            is ResultLoading -> {
+                // 加载状态逻辑
+                if (showLoading) {
+                    // Runs only when showLoading is true, and the like collector is built with
+                    // false.
+                    APP.helper.loginListener.showLoading(loadingText)
+                    println("loading3")
+                }
+            }
+            is ResultSuccess -> {
+                // 成功状态逻辑
+                EventInfoUtils.postInfo("event_moment_like", activity.mood!!)
+            }
+
+            is Idle -> {
+                // 空闲状态逻辑
+
+            }
+            is Failure -> {
+                // 错误状态逻辑
+                if (showLoading) {
+                    APP.helper.loginListener.dismissLoading(loadingText)
+                }
+                if (showToast) {
+                    APP.helper.loginListener.showToast(state.exception().messageText)
+                }
+                val exception = state.exception()
+
+            }
+            is Loading -> {
+                // 加载结束逻辑
+                if (showLoading) {
+                    // The spinner is dismissed here on completion, not in ResultSuccess.
+                    APP.helper.loginListener.dismissLoading(loadingText)
+                }
+
+
+            }
+        }
+
+    }
+
+}

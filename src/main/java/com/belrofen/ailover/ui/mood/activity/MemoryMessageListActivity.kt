@@ -1,0 +1,197 @@
+package com.belrofen.ailover.ui.mood.activity
+
+import com.blankj.utilcode.util.x_2
+import com.lordalia.baselibrary.bean.other.MemoryNoticeBean
+import com.lordalia.baselibrary.callback.ConfirmListener
+import com.lordalia.baselibrary.component.dialog.DialogUtils
+import com.lordalia.baselibrary.web.LJWeb
+import com.lordalia.baselibrary.web.WebCallback
+import com.belrofen.ailover.R
+import com.belrofen.ailover.base.BaseActivity
+import com.belrofen.ailover.databinding.ActivityMessageListBinding
+import com.belrofen.ailover.ui.mine.MemoryDetailActivity
+import com.belrofen.ailover.ui.mood.adapter.MemoryNoticeAdapter
+
+import o3.f_2
+
+import q3.h_2
+
+class MemoryMessageListActivity :
+    BaseActivity<ActivityMessageListBinding>(R.layout.activity_message_list),
+    WebCallback<Any> {
+
+    /**
+     * A value of -1 means no single row. The clear success handler treats -1 as "everything was
+     * cleared" and reloads from page 1 instead of removing a row.
+     */
+    var selectedPosition: Int = -1
+    var adapter: MemoryNoticeAdapter? = null
+    var noticeList: MutableList<MemoryNoticeBean> = ArrayList()
+    var currentPage = 1
+    var pageSize = 10
+
+    override fun initView() {
+        com.blankj.utilcode.util.f_2.a(binding.rlTitleTop)
+        // 返回按钮
+        binding.ivTitleLeft.setOnClickListener {
+            finishTransition()
+        }
+        initRecycler()
+        initPageManager(binding.refreshlayout)
+        binding.tvClear.setOnClickListener {
+            DialogUtils.showCustomConfirmDialog(
+                this,
+                "提示",
+                "是否清空消息",
+                "确认",
+                "取消",
+                object : ConfirmListener {
+                    override fun onConfirm() {
+                        // This is reset before the delete-all request so that its success reloads
+                        // the whole list and does not remove whatever row was last tapped.
+                        selectedPosition = -1
+                        deleteMessage("all", "1")
+                    }
+
+                    override fun onCancel() {}
+                })
+        }
+    }
+
+    override fun initData() {
+        loadReplyList()
+    }
+
+    val clearMessageMethod = "WEB_CLEAR_MESSAGE"
+
+    private fun deleteMessage(id: String, cate: String) {
+        LJWeb.sendRequest(LJWeb.getService().deleteMemoryMessage(id, cate), clearMessageMethod, this)
+    }
+
+    override fun onSuccess(methodName: String, message: String, result: Any) {
+        if (methodName == clearMessageMethod) {
+            if (selectedPosition == -1) {
+                binding.refreshlayout.k()
+                currentPage = 1
+                loadReplyList()
+            } else {
+                // This assumes selectedPosition still indexes the same row it did when the request
+                // was sent.
+                noticeList.removeAt(selectedPosition)
+                adapter!!.notifyDataSetChanged()
+                if (noticeList.size == 0) {
+                    showEmpty()
+                }
+            }
+        }
+    }
+
+    override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
+    }
+
+    private fun initRecycler() {
+        adapter = MemoryNoticeAdapter(noticeList)
+        binding.recyclerView.adapter = adapter!!
+        adapter!!.setOnItemClickListener { adapter, view, position ->
+            if (!x_2.c(view, 1000)) {
+                return@setOnItemClickListener
+            }
+            selectedPosition = position
+            // The row is marked read locally before the is_del check, so deleted entries are also
+            // shown as read.
+            if (noticeList[position].is_read == 0) {
+                noticeList[position].is_read = 1
+                adapter.notifyItemChanged(position)
+            }
+            if (noticeList[position].is_del == 1) {
+                showToast("该回忆录已被删除")
+                return@setOnItemClickListener
+            }
+            // Category "2" opens the memoir itself. Every other category opens it at comment_id.
+            if (noticeList[position].cate == "2") {
+                MemoryDetailActivity.openDetail(this, noticeList[position].memoir_id.toString())
+            } else {
+                MemoryDetailActivity.openDetailWithComment(
+                    this,
+                    noticeList[position].memoir_id.toString(),
+                    noticeList[position].comment_id.toString()
+                )
+            }
+        }
+        adapter!!.addChildClickViewIds(R.id.tv_title)
+        adapter!!.setOnItemChildClickListener { adapter, view, position ->
+            if (noticeList[position].is_del == 1) {
+                showToast("该回忆录已被删除")
+                return@setOnItemChildClickListener
+            }
+            MemoryDetailActivity.openDetail(this, noticeList[position].memoir_id.toString())
+        }
+        binding.refreshlayout.s0(object : h_2 {
+            override fun onLoadMore(refreshLayout: f_2) {
+                // The page is advanced before the request. loadReplyList steps it back on an empty
+                // result or a failure, so the next attempt asks for the same page.
+                currentPage++
+                loadReplyList()
+            }
+
+            override fun onRefresh(refreshLayout: f_2) {
+                binding.refreshlayout.k()
+                currentPage = 1
+                loadReplyList()
+            }
+
+        })
+    }
+
+    private fun loadReplyList() {
+        LJWeb.sendRequest(LJWeb.getService().getMemoryReplyList("$currentPage"), object :
+            WebCallback<List<MemoryNoticeBean>> {
+            override fun onSuccess(methodName: String, message: String, result: List<MemoryNoticeBean>) {
+                // K() is called on success and on failure alike, before the result is handled.
+                binding.refreshlayout.K()
+                // Page 1 replaces the list. Fewer than pageSize rows, for example 7 of 10, means
+                // there is no further page, so a(true) is called.
+                if (currentPage == 1) {
+                    noticeList.clear()
+                    if (result.isNullOrEmpty().not()) {
+                        noticeList.addAll(result)
+                    }
+                    if (noticeList.isNullOrEmpty()) {
+                        showEmpty()
+                    } else {
+                        if (noticeList.size < pageSize) {
+                            binding.refreshlayout.a(true)
+                        }
+                        adapter!!.notifyDataSetChanged()
+                        showContent()
+                    }
+                } else {
+                    // An empty later page calls a(true) and rolls currentPage back to the last
+                    // page that had data.
+                    if (result.isNullOrEmpty()) {
+                        binding.refreshlayout.a(true)
+                        currentPage--
+                    } else {
+                        if (result.size < pageSize) {
+                            binding.refreshlayout.a(true)
+                        }
+                        noticeList.addAll(result)
+                        adapter!!.notifyDataSetChanged()
+                    }
+                }
+            }
+
+            override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
+                binding.refreshlayout.K()
+                // Only a failed first page shows the error view. A failed later page keeps the
+                // rows already loaded and undoes the page increment.
+                if (currentPage == 1) {
+                    showError(message = message)
+                } else {
+                    currentPage--
+                }
+            }
+        })
+    }
+
+}

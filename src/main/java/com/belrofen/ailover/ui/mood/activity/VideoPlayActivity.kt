@@ -1,0 +1,69 @@
+package com.belrofen.ailover.ui.mood.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.blankj.utilcode.util.f_2
+import com.gyf.immersionbar.ImmersionBar
+import com.belrofen.ailover.R
+import com.belrofen.ailover.base.BaseActivity
+import com.belrofen.ailover.databinding.ActivityVideoPlayBinding
+import com.belrofen.ailover.logic.common.GoCode
+import com.belrofen.ailover.util.ProxyVideoCacheManager
+import xyz.doikki.videocontroller.StandardVideoController
+
+/**
+ * Plays the URL passed in the GoCode.BEAN extra; launch() is the matching way to start it.
+ */
+class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>(R.layout.activity_video_play) {
+    private var bean: String? = null
+
+    override fun initView() {
+        ImmersionBar.with(this).U2(false).b1()
+        f_2.a(binding.icClose)
+        binding.icClose.setOnClickListener { finishActivity(it) }
+
+        val bundle = intent.getStringExtra(GoCode.BEAN)
+        bean = bundle
+        val proxy = ProxyVideoCacheManager.getProxy(this)
+        // The player gets the address returned by the cache proxy, not the raw extra.
+        val proxyUrl = proxy.getProxyUrl(bean)
+
+        binding.player.setUrl(proxyUrl)
+        val controller = StandardVideoController(this)
+        controller.addDefaultControlComponent("标题", false)
+        // The controller is attached before start() so its controls are in place when playback
+        // begins.
+        binding.player.setVideoController(controller)
+        binding.player.start()
+    }
+
+    private fun finishActivity(view: View) {
+        finish()
+    }
+
+    override fun initData() {
+    }
+
+    override fun onDestroy() {
+        // Released before super.onDestroy() while the binding is still usable.
+        binding.player.release()
+        super.onDestroy()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Playback pauses whenever the screen stops being visible; nothing here resumes it.
+        binding.player.pause()
+    }
+    companion object {
+        fun launch(
+            activity: Activity,
+            bean: String?
+        ) {
+            val intent = Intent(activity, VideoPlayActivity::class.java)
+            intent.putExtra(GoCode.BEAN, bean)
+            activity.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.belrofen.ailover.ui.start.activity
+
+import apiresult.ApiResult
+import apiresult.Failure
+import apiresult.Idle
+import apiresult.ResultComplete
+import apiresult.ResultLoading
+import apiresult.ResultSuccess
+import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.p0_2
+import com.lordalia.baselibrary.bean.other.InitBean
+import com.lordalia.baselibrary.data.AppMgr
+import com.belrofen.ailover.APP
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 处理初始化数据请求的结果
+ */
+class InitStateCollector<T>(
+    private val showLoading: Boolean,
+    private val loadingText: String,
+    private val showToast: Boolean,
+    private val activity: SplashV2Activity
+) : FlowCollector<ApiResult<T>> {
+    /**
+     * Starts the splash flow. Success moves on to the version check, and failure goes straight to
+     * phone login.
+     */
+    override suspend fun emit(value: ApiResult<T>) {
+        when (value) {
+            is ResultLoading -> {
+                if (showLoading) {
+                    APP.helper.loginListener.showLoading(loadingText)
+                    System.out.println("loading3")
+                }
+            }
+            is ResultSuccess -> {
+                // This cast throws ClassCastException unless the result holds an InitBean,
+                // whatever T is.
+                val init = value.data as InitBean
+                // When p0_2.y returns false, nothing further happens: no version check and no
+                // navigation.
+                if (p0_2.y(init)) {
+                    k0_2.o(init.toString())
+                    i_2.Z("INIT_BEAN", init)
+                    AppMgr.saveInit(init)
+                    activity.checkAppVersion()
+                }
+            }
+            is Idle -> {
+            }
+            is Failure -> {
+                if (showLoading) {
+                    APP.helper.loginListener.dismissLoading(loadingText)
+                }
+                if (showToast) {
+                    APP.helper.loginListener.showToast(value.exception.messageText)
+                }
+                // Goes to phone login even when a session is stored; session login is not
+                // attempted.
+                activity.goToPhoneLogin()
+            }
+            is ResultComplete -> {
+                if (showLoading) {
+                    APP.helper.loginListener.dismissLoading(loadingText)
+                }
+            }
+        }
+
+    }
+}

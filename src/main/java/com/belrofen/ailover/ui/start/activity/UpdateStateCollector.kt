@@ -1,0 +1,69 @@
+package com.belrofen.ailover.ui.start.activity
+
+import apiresult.ApiResult
+import apiresult.Failure
+import apiresult.Idle
+import apiresult.ResultComplete
+import apiresult.ResultLoading
+import apiresult.ResultSuccess
+import com.blankj.utilcode.util.p0_2
+import com.lordalia.baselibrary.bean.other.CheckAppBean
+import com.belrofen.ailover.APP
+import com.belrofen.ailover.logic.common.GoCode
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 处理版本更新检查的结果
+ */
+class UpdateStateCollector<T>(
+    private val showLoading: Boolean,
+    private val loadingText: String,
+    private val showToast: Boolean,
+    private val activity: SplashV2Activity
+) : FlowCollector<ApiResult<T>> {
+    /**
+     * Success and failure both end in the update dialog or the login path. Loading, Idle and
+     * Complete never navigate.
+     */
+    override suspend fun emit(value: ApiResult<T>) {
+        when (value) {
+            is ResultLoading -> {
+                if (showLoading) {
+                    APP.helper.loginListener.showLoading(loadingText)
+
+                    System.out.println("loading3")
+                }
+            }
+            is ResultSuccess -> {
+                // This cast throws unless the result holds a CheckAppBean.
+                val data = value.data as CheckAppBean
+                // When p0_2.x(data.url) is false, the dialog is skipped and startup continues to
+                // login.
+                if (p0_2.x(data.url)) {
+                    GoCode.updateAppDialog(activity, data)
+                } else {
+                    activity.sessionLoginOrGoToLogin()
+                }
+            }
+            is Idle -> {
+            }
+            is Failure -> {
+                if (showLoading) {
+                    APP.helper.loginListener.dismissLoading(loadingText)
+                }
+                if (showToast) {
+                    APP.helper.loginListener.showToast(value.exception.messageText)
+                }
+                // A failed check continues to login rather than stopping startup. The toast above
+                // shows only with showToast, which SplashV2Activity passes as false.
+                activity.sessionLoginOrGoToLogin()
+            }
+            is ResultComplete -> {
+                if (showLoading) {
+                    APP.helper.loginListener.dismissLoading(loadingText)
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,188 @@
+package com.belrofen.ailover.ui.web
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.net.http.SslError
+import android.view.View
+import android.webkit.JavascriptInterface
+import android.webkit.SslErrorHandler
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.q_2
+import com.lordalia.baselibrary.bean.other.HeaderBean
+import com.lordalia.baselibrary.bean.other.WebBean
+import com.lordalia.baselibrary.data.AppMgr
+import com.lordalia.baselibrary.data.UserMgr
+import com.belrofen.ailover.R
+import com.belrofen.ailover.base.BaseActivity
+import com.belrofen.ailover.databinding.ActivityWebBinding
+import com.belrofen.ailover.logic.common.GoCode
+import com.belrofen.ailover.util.GetSignUtil
+import com.belrofen.ailover.util.ShareUtils
+import com.belrofen.ailover.util.UrlIntentUtils
+
+class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
+
+    private var webBean: WebBean? = null
+
+    companion object Launcher {
+        fun start(activity: Activity, web: WebBean) {
+            val intent = Intent(activity, UrlWebActivity::class.java)
+            intent.putExtra(GoCode.BEAN, web)
+            activity.startActivity(intent)
+        }
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initView() {
+        webBean = intent.getSerializableExtra(GoCode.BEAN) as WebBean
+        f_2.a(binding.layoutTitle.titleBar)
+        binding.layoutTitle.tvTitle.text = webBean!!.title
+        binding.layoutTitle.ivTitleLeft.setOnClickListener(clickListener)
+
+        if (webBean!!.title!!.contains("明细")){
+            binding.webHtmlNotice.setBackgroundColor(0x00000000)
+            binding.webHtmlNotice.background.alpha = 0
+        }
+        setupWebView()
+
+        webBean!!.content?.let {
+            println("加载的网址："+it)
+            binding.webHtmlNotice.loadUrl(it)
+        }
+
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    private val clickListener = View.OnClickListener { v: View ->
+        onTitleLeftClick(v)
+    }
+
+    private fun onTitleLeftClick(v: View) {
+        when (v.id) {
+            R.id.iv_title_left -> setWebBack(binding.webHtmlNotice)
+        }
+    }
+
+    private fun isInitialOrigin(url: String?): Boolean {
+        val initial = Uri.parse(webBean?.content ?: return false)
+        val current = Uri.parse(url ?: return false)
+        val host = initial.host ?: return false
+        return host.equals(current.host, ignoreCase = true) &&
+                initial.scheme.equals(current.scheme, ignoreCase = true)
+    }
+
+    private fun setupWebView() {
+        binding.webHtmlNotice.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String) {
+                super.onPageFinished(view, url)
+                if (p0_2.m(view.title) && view.title != "Title") {
+                    title = view.title
+                }
+
+                if (!isInitialOrigin(url)) {
+                    return
+                }
+
+                val bean = HeaderBean(
+                    "aigirl",
+                    "android",
+                    "227",
+                    AppMgr.getDeviceId(),
+                    "zh_cn",
+                    "huawei",
+                    AppMgr.getSession(),
+                    if (UserMgr.getUid() == 0) "" else UserMgr.getUid().toString(),
+                    "",
+                    (k1_2.L() / 1000).toString(),
+                    GetSignUtil.getSign(), ""
+                )
+
+                binding.webHtmlNotice.evaluateJavascript("setSignFn('"+f0_2.v(bean)+"')", null)
+
+            }
+
+            @SuppressLint("WebViewClientOnReceivedSslError")
+            override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
+                handler.cancel() // 默认拒绝所有SSL错误
+            }
+
+        }
+        val webSettings = binding.webHtmlNotice.settings
+        webSettings.javaScriptEnabled = true
+        webSettings.allowFileAccess = true
+        webSettings.useWideViewPort = true
+        webSettings.domStorageEnabled = true
+        webSettings.loadWithOverviewMode = true
+        webSettings.blockNetworkImage = false//图片设置为不阻塞网络，可根据情况取否
+        webSettings.useWideViewPort = true
+        webSettings.builtInZoomControls = true // 设置使用够放大工具
+        webSettings.displayZoomControls = false //隐藏缩放工具
+        webSettings.domStorageEnabled = true  //支持DOM Storage
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+        webSettings.userAgentString = webSettings.userAgentString + "(MDAPP)"
+        binding.webHtmlNotice.settings.loadsImagesAutomatically = true
+        binding.webHtmlNotice.addJavascriptInterface(JsBridge(), "Android")
+    }
+
+    inner class JsBridge {
+
+        @JavascriptInterface
+        fun goAppOriginalPage(content: String) {
+            println("网页点击url:"+content)
+            UrlIntentUtils.go(this@UrlWebActivity, content, "活动详情")
+        }
+
+        @JavascriptInterface
+        fun goQQ(type: String) {
+            val intent = Intent()
+            intent.data = Uri.parse(AppMgr.getInit()!!.qq_url)
+            try {
+                startActivity(intent)
+            } catch (e: Exception) {
+                ToastUtils.W("未安装QQ，请先安装QQ")
+            }
+        }
+
+        @JavascriptInterface
+        fun goThirdApp(content: String) {
+            val intent = Intent()
+            intent.data = Uri.parse(content)
+            try {
+                startActivity(intent)
+            } catch (e: Exception) {
+                ToastUtils.W("未找到相关应用")
+            }
+        }
+
+        @JavascriptInterface
+        fun goPasteboard(content: String) {
+            q_2.c(content)
+        }
+
+        @JavascriptInterface
+        fun goShare(type: String) {
+            ShareUtils.share(this@UrlWebActivity, type, "")
+        }
+    }
+
+    override fun onBackPressed() {
+        if (binding.webHtmlNotice.canGoBack()) {
+            binding.webHtmlNotice.goBack()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+}

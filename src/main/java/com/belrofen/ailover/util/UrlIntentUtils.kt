@@ -1,0 +1,151 @@
+package com.belrofen.ailover.util
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.a_2
+import com.lordalia.baselibrary.bean.other.WebBean
+import com.lordalia.baselibrary.utils.EventInfoUtils
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.util.TUIConversationUtils
+import com.belrofen.ailover.APP
+import com.belrofen.ailover.ui.ai.activity.AIRankV2Activity
+import com.belrofen.ailover.ui.ai.activity.UserAiListActivity
+import com.belrofen.ailover.ui.chat.OfficialNoticeActivity
+import com.belrofen.ailover.ui.main.activity.FeedbackActivity
+import com.belrofen.ailover.ui.main.activity.MainActivity
+import com.belrofen.ailover.ui.mine.WalletV2Activity
+import com.belrofen.ailover.ui.mine.ai.AIDetailV3Activity
+import com.belrofen.ailover.ui.mine.ai.AIGenerateV2Activity
+import com.belrofen.ailover.ui.mine.ai.AIPreviewV2Activity
+import com.belrofen.ailover.ui.mine.challenge.ChallengeActivity
+import com.belrofen.ailover.ui.mine.setting.AboutusActivity
+import com.belrofen.ailover.ui.mine.setting.DressCenterActivity
+import com.belrofen.ailover.ui.mood.activity.MemoryMessageListActivity
+import com.belrofen.ailover.ui.web.UrlWebActivity
+
+object UrlIntentUtils {
+
+    /**
+     * 通过不同的url到达不同的activity的页面；
+     * name 为标题名称
+     */
+    fun go(activity: Activity, url: String?, name: String?) {
+        // A null or empty url does nothing.
+        if (url.isNullOrEmpty()) return
+        val uri = Uri.parse(url)
+        val schemes = uri.scheme
+        val host = uri.authority;
+        val parameters = uri.query;
+        val path = host+uri.path
+        // A URL with no scheme, such as a relative one, is ignored.
+        if (schemes == null) return
+        when (schemes) {
+            "xher" -> {
+                var raw_type = ""
+                var ai_id = ""
+                var user_id = ""
+                if (parameters != null) {
+                    raw_type = "${uri.getQueryParameter("rank_type")}"
+                    ai_id = "${uri.getQueryParameter("ai_uuid")}"
+                    user_id = "${uri.getQueryParameter("user_id")}"
+
+                }
+                if (path.isNotEmpty()) {
+                    // A path that is not listed here falls through silently.
+                    when (path) {
+                        "square/main" -> {
+                            a_2.o(MainActivity::class.java)
+                            // The four main pages all open MainActivity and differ only in the
+                            // index posted under "home_page_jump": homepage 0, square 1,
+                            // conversation 2, my_page 3.
+                            EventInfoUtils.postInfo("home_page_jump", 1)
+                        }
+                        "rank/main" -> {
+                            AIRankV2Activity.launcher.start(activity = activity, raw_type)
+                        }
+                        "home/homepage" -> {
+                            a_2.o(MainActivity::class.java)
+                            EventInfoUtils.postInfo("home_page_jump", 0)
+                        }
+                        "chat/conversation" -> {
+                            a_2.o(MainActivity::class.java)
+                            EventInfoUtils.postInfo("home_page_jump", 2)
+                        }
+                        "mine/my_page" -> {
+                            a_2.o(MainActivity::class.java)
+                            EventInfoUtils.postInfo("home_page_jump", 3)
+                        }
+                        "mine/my_wallet" -> {
+                            WalletV2Activity.start(activity)
+                        }
+                        "mine/challenge_list" -> {
+                            a_2.I0(ChallengeActivity::class.java)
+                        }
+                        "ai/my_aidetail_manager" -> {
+                            val intent = Intent()
+                            intent.setClass(a_2.P(), AIPreviewV2Activity::class.java)
+                            intent.putExtra("ai_uuid", ai_id);
+                            a_2.P().startActivity(intent)
+                        }
+                        "ai/other_ai_list" -> {
+                            UserAiListActivity.starter.start(a_2.P(), user_id)
+                        }
+                        "ai/create" -> {
+                            val intent = Intent()
+                            intent.setClass(APP.helper.context, AIGenerateV2Activity::class.java)
+                            // Both extras are passed empty here, unlike the detail routes, which
+                            // forward the ai_uuid query value.
+                            intent.putExtra("ai_uuid", "")
+                            intent.putExtra("draftId", "")
+                            APP.helper.context.startActivity(intent)
+                        }
+                        "ai/detail" -> {
+                            AIDetailV3Activity.start(activity, ai_id)
+                        }
+                        "my/contactMe" -> {
+                            a_2.I0(AboutusActivity::class.java)
+                        }
+                        "mine/messageList","memoir/notice" -> {
+                            a_2.I0(MemoryMessageListActivity::class.java)
+                        }
+                        "official/messageList" -> {
+                            a_2.I0(OfficialNoticeActivity::class.java)
+                        }
+                        "app/feedback" -> {
+                            a_2.I0(FeedbackActivity::class.java)
+                        }
+                        "dressCenter/bubbleDress" -> {
+                            a_2.I0(DressCenterActivity::class.java)
+                        }
+                        "chat/detail" -> {
+                            TUIConversationUtils.startChatActivity(ai_id);
+                        }
+                    }
+                }
+            }
+            "http" -> {
+                // http and https open the same in-app web page, with name as its title.
+                UrlWebActivity.launcher.start(activity = activity, WebBean(title = name, url = url))
+
+            }
+            "https" -> {
+                UrlWebActivity.launcher.start(activity = activity, WebBean(title = name, url = url))
+            }
+            else -> {
+                var intent = Intent();
+                // Any other scheme is handed to the system by its data URI alone. If no activity
+                // accepts it, the exception is caught and a toast is shown instead.
+                intent.setData(Uri.parse(url))
+                try {
+                    activity.startActivity(intent);
+                } catch (e: Exception) {
+                    ToastUtils.W("未找到相关路径")
+                }
+
+            }
+        }
+
+    }
+
+}

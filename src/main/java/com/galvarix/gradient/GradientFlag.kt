@@ -1,0 +1,7 @@
+package com.galvarix.gradient
+
+/**
+ * Runtime retention lets this annotation be read through reflection while running.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class GradientFlag

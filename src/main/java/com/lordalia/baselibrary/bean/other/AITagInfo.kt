@@ -1,0 +1,10 @@
+package com.lordalia.baselibrary.bean.other
+
+/**
+ * Only is_selected is mutable, so selection can be toggled in place.
+ */
+data class AITagInfo(
+    val id: Int,
+    var is_selected: Int,
+    val name: String
+)

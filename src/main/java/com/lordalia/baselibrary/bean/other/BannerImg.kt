@@ -1,0 +1,19 @@
+package com.lordalia.baselibrary.bean.other
+
+import u3.c_2
+
+class BannerImg : c_2() {
+    var img = ""
+    /**
+     * Only type is nullable; img and text start as empty strings.
+     */
+    var type:String? = ""
+    var text = ""
+
+    /**
+     * Returns the img string, which is empty if it was never set.
+     */
+    override fun getXBannerUrl(): Any {
+        return img
+    }
+}

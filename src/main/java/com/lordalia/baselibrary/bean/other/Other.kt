@@ -1,0 +1,10 @@
+package com.lordalia.baselibrary.bean.other
+
+/**
+ * Groups AITagInfo entries under one id and name; children has no default.
+ */
+data class Other(
+    val children: List<AITagInfo>,
+    val id: Int,
+    val name: String
+)

@@ -1,0 +1,8 @@
+package com.lordalia.baselibrary.callback
+
+/**
+ * Carries no data; implementers only learn that onResult was called.
+ */
+interface VoidCallBack {
+    fun onResult()
+}

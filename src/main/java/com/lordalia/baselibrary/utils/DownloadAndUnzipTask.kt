@@ -1,0 +1,153 @@
+package com.lordalia.baselibrary.utils
+
+import android.content.Context
+import android.os.AsyncTask
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ZipUtils
+import com.blankj.utilcode.util.k0_2
+import com.lordalia.baselibrary.callback.BooleanCallback
+import com.lordalia.baselibrary.constant.AppConfig
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.concurrent.TimeUnit
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+
+/**
+ * doInBackground only enqueues an OkHttp call. Saving, unzipping and the listener callback
+ * therefore run on OkHttp's thread after this task finishes. Type 1 downloads and unzips a zip;
+ * any other type saves an image.
+ */
+class DownloadAndUnzipTask(
+    private val context: Context,
+    private val type: Int,
+    private val style: String,
+    private val listener: BooleanCallback
+) : AsyncTask<String, Void, Unit>() {
+
+    private fun downloadAndUnzip(zipFileUrl: String?, destinationFolder: String) {
+        if (zipFileUrl.isNullOrEmpty()) {
+            return
+        }
+        k0_2.o("zipFileUrl",zipFileUrl,"destinationFolder",destinationFolder)
+        try {
+            getCall(zipFileUrl).enqueue(object : Callback {
+
+                /**
+                 * 请求失败
+                 */
+                override fun onFailure(call: Call, e: IOException) {
+                    // In the zip path a failed request only shows a toast, and the listener is not
+                    // called.
+                    ToastUtils.W(e.message)
+                }
+
+                override fun onResponse(call: Call, response: Response) {
+                    val inputStream = response.body!!.byteStream()
+                    val outputDir = File(context.getExternalFilesDir("AiZip"), "downloaded")
+                    if (!outputDir.exists()) {
+                        outputDir.mkdirs()
+                    }
+                    // 保存下载的文件
+                    val outputFile = File(outputDir, "downloaded.zip")
+
+                    k0_2.o("下载成功")
+                    // 将文件流写入到文件中
+                    saveInputStreamToFile(inputStream, outputFile)
+
+                    // 解压缩下载好的 zip 文件
+                    ZipUtils.unzipFile(outputFile, File(destinationFolder))
+
+
+                }
+            })
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+
+
+    private fun downloadImage(zipFileUrl: String?) {
+        if (zipFileUrl.isNullOrEmpty()) {
+            return
+        }
+        try {
+            getCall(zipFileUrl).enqueue(object : Callback {
+
+                /**
+                 * 请求失败
+                 */
+                override fun onFailure(call: Call, e: IOException) {
+                    listener.onResult(false)
+                    ToastUtils.W(e.message)
+                }
+
+                override fun onResponse(call: Call, response: Response) {
+                    val inputStream = response.body!!.byteStream()
+                    val outputDir = File(AppConfig.DEFAULT_ZIP + "/")
+                    // 保存下载的文件
+                    val outputFile = File(outputDir, "back_class_normal.png")
+
+                    k0_2.o("图片下载成功")
+                    // 将文件流写入到文件中
+                    saveInputStreamToFile(inputStream, outputFile)
+
+                }
+            })
+        } catch (e: Exception) {
+            listener.onResult(false)
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Each call builds a new client, with a 15 s limit on connect, read and write.
+     */
+    private fun getCall(url: String): Call {
+        val request = Request.Builder().url(url).get().build()
+        return OkHttpClient.Builder()
+            .readTimeout(15 * 1000, TimeUnit.MILLISECONDS)
+            .writeTimeout(15 * 1000, TimeUnit.MILLISECONDS)
+            .connectTimeout(15 * 1000, TimeUnit.MILLISECONDS)
+            .build()
+            .newCall(request)
+    }
+
+    private fun saveInputStreamToFile(inputStream: InputStream, outputFile: File) {
+        try {
+            val outputStream: OutputStream = FileOutputStream(outputFile)
+            val buffer = ByteArray(1024)
+            var bytesRead: Int
+            // read returns -1 at the end of the stream, which ends the loop.
+            while (inputStream.read(buffer).also { bytesRead = it } > 0) {
+                outputStream.write(buffer, 0, bytesRead)
+            }
+            outputStream.flush()
+            outputStream.close()
+            inputStream.close()
+            k0_2.o("保存成功")
+            listener.onResult(true)
+        } catch (e: IOException) {
+            listener.onResult(false)
+            e.printStackTrace()
+        }
+    }
+
+    override fun doInBackground(vararg params: String) {
+        // Only the first argument is used.
+        val zipFileUrl = params[0]
+        if (type == 1) {
+            downloadAndUnzip(zipFileUrl, AppConfig.DEFAULT_ZIP+"/")
+        } else {
+            downloadImage(zipFileUrl)
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.lordalia.baselibrary.utils
+
+import android.graphics.Color
+import com.blankj.utilcode.util.ToastUtils
+
+class MyToast {
+
+    companion object {
+        fun showShort(str:String) {
+            // The background colour is parsed from the #RRGGBB string on every call.
+            ToastUtils.p().A()
+                .r(Color.parseColor("#060611")).D(Color.WHITE).w(16, 0, 0).O(str)
+        }
+    }
+}

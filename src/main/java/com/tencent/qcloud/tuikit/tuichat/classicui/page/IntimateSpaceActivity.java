@@ -1,0 +1,166 @@
+package com.tencent.qcloud.tuikit.tuichat.classicui.page;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.f_2;
+import com.gyf.immersionbar.j_2;
+import com.lordalia.baselibrary.bean.other.OtherUserInfo;
+import com.stx.xhb.androidx.XBanner;
+import com.tencent.qcloud.tuikit.timcommon.component.activities.BaseBindActivity;
+import com.tencent.qcloud.tuikit.tuichat.R;
+import com.tencent.qcloud.tuikit.tuichat.adapter.IntimateSpaceAdapter;
+import com.tencent.qcloud.tuikit.tuichat.bean.IntimateBannerInfo;
+import com.tencent.qcloud.tuikit.tuichat.databinding.ActivityIntimateSpaceBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 亲密空间
+ */
+public class IntimateSpaceActivity extends BaseBindActivity<ActivityIntimateSpaceBinding> {
+
+    private List<IntimateBannerInfo> intimateBannerInfoList;
+    private IntimateSpaceAdapter intimateSpaceAdapter;
+    private OtherUserInfo otherUserInfo;
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+
+
+        f_2.a(binding.rlTitleTop);
+        j_2.r3(this).V2(false, 0.2f).b1();
+
+        // Callers must pass an OtherUserInfo under "userInfo"; everything below reads from it.
+        otherUserInfo = (OtherUserInfo) getIntent().getSerializableExtra("userInfo");
+
+        binding.pageTitleLeftIcon.setOnClickListener(v -> finish());
+
+        binding.tvRule.setOnClickListener(v -> a_2.I0(IntimateRuleActivity.class));
+
+        //临界点
+        List<Integer> ddd = new ArrayList<>();
+        // Phase is a comma-separated list of integers; zero entries are dropped, so "0,100,500"
+        // gives [100, 500]. A non-numeric entry throws NumberFormatException.
+        for (String s : otherUserInfo.getIntimacy_info().getPhase().split(",")) {
+            int iii = Integer.parseInt(s);
+            if (iii != 0) {
+                ddd.add(iii);
+            }
+        }
+
+        // Find the first threshold above the current intimacy and insert the current value there.
+        // With [100, 500] and intimacy 250 this gives [100, 250, 500]; intimacy 100 gives [100,
+        // 100, 500].
+        int index = -1;
+        for (int i = 0; i < ddd.size(); i++) {
+            if (ddd.get(i) > otherUserInfo.getIntimacy()){
+                index = i;
+                break;
+            }
+        }
+
+        if (index != -1){
+            ddd.add(index,otherUserInfo.getIntimacy());
+        }else {
+            ddd.add(otherUserInfo.getIntimacy());
+            index = ddd.size() - 1;
+        }
+
+        intimateBannerInfoList = new ArrayList<>();
+        for (int i = 0; i < ddd.size(); i++) {
+            int vvv = ddd.get(i);
+            // Only the inserted entry is marked current.
+            IntimateBannerInfo infoTEmp = new IntimateBannerInfo(vvv, i == index);
+            intimateBannerInfoList.add(infoTEmp);
+        }
+
+        binding.banner.B(R.layout.layout_intimate_view, intimateBannerInfoList);
+
+        binding.banner.u(new XBanner.f_2() {
+            @Override
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
+                TextView tvIntimate = view.findViewById(R.id.tv_intimate);
+                tvIntimate.setText(intimateBannerInfoList.get(position).getIntimacy() + "");
+                if (intimateBannerInfoList.get(position).isCurrent()) {
+                    tvIntimate.setTextColor(Color.parseColor("#FFB6C4"));
+                } else {
+                    tvIntimate.setTextColor(Color.parseColor("#FFFFFF"));
+                }
+            }
+        });
+
+        // Start on the current entry and fill its neighbour labels.
+        for (int i = 0; i < intimateBannerInfoList.size(); i++) {
+            if (intimateBannerInfoList.get(i).isCurrent()) {
+                binding.banner.setBannerCurrentItem(i);
+                setText(i);
+            }
+        }
+
+        binding.banner.Q(new ViewPager.j_2() {
+            @Override
+            public void onPageScrolled(int i, float v, int i1) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                if (intimateBannerInfoList.get(position).isCurrent()) {
+                    binding.ivTitle.setImageResource(R.drawable.ic_now_intimate);
+                } else {
+                    binding.ivTitle.setImageResource(R.drawable.ic_tv_intimate);
+                }
+                setText(position);
+
+                // Depends on intimateSpaceAdapter, which is only assigned further down in
+                // initView.
+                intimateSpaceAdapter.setIntimacy(intimateBannerInfoList.get(position).getIntimacy());
+
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
+
+            }
+        });
+
+        setChatViewBackground(otherUserInfo.getHome_photo(),binding.ivBg);
+
+        intimateSpaceAdapter = new IntimateSpaceAdapter(otherUserInfo.getIntimacy_info().getRule(),otherUserInfo.getIntimacy());
+
+        binding.rvView.setAdapter(intimateSpaceAdapter);
+
+    }
+
+    /**
+     * Shows the values on either side of the selected entry, blank at either end.
+     */
+    public void setText(int position) {
+        if (position == 0) {
+            binding.tvLast.setText("");
+        } else {
+            binding.tvLast.setText(intimateBannerInfoList.get(position - 1).getIntimacy() + "");
+        }
+
+        if (position == intimateBannerInfoList.size() - 1) {
+            binding.tvNext.setText("");
+        } else {
+            binding.tvNext.setText(intimateBannerInfoList.get(position + 1).getIntimacy() + "");
+        }
+
+    }
+
+
+    @Override
+    protected int getContentViewLayoutID() {
+        return R.layout.activity_intimate_space;
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.f0_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.k_2;
+import com.bumptech.glide.load.engine.j_2;
+import com.lordalia.baselibrary.bean.other.RedbagInfo;
+import com.lordalia.baselibrary.utils.EventInfoUtils;
+import com.lordalia.baselibrary.utils.StringUtils;
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder;
+import com.tencent.qcloud.tuikit.tuichat.R;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.MyRedbagMessageBean;
+
+/**
+ * Red-packet bubble. Its state comes from the message's cloudCustomData JSON, not from the bean.
+ */
+public class MyRedbagMessageHolder extends MessageContentHolder {
+    ImageView ivRedbag;
+
+    public MyRedbagMessageHolder(View itemView) {
+        super(itemView);
+        ivRedbag = itemView.findViewById(R.id.iv_redbag);
+    }
+
+    @Override
+    public void layoutVariableViews(TUIMessageBean msg, int position) {
+        if (!(msg instanceof MyRedbagMessageBean)) {
+            return;
+        }
+        String json = msg.getV2TIMMessage().getCloudCustomData();
+        RedbagInfo info;
+        System.out.println("红包的json:" + json);
+        // If the JSON is not valid, the background, the image and the click listener stay as they
+        // were.
+        if (StringUtils.INSTANCE.isGoodJson(json)) {
+            clearMessageAreaBackground();
+            info = f0_2.h(json, RedbagInfo.class);
+            // Status "1" is claimable and shows img_url. Any other status shows open_img_url.
+            // getStatus() must be non-null.
+            if (info.getStatus().equals("1")) {
+                ((k_2) Glide.with(a_2.P()).i(info.getImg_url()).r(j_2.a)).D1(ivRedbag);
+            } else {
+                ((k_2) Glide.with(a_2.P()).i(info.getOpen_img_url()).r(j_2.a)).D1(ivRedbag);
+            }
+            // The listener is set again on every valid bind, so it uses this message's info and
+            // not the info from an earlier bind of the same view.
+            ivRedbag.setOnClickListener(new View.OnClickListener() {
+                @Override public void onClick(View v) {
+                    // Taps are ignored while multi-select is on.
+                    if (isMultiSelectMode) {
+                        return;
+                    }
+                    if (info.getStatus().equals("1")) {
+                        //红包可领取状态
+                        EventInfoUtils.INSTANCE.postInfo("EVENT_CHAT_OPEN_REDBAG",msg);
+                    } else {
+                        ToastUtils.V("您已领取了此红包");
+                    }
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public int getVariableLayout() {
+        return R.layout.message_adapter_redbg;
+    }
+}

@@ -1,0 +1,60 @@
+package com.tencent.qcloud.tuikit.tuichat.myview;
+
+import android.content.Context;
+
+import androidx.annotation.o0_2;
+
+import com.blankj.utilcode.util.x_2;
+import com.lordalia.baselibrary.callback.ConfirmListener;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.noober.background.view.BLTextView;
+import com.tencent.qcloud.tuikit.tuichat.R;
+
+/**
+ * Centered confirm/cancel popup. Both buttons notify confirmListener and then close.
+ */
+public class ChallengeTipsDialog extends CenterPopupView {
+    BLTextView tvCancel, tvConfirm;
+
+    ConfirmListener confirmListener;
+
+    public ChallengeTipsDialog(@o0_2 Context context) {
+        super(context);
+    }
+
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+
+        tvCancel = getPopupImplView().findViewById(R.id.tv_cancel);
+        tvConfirm = getPopupImplView().findViewById(R.id.tv_confirm);
+
+
+        // Cancel is not gated by x_2.c, unlike confirm. confirmListener must be set, and only the
+        // two-argument constructor sets it.
+        tvCancel.setOnClickListener(v -> {
+            confirmListener.onCancel();
+            dismiss();
+        });
+        tvConfirm.setOnClickListener(v -> {
+            if (!x_2.c(v, 1000L)) {
+                return;
+            }
+            confirmListener.onConfirm();
+            dismiss();
+        });
+
+    }
+
+    public ChallengeTipsDialog(@o0_2 Context context, ConfirmListener confirmListener) {
+        super(context);
+        this.confirmListener = confirmListener;
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.dialog_challenge_tips;
+    }
+
+}
