@@ -156,7 +156,7 @@ open class BaseRetrofit {
 
         retrofit = Retrofit.Builder()
             //设置baseUrl
-            .baseUrl("https://api.example/api/")
+            .baseUrl(System.getProperty("api.base.url", "https://api.example/api/"))
             //设置Gson转换器
             .addConverterFactory(GsonConverterFactory.create())
 

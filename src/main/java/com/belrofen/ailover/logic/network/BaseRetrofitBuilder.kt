@@ -8,7 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * 请求域名
  */
-private const val BASE_URL = "https://api.backend.example/api/"
+private val BASE_URL = System.getProperty("api.base.url", "https://api.backend.example/api/")
 
 /**
  * 请求超时多少秒

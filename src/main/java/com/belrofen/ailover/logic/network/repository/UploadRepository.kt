@@ -23,7 +23,7 @@ object UploadRepository : BaseRepository() {
      * against it.
      */
     private val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.service.example/api/")
+        .baseUrl(System.getProperty("api.base.url", "https://api.service.example/api/"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(createClient())
         .build()
