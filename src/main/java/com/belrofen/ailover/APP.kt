@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o1_2
-import com.blankj.utilcode.util.t0_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ProcessUtils
+import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.base.BaseApplication
 import com.lordalia.baselibrary.data.AppMgr
@@ -111,7 +111,7 @@ class APP : BaseApplication(), ViewModelStoreOwner {
             Tencent.setIsPermissionGranted(true)
 
             //bugly
-            CrashReport.initCrashReport(o1_2.a(), "YOUR_BUGLY_APP_ID", true)
+            CrashReport.initCrashReport(Utils.getApp(), "YOUR_BUGLY_APP_ID", true)
 
             System.out.println("初始化：com.qq.gdt.action")
 
@@ -128,11 +128,11 @@ class APP : BaseApplication(), ViewModelStoreOwner {
             //一键登录
             RichAuth.getInstance().init(context, "YOUR_RICHAUTH_APP_ID", object : InitCallback {
                 override fun onInitFailure(errorMsg: String) {
-                    k0_2.o("腾讯一键登录初始化失败", errorMsg)
+                    LogUtils.e("腾讯一键登录初始化失败", errorMsg)
                 }
 
                 override fun onInitSuccess() {
-                    k0_2.o("腾讯一键登录初始化成功")
+                    LogUtils.e("腾讯一键登录初始化成功")
                 }
             })
         }
@@ -142,11 +142,11 @@ class APP : BaseApplication(), ViewModelStoreOwner {
          * SplashV2Activity.
          */
         fun logoutAndRestart() {
-            ToastUtils.W("退出成功")
+            ToastUtils.showShort("退出成功")
             UserMgr.saveUid(0)
             AppMgr.delSession()
-            com.blankj.utilcode.util.a_2.i()
-            com.blankj.utilcode.util.a_2.I0(SplashV2Activity::class.java)
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
+            com.blankj.utilcode.util.ActivityUtils.startActivity(SplashV2Activity::class.java)
         }
 
         private fun addLoginListener() {
@@ -177,7 +177,7 @@ class APP : BaseApplication(), ViewModelStoreOwner {
         // thread, so onCreate does not wait for it, and later code can't assume those SDKs are
         // ready.
         if (AppMgr.getAgreement()) {
-            if(t0_2.g()){
+            if(ProcessUtils.isMainProcess()){
                 Thread(Runnable {
                     initSdk()
                 }).start()

@@ -27,15 +27,15 @@ class TestActivity : AppCompatActivity()  {
 
         val adapter = MyTagAdapter(this,R.layout.item_tag,list,object : TagClickListener {
             override fun onContentClick(position: Int) {
-                ToastUtils.W("内容")
+                ToastUtils.showShort("内容")
             }
 
             override fun onEditClick(position: Int) {
-                ToastUtils.W("编辑")
+                ToastUtils.showShort("编辑")
             }
 
             override fun onAddClick() {
-                ToastUtils.W("添加")
+                ToastUtils.showShort("添加")
             }
 
         })

@@ -17,9 +17,9 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.m_2
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.j_2
 import com.hss01248.pagestate.e_2
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -78,7 +78,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
             initView()
             initData()
         } catch (e: Exception) {
-            k0_2.o("Initializing failure")
+            LogUtils.e("Initializing failure")
             e.printStackTrace()
         }
 
@@ -119,7 +119,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
                             startMain()
                         }
                     }
-                    k0_2.F("imLogin errorCode = $errorCode, errorInfo = $errorInfo")
+                    LogUtils.i("imLogin errorCode = $errorCode, errorInfo = $errorInfo")
                 }
 
                 override fun onSuccess() {
@@ -277,11 +277,11 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
     }
 
     fun showToast(content: String) {
-        ToastUtils.W(content)
+        ToastUtils.showShort(content)
     }
 
     fun showMiddleToast(content: String) {
-        ToastUtils.p().z("dark").w(17, 0, 0).O(content)
+        ToastUtils.make().setMode("dark").setGravity(17, 0, 0).show(content)
     }
 
     /**
@@ -305,7 +305,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
         } else {
             MainActivity.start(this)
         }
-        i1_2.t0(a_2::l, 100)
+        ThreadUtils.runOnUiThreadDelayed(ActivityUtils::l, 100)
     }
 
     fun initPageManager(view: View) {
@@ -358,8 +358,8 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
         launchLifecycleScope {
             APP.helper.getLoginListener().toastFlow.collect { msg ->
                 if (!msg.isNullOrEmpty()) {
-                    ToastUtils.l()
-                    ToastUtils.W(msg)
+                    ToastUtils.cancel()
+                    ToastUtils.showShort(msg)
                 }
             }
         }

@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.hss01248.pagestate.e_2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.common.EventInfo
@@ -80,7 +80,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes layoutId: Int = 0) 
         // Binding and all observers are set up before initView and initData are handed over, so
         // subclasses can use binding there.
         try {
-            i1_2.t0({
+            ThreadUtils.runOnUiThreadDelayed({
                 initView()
                 initData()
             }, 50)
@@ -184,7 +184,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes layoutId: Int = 0) 
                 val lp = ll.layoutParams as RelativeLayout.LayoutParams
                 lp.setMargins(
                     0,
-                    AutoSizeUtils.dp2px(a_2.P(), marginTop + 0F),
+                    AutoSizeUtils.dp2px(ActivityUtils.getTopActivity(), marginTop + 0F),
                     0,
                     0
                 )
@@ -263,7 +263,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes layoutId: Int = 0) 
             APP.helper.toastFlow.collect {
                 // Null or empty messages produce no toast.
                 if (it?.isNotEmpty() == true) {
-                    ToastUtils.W(it)
+                    ToastUtils.showShort(it)
                 }
             }
         }

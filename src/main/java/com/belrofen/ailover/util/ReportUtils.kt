@@ -4,9 +4,9 @@ import android.os.Build
 import android.util.Base64
 import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.k1_2
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.Utils
 import com.bun.miitmdid.core.MdidSdkHelper
 import com.bun.supplier.IIdentifierListener
 import com.bun.supplier.IdSupplier
@@ -60,10 +60,10 @@ object ReportUtils {
         builder.connectTimeout(1, TimeUnit.MINUTES)
         builder.connectionPool(ConnectionPool(32, 5, TimeUnit.MINUTES))
         // All reporting happens inside OnSupport, so nothing is sent unless the SDK calls back.
-        MdidSdkHelper.InitSdk(o1_2.a(), true, object : IIdentifierListener {
+        MdidSdkHelper.InitSdk(Utils.getApp(), true, object : IIdentifierListener {
             @RequiresApi(api = Build.VERSION_CODES.O)
             override fun OnSupport(isSupport: Boolean, _supplier: IdSupplier?) {
-                val timestamp = k1_2.L().toString()
+                val timestamp = TimeUtils.getNowMills().toString()
                 val jsonObj = JSONObject()
                 try {
                     // Throws NullPointerException if the SDK passes a null supplier.
@@ -101,18 +101,18 @@ object ReportUtils {
                     .method("POST", requestBody)
                     .build()
 
-                k0_2.o(" Oppo 参数:$jsonObj")
-                k0_2.o(" Oppo Content-Type:" + request.header("Content-Type"))
-                k0_2.o(" Oppo signature:" + request.header("signature"))
-                k0_2.o(" Oppo timestamp:" + request.header("timestamp"))
+                LogUtils.e(" Oppo 参数:$jsonObj")
+                LogUtils.e(" Oppo Content-Type:" + request.header("Content-Type"))
+                LogUtils.e(" Oppo signature:" + request.header("signature"))
+                LogUtils.e(" Oppo timestamp:" + request.header("timestamp"))
                 okHttpClient.newCall(request).enqueue(object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
-                        k0_2.o("Oppo上报失败---" + e.message)
+                        LogUtils.e("Oppo上报失败---" + e.message)
                     }
 
                     override fun onResponse(call: Call, response: Response) {
                         try {
-                            k0_2.o(" Oppo result=" + response.body!!.string())
+                            LogUtils.e(" Oppo result=" + response.body!!.string())
                         } catch (e: IOException) {
                             throw RuntimeException(e)
                         }
@@ -149,7 +149,7 @@ object ReportUtils {
                 override fun OnSupport(isSupport: Boolean, _supplier: IdSupplier?) {
                     // Without a supported supplier there is no OAID, so nothing is sent.
                     if (_supplier == null || !_supplier.isSupported()) return
-                    val timestamp = k1_2.L().toString()
+                    val timestamp = TimeUtils.getNowMills().toString()
                     /**
                      * body json体
                      */
@@ -174,7 +174,7 @@ object ReportUtils {
                     val JSON = "application/json".toMediaTypeOrNull()
                     val requestBody = jsonObj.toString().toRequestBody(JSON)
                     //替换access_token
-                    val url = "$vivoUrl?access_token=YOUR_VIVO_ACCESS_TOKEN&timestamp=$timestamp&nonce="+ MD5.encrypt2MD5(k1_2.L().toString())
+                    val url = "$vivoUrl?access_token=YOUR_VIVO_ACCESS_TOKEN&timestamp=$timestamp&nonce="+ MD5.encrypt2MD5(TimeUtils.getNowMills().toString())
                     val request = Request.Builder()
                         .addHeader("Content-Type", "application/json")
                         .url(url)
@@ -183,12 +183,12 @@ object ReportUtils {
                         .build()
                     okHttpClient.newCall(request).enqueue(object : Callback {
                         override fun onFailure(call: Call, e: IOException) {
-                            k0_2.o("vivo上报失败---" + e.message)
+                            LogUtils.e("vivo上报失败---" + e.message)
                         }
 
                         override fun onResponse(call: Call, response: Response) {
                             try {
-                                k0_2.o("vivo result=" + response.body!!.string())
+                                LogUtils.e("vivo result=" + response.body!!.string())
                             } catch (e: IOException) {
                                 throw RuntimeException(e)
                             }
@@ -257,14 +257,14 @@ object ReportUtils {
             }
         }
         var  info = ""
-        MdidSdkHelper.InitSdk(o1_2.a(), true, object : IIdentifierListener{
+        MdidSdkHelper.InitSdk(Utils.getApp(), true, object : IIdentifierListener{
             @RequiresApi(api = Build.VERSION_CODES.O)
             override fun OnSupport(isSupport: Boolean, idSupplier: IdSupplier?) {
                 val oaid = idSupplier!!.oaid
                 println("小米oaId:$oaid")
                 // Milliseconds since the epoch, taken when the callback runs.
                 val conv_time: Long = System.currentTimeMillis()
-                val conv_ip: String = NetworkUtils.n(true)
+                val conv_ip: String = NetworkUtils.getIPAddress(true)
                 val conv_detail_string = "oaid=$oaid&conv_time=$conv_time&client_ip=$conv_ip"
                 //第二步， md5加密(注意编码的差异)
                 val md5 = MD5.encrypt2MD5(signkey + "&" + urlEncode(conv_detail_string))
@@ -347,7 +347,7 @@ object ReportUtils {
 
     private fun reportRegister() {
         // 获取OAID后上报设备信息
-        MdidSdkHelper.InitSdk(o1_2.a(), true, object : IIdentifierListener {
+        MdidSdkHelper.InitSdk(Utils.getApp(), true, object : IIdentifierListener {
             @RequiresApi(api = Build.VERSION_CODES.O)
             override fun OnSupport(b: Boolean, iIdentifierIdSupplier: IdSupplier?) {
                 // Throws NullPointerException if the supplier is null, so no device info is sent

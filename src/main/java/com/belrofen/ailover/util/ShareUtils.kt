@@ -81,7 +81,7 @@ object ShareUtils : UMShareListener {
                 errorData: String?,
             ) {
                 // On failure the server message is shown as a toast and no dialog opens.
-                ToastUtils.W(message)
+                ToastUtils.showShort(message)
             }
 
         })

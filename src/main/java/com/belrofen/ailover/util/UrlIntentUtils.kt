@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.lordalia.baselibrary.bean.other.WebBean
 import com.lordalia.baselibrary.utils.EventInfoUtils
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.util.TUIConversationUtils
@@ -55,7 +55,7 @@ object UrlIntentUtils {
                     // A path that is not listed here falls through silently.
                     when (path) {
                         "square/main" -> {
-                            a_2.o(MainActivity::class.java)
+                            ActivityUtils.finishOtherActivities(MainActivity::class.java)
                             // The four main pages all open MainActivity and differ only in the
                             // index posted under "home_page_jump": homepage 0, square 1,
                             // conversation 2, my_page 3.
@@ -65,31 +65,31 @@ object UrlIntentUtils {
                             AIRankV2Activity.launcher.start(activity = activity, raw_type)
                         }
                         "home/homepage" -> {
-                            a_2.o(MainActivity::class.java)
+                            ActivityUtils.finishOtherActivities(MainActivity::class.java)
                             EventInfoUtils.postInfo("home_page_jump", 0)
                         }
                         "chat/conversation" -> {
-                            a_2.o(MainActivity::class.java)
+                            ActivityUtils.finishOtherActivities(MainActivity::class.java)
                             EventInfoUtils.postInfo("home_page_jump", 2)
                         }
                         "mine/my_page" -> {
-                            a_2.o(MainActivity::class.java)
+                            ActivityUtils.finishOtherActivities(MainActivity::class.java)
                             EventInfoUtils.postInfo("home_page_jump", 3)
                         }
                         "mine/my_wallet" -> {
                             WalletV2Activity.start(activity)
                         }
                         "mine/challenge_list" -> {
-                            a_2.I0(ChallengeActivity::class.java)
+                            ActivityUtils.startActivity(ChallengeActivity::class.java)
                         }
                         "ai/my_aidetail_manager" -> {
                             val intent = Intent()
-                            intent.setClass(a_2.P(), AIPreviewV2Activity::class.java)
+                            intent.setClass(ActivityUtils.getTopActivity(), AIPreviewV2Activity::class.java)
                             intent.putExtra("ai_uuid", ai_id);
-                            a_2.P().startActivity(intent)
+                            ActivityUtils.getTopActivity().startActivity(intent)
                         }
                         "ai/other_ai_list" -> {
-                            UserAiListActivity.starter.start(a_2.P(), user_id)
+                            UserAiListActivity.starter.start(ActivityUtils.getTopActivity(), user_id)
                         }
                         "ai/create" -> {
                             val intent = Intent()
@@ -104,19 +104,19 @@ object UrlIntentUtils {
                             AIDetailV3Activity.start(activity, ai_id)
                         }
                         "my/contactMe" -> {
-                            a_2.I0(AboutusActivity::class.java)
+                            ActivityUtils.startActivity(AboutusActivity::class.java)
                         }
                         "mine/messageList","memoir/notice" -> {
-                            a_2.I0(MemoryMessageListActivity::class.java)
+                            ActivityUtils.startActivity(MemoryMessageListActivity::class.java)
                         }
                         "official/messageList" -> {
-                            a_2.I0(OfficialNoticeActivity::class.java)
+                            ActivityUtils.startActivity(OfficialNoticeActivity::class.java)
                         }
                         "app/feedback" -> {
-                            a_2.I0(FeedbackActivity::class.java)
+                            ActivityUtils.startActivity(FeedbackActivity::class.java)
                         }
                         "dressCenter/bubbleDress" -> {
-                            a_2.I0(DressCenterActivity::class.java)
+                            ActivityUtils.startActivity(DressCenterActivity::class.java)
                         }
                         "chat/detail" -> {
                             TUIConversationUtils.startChatActivity(ai_id);
@@ -140,7 +140,7 @@ object UrlIntentUtils {
                 try {
                     activity.startActivity(intent);
                 } catch (e: Exception) {
-                    ToastUtils.W("未找到相关路径")
+                    ToastUtils.showShort("未找到相关路径")
                 }
 
             }

@@ -3,7 +3,7 @@ package com.belrofen.ailover.wxapi
 import android.annotation.SuppressLint
 import android.content.Intent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.utils.EventInfoUtils
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -49,7 +49,7 @@ class WXPayEntryActivity : BaseActivity<ActivityWechatPayBinding>(R.layout.activ
      * it open.
      */
     override fun onResp(resp: BaseResp?) {
-        k0_2.o("onResp", resp!!.type, resp.errCode)
+        LogUtils.e("onResp", resp!!.type, resp.errCode)
         // 5 is the response type of a WeChat payment
         if (resp.type == 5) {
             when (resp.errCode) {
@@ -57,16 +57,16 @@ class WXPayEntryActivity : BaseActivity<ActivityWechatPayBinding>(R.layout.activ
                     // Only success posts to pay_wechat_type; failure posts nothing, and cancel
                     // sends an info event instead.
                     LiveEventBus.get("pay_wechat_type").post(true)
-                    ToastUtils.W("支付成功")
-                    k0_2.o("支付成功")
+                    ToastUtils.showShort("支付成功")
+                    LogUtils.e("支付成功")
                 }
                 -1 -> {
-                    ToastUtils.W("支付失败")
-                    k0_2.o("支付失败", resp.errStr)
+                    ToastUtils.showShort("支付失败")
+                    LogUtils.e("支付失败", resp.errStr)
                 }
                 -2 -> {
-                    ToastUtils.W("取消支付")
-                    k0_2.o("取消支付")
+                    ToastUtils.showShort("取消支付")
+                    LogUtils.e("取消支付")
                     EventInfoUtils.postInfo("EVENT_WECHAT_PAY_CANCEL")
                 }
                 else -> {

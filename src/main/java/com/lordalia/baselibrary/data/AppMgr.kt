@@ -2,7 +2,7 @@ package com.lordalia.baselibrary.data
 
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lordalia.baselibrary.bean.other.InitBean
@@ -19,7 +19,7 @@ object AppMgr {
      * string rather than removing the key.
      */
     fun isLogin(): Boolean {
-        return p0_2.x(session)
+        return ObjectUtils.isNotEmpty(session)
     }
 
     fun saveShowPack(isShow: Boolean?) {

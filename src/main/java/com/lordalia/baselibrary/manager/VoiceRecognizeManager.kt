@@ -3,7 +3,7 @@ package com.lordalia.baselibrary.manager
 import android.annotation.SuppressLint
 import android.content.Context
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lordalia.baselibrary.callback.VoiceRecognizeListener
 import com.tencent.aai.AAIClient
 import com.tencent.aai.auth.AbsCredentialProvider
@@ -44,7 +44,7 @@ class VoiceRecognizeManager(context: Context) {
         val secretId: String = "YOUR_SECRET_ID"
         val secretKey: String = "YOUR_SECRET_KEY"
 
-        k0_2.o(
+        LogUtils.e(
             TAG,
             "appId=$appId"
         )
@@ -74,7 +74,7 @@ class VoiceRecognizeManager(context: Context) {
                 AAILogger.disableError()
             } catch (e: ClientException) {
                 e.printStackTrace()
-                k0_2.o(TAG, e.toString())
+                LogUtils.e(TAG, e.toString())
             }
         }
     }
@@ -214,7 +214,7 @@ class VoiceRecognizeManager(context: Context) {
         }
 
         override fun onSilentDetectTimeOut() {
-            k0_2.o(TAG, "onSilentDetectTimeOut: ")
+            LogUtils.e(TAG, "onSilentDetectTimeOut: ")
         }
 
         override fun onVoiceDb(db: Float) {
@@ -244,7 +244,7 @@ class VoiceRecognizeManager(context: Context) {
      * 释放单例
      */
     fun releaseInstance() {
-        k0_2.l(TAG, "releaseInstance")
+        LogUtils.d(TAG, "releaseInstance")
         // Clearing the singleton makes the next getInstance build a new manager and client. The
         // companion's request and configuration are not rebuilt.
         if (mInstance != null) {

@@ -47,7 +47,7 @@ class AudioRecordUtils(private val context: Context) {
                                 deniedForever: List<String>,
                                 denied: List<String>
                             ) {
-                                ToastUtils.W("您拒绝了权限申请")
+                                ToastUtils.showShort("您拒绝了权限申请")
                             }
 
                         }).request()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.AsyncTask
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ZipUtils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lordalia.baselibrary.callback.BooleanCallback
 import com.lordalia.baselibrary.constant.AppConfig
 import java.io.File
@@ -35,7 +35,7 @@ class DownloadAndUnzipTask(
         if (zipFileUrl.isNullOrEmpty()) {
             return
         }
-        k0_2.o("zipFileUrl",zipFileUrl,"destinationFolder",destinationFolder)
+        LogUtils.e("zipFileUrl",zipFileUrl,"destinationFolder",destinationFolder)
         try {
             getCall(zipFileUrl).enqueue(object : Callback {
 
@@ -45,7 +45,7 @@ class DownloadAndUnzipTask(
                 override fun onFailure(call: Call, e: IOException) {
                     // In the zip path a failed request only shows a toast, and the listener is not
                     // called.
-                    ToastUtils.W(e.message)
+                    ToastUtils.showShort(e.message)
                 }
 
                 override fun onResponse(call: Call, response: Response) {
@@ -57,7 +57,7 @@ class DownloadAndUnzipTask(
                     // 保存下载的文件
                     val outputFile = File(outputDir, "downloaded.zip")
 
-                    k0_2.o("下载成功")
+                    LogUtils.e("下载成功")
                     // 将文件流写入到文件中
                     saveInputStreamToFile(inputStream, outputFile)
 
@@ -86,7 +86,7 @@ class DownloadAndUnzipTask(
                  */
                 override fun onFailure(call: Call, e: IOException) {
                     listener.onResult(false)
-                    ToastUtils.W(e.message)
+                    ToastUtils.showShort(e.message)
                 }
 
                 override fun onResponse(call: Call, response: Response) {
@@ -95,7 +95,7 @@ class DownloadAndUnzipTask(
                     // 保存下载的文件
                     val outputFile = File(outputDir, "back_class_normal.png")
 
-                    k0_2.o("图片下载成功")
+                    LogUtils.e("图片下载成功")
                     // 将文件流写入到文件中
                     saveInputStreamToFile(inputStream, outputFile)
 
@@ -132,7 +132,7 @@ class DownloadAndUnzipTask(
             outputStream.flush()
             outputStream.close()
             inputStream.close()
-            k0_2.o("保存成功")
+            LogUtils.e("保存成功")
             listener.onResult(true)
         } catch (e: IOException) {
             listener.onResult(false)

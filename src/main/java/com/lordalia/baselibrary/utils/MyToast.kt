@@ -8,7 +8,7 @@ class MyToast {
     companion object {
         fun showShort(str:String) {
             // The background colour is parsed from the #RRGGBB string on every call.
-            ToastUtils.p().A()
+            ToastUtils.make().A()
                 .r(Color.parseColor("#060611")).D(Color.WHITE).w(16, 0, 0).O(str)
         }
     }

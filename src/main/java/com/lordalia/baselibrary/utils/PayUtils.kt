@@ -41,23 +41,23 @@ class PayUtils(ac: Activity, listener: PayListener) {
                             payListener.onPaySuccess()
                         }
                         TextUtils.equals(info, "8000") -> {
-                            ToastUtils.W(activity.getResources().getString(R.string.pay_in));
+                            ToastUtils.showShort(activity.getResources().getString(R.string.pay_in));
                             payListener.onPayFail()
                         }
                         TextUtils.equals(info, "4000") -> {
-                            ToastUtils.W(activity.getResources().getString(R.string.pay_fial));
+                            ToastUtils.showShort(activity.getResources().getString(R.string.pay_fial));
                             payListener.onPayFail()
                         }
                         TextUtils.equals(info, "6001") -> {
-                            ToastUtils.W(activity.getResources().getString(R.string.pay_cancel_fial));
+                            ToastUtils.showShort(activity.getResources().getString(R.string.pay_cancel_fial));
                             payListener.onPayFail()
                         }
                         TextUtils.equals(info, "6002") -> {
-                            ToastUtils.W(activity.getResources().getString(R.string.pay_network_fial));
+                            ToastUtils.showShort(activity.getResources().getString(R.string.pay_network_fial));
                             payListener.onPayFail()
                         }
                         TextUtils.equals(info, "6004") -> {
-                            ToastUtils.W(activity.getResources().getString(R.string.pay_handle_fial));
+                            ToastUtils.showShort(activity.getResources().getString(R.string.pay_handle_fial));
                             payListener.onPayFail()
                         }
                         else -> {

@@ -1,7 +1,7 @@
 package com.lordalia.baselibrary.utils
 
 import android.content.Context
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.umeng.message.PushAgent
 import com.umeng.message.api.UPushRegisterCallback
 
@@ -13,10 +13,10 @@ object PushHelper {
         // stored or returned.
         pushAgent.register(object : UPushRegisterCallback {
             override fun onSuccess(deviceToken: String) {
-                k0_2.o("PushAgent注册成功 deviceToken:$deviceToken")
+                LogUtils.e("PushAgent注册成功 deviceToken:$deviceToken")
             }
             override fun onFailure(errCode: String, errDesc: String) {
-                k0_2.o("PushAgent注册失败 code:$errCode, desc:$errDesc")
+                LogUtils.e("PushAgent注册失败 code:$errCode, desc:$errDesc")
             }
         })
     }

@@ -1,7 +1,7 @@
 package com.lordalia.baselibrary.web
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.JsonParseException
 import com.lordalia.baselibrary.bean.common.BaseResponse
 import com.lordalia.baselibrary.component.dialog.DialogUtils
@@ -62,7 +62,7 @@ open class BaseRetrofit {
 
                 // A non-zero code needs a non-null msg, both for this toast and for the callback
                 // below.
-                ToastUtils.W(baseResponse.msg!!)
+                ToastUtils.showShort(baseResponse.msg!!)
             }
             info.callback!!.onFailure(info.methodName!!, baseResponse.code!!,
                 baseResponse.msg!!,
@@ -103,7 +103,7 @@ open class BaseRetrofit {
      * which still reaches the callback but never shows a toast.
      */
     fun <T, U> handleFailure(info: NewRequestInfo<T, U>, t: Throwable) {
-        k0_2.o(t.message)
+        LogUtils.e(t.message)
         if (info.isShowDialog!!) {
             DialogUtils.dismissLoadingDialog()
         }
@@ -123,7 +123,7 @@ open class BaseRetrofit {
         if (info.isShowToast!!) {
             if (errorCode != ErrorCode.UNKNOWN_ERROR_CODE) {
 
-                ToastUtils.W(errorMsg)
+                ToastUtils.showShort(errorMsg)
             }
         }
         if (info.callback != null) {

@@ -10,11 +10,11 @@ import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.n_2
 import com.bumptech.glide.request.transition.Transition
@@ -99,7 +99,7 @@ class AIImageCreatingActivity :
         }
 
         override fun onConfirm() {
-            a_2.I0(IntimateRuleActivity::class.java)
+            ActivityUtils.startActivity(IntimateRuleActivity::class.java)
         }
 
     }
@@ -108,13 +108,13 @@ class AIImageCreatingActivity :
         override fun onResourceReady(
             resource: Bitmap, transition: Transition<in Bitmap>?
         ) {
-            g0_2.C0(resource, Bitmap.CompressFormat.PNG)
-            ToastUtils.W("保存成功")
+            ImageUtils.save2Album(resource, Bitmap.CompressFormat.PNG)
+            ToastUtils.showShort("保存成功")
         }
     }
 
     private val onClickListener = View.OnClickListener { v ->
-        if (!x_2.c(v, 1000)) return@OnClickListener
+        if (!DebouncingUtils.isValid(v, 1000)) return@OnClickListener
         when (v.id) {
             R.id.iv_title_left -> showExitDialog()
             R.id.iv_setbg -> if (imageUrl.isEmpty()) showToast("请选择需要设置背景的图片") else {
@@ -380,7 +380,7 @@ class AIImageCreatingActivity :
                         // Status 1 means still running and is polled again after 2 s; any other
                         // status is taken as finished.
                         if (body.status == 1) {
-                            i1_2.t0(Runnable {
+                            ThreadUtils.runOnUiThreadDelayed(Runnable {
                                 requestGenerateResult()
                             }, 2000L)
                         } else {
@@ -408,7 +408,7 @@ class AIImageCreatingActivity :
                             }
                             // The action row replaces the progress bar after 1 s, so the full bar
                             // stays visible briefly.
-                            i1_2.t0(Runnable {
+                            ThreadUtils.runOnUiThreadDelayed(Runnable {
                                 val linearLayout1 = binding.llFun
                                 linearLayout1.visibility = View.VISIBLE
                                 val seekBar1 = binding.seekBar
@@ -461,7 +461,7 @@ class AIImageCreatingActivity :
     }
 
     override fun initView() {
-        f_2.a(binding.titleView.rlTitle)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.rlTitle)
         // The screen requires a CreateAIImageInfo under "info"; this cast throws when the extra is
         // missing.
         createInfo=intent.getSerializableExtra("info") as CreateAIImageInfo
@@ -476,7 +476,7 @@ class AIImageCreatingActivity :
         binding.ivLike.setOnClickListener(onClickListener)
         binding.seekBar.isEnabled = false
         setupBanner()
-        i1_2.t0(Runnable {
+        ThreadUtils.runOnUiThreadDelayed(Runnable {
             startGenerating()
         }, 200L)
         if (DarkUtil.isDark()) {

@@ -2,8 +2,8 @@ package com.belrofen.ailover.ui.aiimage
 
 import android.content.Intent
 import android.view.View
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.MyAIImageInfo
 import com.lordalia.baselibrary.bean.other.NeedIntimacyInfo
 import com.lordalia.baselibrary.callback.ConfirmListener
@@ -36,7 +36,7 @@ class AIImageDetailActivity : BaseActivity<ActivityAiimageDetailBinding>(R.layou
     val likeMethodName = "WEB_LIKE_IMAGE"
 
     private val clickListener = View.OnClickListener { v ->
-        if (!x_2.c(v, 1000)) return@OnClickListener
+        if (!DebouncingUtils.isValid(v, 1000)) return@OnClickListener
         when(v!!.id){
             R.id.iv_close -> {
                 finishTransition()
@@ -245,7 +245,7 @@ class AIImageDetailActivity : BaseActivity<ActivityAiimageDetailBinding>(R.layou
         }
 
         override fun onConfirm() {
-            a_2.I0(IntimateRuleActivity::class.java)
+            ActivityUtils.startActivity(IntimateRuleActivity::class.java)
         }
 
     }

@@ -2,7 +2,7 @@ package com.belrofen.ailover.ui.aiimage
 
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.CreateAIImageInfo
 import com.lordalia.baselibrary.bean.other.MyAIImageInfo
@@ -66,14 +66,14 @@ class AIImageListActivity : BaseActivity<ActivityAiimageListBinding>(R.layout.ac
         binding.recyclerView.setAdapter(adapter)
 
         binding.refreshLayout.s0(object : h_2 {
-            public override fun onLoadMore(refreshLayout: f_2) {
+            public override fun onLoadMore(refreshLayout: BarUtils) {
                 // The page is advanced before the response arrives. onSuccess undoes this on an
                 // empty page and onFailure undoes it on error.
                 page++
                 requestList()
             }
 
-            public override fun onRefresh(refreshLayout: f_2) {
+            public override fun onRefresh(refreshLayout: BarUtils) {
                 binding.refreshLayout.k()
                 page = 1
                 requestList()
@@ -86,7 +86,7 @@ class AIImageListActivity : BaseActivity<ActivityAiimageListBinding>(R.layout.ac
     }
 
     private val clickListener = View.OnClickListener { v ->
-        if (!x_2.c(v, 1000L)) return@OnClickListener
+        if (!DebouncingUtils.isValid(v, 1000L)) return@OnClickListener
 
         val viewId = v.id
         when (viewId) {
@@ -97,7 +97,7 @@ class AIImageListActivity : BaseActivity<ActivityAiimageListBinding>(R.layout.ac
     }
 
     override fun initView() {
-        com.blankj.utilcode.util.f_2.a(binding.titleView.statusBar)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.statusBar)
         binding.titleView.tvTitle.setText("TA的图册")
         binding.titleView.ivTitleLeft.setOnClickListener(this.clickListener)
         binding.titleView.ivTitleRight.setVisibility(View.GONE)
@@ -163,7 +163,7 @@ class AIImageListActivity : BaseActivity<ActivityAiimageListBinding>(R.layout.ac
 
     public override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
         if (methodName == webTag) {
-            ToastUtils.W(message)
+            ToastUtils.showShort(message)
             binding.refreshLayout.K()
             // Only pages above 1 roll back, so page never drops below 1.
             if (page > 1) page--

@@ -2,10 +2,10 @@ package com.belrofen.ailover.ui.aiimage
 
 import android.graphics.Bitmap
 import android.view.View
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.MyAIImageInfo
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.media.UMImage
@@ -31,10 +31,10 @@ class AIImageShareActivity : BaseActivity<ActivityAiimageShareBinding>(R.layout.
         Thread {
             val bitmap = binding.contentLayout.drawingCache
             val file =
-                g0_2.C0(bitmap, Bitmap.CompressFormat.PNG)
+                ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
             binding.contentLayout.destroyDrawingCache()
 
-            i1_2.t0({
+            ThreadUtils.runOnUiThreadDelayed({
                 // If no file comes back, onFileReady never runs and nothing is shared.
                 file?.let {
                     onFileReady(it.absolutePath)
@@ -44,7 +44,7 @@ class AIImageShareActivity : BaseActivity<ActivityAiimageShareBinding>(R.layout.
     }
 
     private val clickListener = View.OnClickListener { v ->
-        if (!x_2.c(v, 1000L)) return@OnClickListener
+        if (!DebouncingUtils.isValid(v, 1000L)) return@OnClickListener
 
         val viewId = v.id
         when (viewId) {
@@ -112,7 +112,7 @@ class AIImageShareActivity : BaseActivity<ActivityAiimageShareBinding>(R.layout.
         }
         // Copy does not use the captured file; it puts picture_url on the clipboard.
         if (shareType == "copy") {
-            q_2.c(info!!.picture_url)
+            ClipboardUtils.copyText(info!!.picture_url)
             showToast(( "已复制到粘贴板"))
         } else {
             val image = UMImage(this, File(filePath))

@@ -3,8 +3,8 @@ package com.belrofen.ailover.ui.aiimage
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.belrofen.ailover.R
@@ -52,7 +52,7 @@ class MyAIImageActivity : BaseActivity<ActivityMyAiimageBinding>(R.layout.activi
     }
 
     private val clickListener = View.OnClickListener { v ->
-        if (!x_2.c(v, 1000L)) return@OnClickListener
+        if (!DebouncingUtils.isValid(v, 1000L)) return@OnClickListener
 
         val viewId = v.id
         when (viewId) {
@@ -63,7 +63,7 @@ class MyAIImageActivity : BaseActivity<ActivityMyAiimageBinding>(R.layout.activi
     }
 
     override fun initView() {
-        f_2.a(binding.layoutTitleView.statusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.statusBar)
         binding.layoutTitleView.tvTitle.setText("我的图册")
         binding.layoutTitleView.ivTitleLeft.setOnClickListener(this.clickListener)
         setupTabs()

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.AIImageStyleInfo
 import com.lordalia.baselibrary.bean.other.Boy
@@ -47,7 +47,7 @@ class MyAIImageCreateActivity : BaseActivity<ActivityMyAicreateBinding>(R.layout
 
     private val clickListener = View.OnClickListener {
         // A false result drops the click entirely.
-        if (!x_2.c(it, 1000L)) return@OnClickListener
+        if (!DebouncingUtils.isValid(it, 1000L)) return@OnClickListener
         when (it.id) {
             R.id.tv_more_style -> {
                 binding.ivMoreStyleTip.visibility = View.GONE
@@ -79,7 +79,7 @@ class MyAIImageCreateActivity : BaseActivity<ActivityMyAicreateBinding>(R.layout
         }
         createInfo!!.desc = binding.etDescript.text.toString()
         createInfo!!.style_Id= styleId
-        val intent = Intent(a_2.P(),AIImageCreatingActivity::class.java)
+        val intent = Intent(ActivityUtils.getTopActivity(),AIImageCreatingActivity::class.java)
         intent.putExtra("info",createInfo)
         startActivity(intent)
     }
@@ -210,7 +210,7 @@ class MyAIImageCreateActivity : BaseActivity<ActivityMyAicreateBinding>(R.layout
     }
 
     override fun initView() {
-        f_2.a(binding.layoutTitleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
         // The extra must be present; the cast fails on a missing "info".
         createInfo = intent.getSerializableExtra("info") as CreateAIImageInfo
         // Any sex other than 1 means "girl". This string picks between styleInfo.boy and

@@ -131,7 +131,7 @@ class MyAIImageFragment : BaseFragment<FragmentMyAIImageBinding>(R.layout.fragme
 
     override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
         if (methodName == WEB_GET_LIST){
-            ToastUtils.W(message)
+            ToastUtils.showShort(message)
             binding.refreshlayout.K()
             // Page 1 is never decremented, so page always stays at 1 or more.
             if (page > 1){

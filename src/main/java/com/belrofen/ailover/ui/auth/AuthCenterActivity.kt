@@ -2,9 +2,9 @@ package com.belrofen.ailover.ui.auth
 
 import android.view.View
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.belrofen.ailover.APP
 import com.belrofen.ailover.R
@@ -33,7 +33,7 @@ class AuthCenterActivity : BaseActivity<ActivityAuthCenterBinding>(R.layout.acti
      * 初始化视图数据
      */
     override fun initView() {
-        f_2.a(binding.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleLayout)
         binding.titleText.text = "AI形象认证"
         binding.titleLeftIcon.setOnClickListener(clickListener)
         binding.nameGoButton.setOnClickListener(clickListener)
@@ -222,18 +222,18 @@ class AuthCenterActivity : BaseActivity<ActivityAuthCenterBinding>(R.layout.acti
      * 点击事件
      */
     private fun handleClick(v: View) {
-        // The click is handled only when x_2.c(v, 1000) returns true; otherwise it is dropped.
-        if (x_2.c(v, 1000)) {
+        // The click is handled only when DebouncingUtils.isValid(v, 1000) returns true; otherwise it is dropped.
+        if (DebouncingUtils.isValid(v, 1000)) {
             // Dispatch is by view id, so these ids must match the views that initView gave
-            // clickListener. The voice row uses VoiceSignActivity.start instead of a_2.I0.
+            // clickListener. The voice row uses VoiceSignActivity.start instead of ActivityUtils.I0.
             when (v.id) {
                 R.id.iv_title_left -> finishTransition()
-                R.id.iv_title_right -> a_2.I0(AuthCreateActivity::class.java)
-                R.id.tv_auth_name_go -> a_2.I0(AuthNameActivity::class.java)
-                R.id.tv_auth_face_go -> a_2.I0(AuthFaceActivity::class.java)
+                R.id.iv_title_right -> ActivityUtils.startActivity(AuthCreateActivity::class.java)
+                R.id.tv_auth_name_go -> ActivityUtils.startActivity(AuthNameActivity::class.java)
+                R.id.tv_auth_face_go -> ActivityUtils.startActivity(AuthFaceActivity::class.java)
                 R.id.tv_auth_voice_go -> VoiceSignActivity.start(this, "2")
-                R.id.tv_auth_pact_go -> a_2.I0(AuthPactActivity::class.java)
-                R.id.tv_go_edit -> a_2.I0(EditInfoActivity::class.java)
+                R.id.tv_auth_pact_go -> ActivityUtils.startActivity(AuthPactActivity::class.java)
+                R.id.tv_go_edit -> ActivityUtils.startActivity(EditInfoActivity::class.java)
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.belrofen.ailover.ui.auth
 
 import android.view.View
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.data.AppMgr
 import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
@@ -16,7 +16,7 @@ class AuthCreateActivity : BaseActivity<ActivityAuthCreateBinding>(R.layout.acti
      * 初始化视图数据
      */
     override fun initView() {
-        f_2.a(binding.titleView.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleLayout)
         binding.titleView.titleText.text = "虚拟形象创建须知"
         binding.titleView.titleLeftIcon.setOnClickListener(clickListener)
         binding.nextText.setOnClickListener(clickListener)
@@ -37,14 +37,14 @@ class AuthCreateActivity : BaseActivity<ActivityAuthCreateBinding>(R.layout.acti
      * 点击事件
      */
     private fun handleClick(v: View) {
-        if (x_2.c(v, 1000)) {
+        if (DebouncingUtils.isValid(v, 1000)) {
             when (v.id) {
                 R.id.iv_title_left -> {
                     finishTransition()
                 }
                 // Opens the center screen and then calls finishTransition on this notice screen.
                 R.id.tv_to_next -> {
-                    a_2.I0(AuthCenterActivity::class.java)
+                    ActivityUtils.startActivity(AuthCenterActivity::class.java)
                     finishTransition()
                 }
             }

@@ -4,11 +4,11 @@ import android.Manifest
 import android.view.View
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.r0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.other.UploadVideoBean
 import com.lordalia.baselibrary.callback.ConfirmListener
@@ -62,7 +62,7 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
         Manifest.permission.CAMERA
     )
     override fun initView() {
-        f_2.a(binding.layoutTitleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
         binding.layoutTitleView.tvTitle.text = "人脸信息采集"
         binding.layoutTitleView.ivTitleLeft.setOnClickListener(this::clickEvent)
         binding.nextButton.setOnClickListener(this::clickEvent)
@@ -93,7 +93,7 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
                         // The next button looks selected only while at least one uploaded video
                         // remains.
                         binding.nextButton.setSelected(uploadVideos.isNotEmpty())
-                        k0_2.o("mPhotosSnpl",uploadVideos.toString())
+                        LogUtils.e("mPhotosSnpl",uploadVideos.toString())
                     }
                     is Idle -> {}
                     is Failure -> {
@@ -119,7 +119,7 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
                         // The refresh event is posted before the screen closes, so listeners can
                         // reload the auth state.
                         LiveEventBus.get("EVENT_AUTH_REFRESH").post(true)
-                        ToastUtils.W("上传成功")
+                        ToastUtils.showShort("上传成功")
                         finishTransition()
                     }
                     is Idle -> {}
@@ -137,7 +137,7 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
 
     private fun clickEvent(view: View) {
         // Clicks that fail this check with a 1000L value are dropped before any action runs.
-        if (!x_2.c(view, 1000L)) {
+        if (!DebouncingUtils.isValid(view, 1000L)) {
             return
         }
         when (view.getId()) {
@@ -149,7 +149,7 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
                 }else{
                     // Each layout item becomes one key, in display order.
                     var keys =ArrayList<String>();
-                    k0_2.o("sssss",photoLayout!!.getData().toString())
+                    LogUtils.e("sssss",photoLayout!!.getData().toString())
                     photoLayout!!.getData().forEach { upload ->
                         keys.add(upload.toString())
                     }
@@ -178,7 +178,7 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
         photoLayout!!.removeItem(position)
         // Recomputed after removal, so deleting the last video clears the selected state.
         binding.nextButton.setSelected(uploadVideos.isNotEmpty())
-        k0_2.o("mPhotosSnpl",photoLayout!!.data.toString())
+        LogUtils.e("mPhotosSnpl",photoLayout!!.data.toString())
     }
     //预览的时候执行
     override fun onClickNinePhotoItem(
@@ -243,7 +243,7 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
                         //开始上传
                         uploadFileViewModel.uploadVideos(stringList)
                     }
-                    k0_2.o(f0_2.v(result))
+                    LogUtils.e(GsonUtils.toJson(result))
                 }
 
                 override fun onCancel() {
@@ -256,7 +256,7 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
     private fun requestStoragePermissions() {
         // When both permissions are already held, the picker opens at once; otherwise the dialog
         // asks first.
-        if (r0_2.z(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA) ) {
+        if (PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA) ) {
             openVideoPicker() //选择视频
         } else {
             val dialogContent =

@@ -3,9 +3,9 @@ package com.belrofen.ailover.ui.auth
 import android.content.res.Configuration
 import android.view.View
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.data.UserMgr
 import com.noober.background.drawable.DrawableCreator
 import com.belrofen.ailover.APP
@@ -31,7 +31,7 @@ class AuthInviteActivity : BaseActivity<ActivityAuthInviteBinding>(R.layout.acti
 
     // Shared by the back button and the next button; ignores clicks repeated within one second
     private val onClickListener = View.OnClickListener { view ->
-        if (!x_2.c(view, 1000L)) {
+        if (!DebouncingUtils.isValid(view, 1000L)) {
             return@OnClickListener
         }
         when (view.id) {
@@ -64,7 +64,7 @@ class AuthInviteActivity : BaseActivity<ActivityAuthInviteBinding>(R.layout.acti
         }
     }
     override fun initView() {
-        f_2.a(binding.layoutTitleView.statusView)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.statusView)
         binding.layoutTitleView.titleText.text = "AI形象认证邀请码"
         binding.layoutTitleView.leftImage.setOnClickListener(onClickListener)
         binding.nextButton.setOnClickListener(onClickListener)
@@ -117,7 +117,7 @@ class AuthInviteActivity : BaseActivity<ActivityAuthInviteBinding>(R.layout.acti
                     // Stores the field's text as it reads when the success arrives, before the
                     // next screen opens and this one finishes.
                     UserMgr.getUser().invitation_code = activity.binding.codeEdit.text.toString()
-                    a_2.I0(MyAIBaseInfoActivity::class.java)
+                    ActivityUtils.startActivity(MyAIBaseInfoActivity::class.java)
                     activity.finishTransition()
                 }
                 is Failure -> {

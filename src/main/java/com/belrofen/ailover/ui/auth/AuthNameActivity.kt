@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.other.UploadImageBean
 import com.lordalia.baselibrary.callback.StringListCallback
@@ -83,7 +83,7 @@ class AuthNameActivity : BaseActivity<ActivityAuthNameBinding>(R.layout.activity
     }
 
     override fun initView() {
-        f_2.a(binding.layoutTitleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
         binding.layoutTitleView.tvTitle.text = "实名认证"
         binding.layoutTitleView.ivTitleLeft.setOnClickListener(clickListener)
         binding.tvNext.setOnClickListener(clickListener)
@@ -135,7 +135,7 @@ class AuthNameActivity : BaseActivity<ActivityAuthNameBinding>(R.layout.activity
      * 点击事件监听器
      */
     private val clickListener = View.OnClickListener{ view ->
-        if (!x_2.c(view, 1000L)) return@OnClickListener
+        if (!DebouncingUtils.isValid(view, 1000L)) return@OnClickListener
 
         when (view.id) {
             // Closes the page without submitting.
@@ -273,7 +273,7 @@ class AuthNameActivity : BaseActivity<ActivityAuthNameBinding>(R.layout.activity
                     // Observers of "EVENT_AUTH_REFRESH" receive true before this activity
                     // finishes.
                     LiveEventBus.get<Boolean>("EVENT_AUTH_REFRESH").post(true)
-                    ToastUtils.W("上传成功")
+                    ToastUtils.showShort("上传成功")
                     activity.finishTransition()
                 }
                 is Failure -> {
@@ -333,7 +333,7 @@ class AuthNameActivity : BaseActivity<ActivityAuthNameBinding>(R.layout.activity
                     if (showToast) APP.instance().showToast(value.exception.messageText)
 
                     val error: RequestException  = value.exception
-                    i1_2.t0(UploadErrorToastTask(error), 200L)
+                    ThreadUtils.runOnUiThreadDelayed(UploadErrorToastTask(error), 200L)
                     activity.hideDialog()
                 }
                 is Idle -> {}
@@ -349,7 +349,7 @@ class AuthNameActivity : BaseActivity<ActivityAuthNameBinding>(R.layout.activity
      */
     private class UploadErrorToastTask(private val error: RequestException) : Runnable {
         override fun run() {
-            ToastUtils.W(error.messageText)
+            ToastUtils.showShort(error.messageText)
         }
     }
 }

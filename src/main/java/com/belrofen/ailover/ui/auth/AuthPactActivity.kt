@@ -5,9 +5,9 @@ import android.view.View
 import androidx.activity.viewModels
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.other.UploadImageBean
 import com.lordalia.baselibrary.callback.StringListCallback
@@ -43,7 +43,7 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
     private val clickListener = View.OnClickListener { v -> onViewClick(v) }
 
     private fun onViewClick(v: View) {
-        if (!x_2.c(v, 1000L)) return
+        if (!DebouncingUtils.isValid(v, 1000L)) return
         when (v.id) {
             R.id.iv_title_left -> finishTransition()
             // Sends the uploaded image URL under the face_protocol key. Nothing is sent while
@@ -75,7 +75,7 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
     }
 
     override fun initView() {
-        f_2.a(binding.layoutTitleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
         binding.layoutTitleView.tvTitle.text = "人脸认证协议"
         binding.layoutTitleView.ivTitleLeft.setOnClickListener(clickListener)
         binding.tvNext.setOnClickListener(clickListener)
@@ -154,8 +154,8 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
                     }
                     val exception = result.exception
                     // 延迟200ms再提示一次错误信息
-                    i1_2.t0({
-                        ToastUtils.W(exception.messageText)
+                    ThreadUtils.runOnUiThreadDelayed({
+                        ToastUtils.showShort(exception.messageText)
                     }, 200L)
 
                     activity.hideDialog()
@@ -194,7 +194,7 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
                     // Listeners on EVENT_AUTH_REFRESH are told to reload before this screen
                     // closes.
                     LiveEventBus.get("EVENT_AUTH_REFRESH").post(true)
-                    ToastUtils.W("上传成功")
+                    ToastUtils.showShort("上传成功")
                     activity.finishTransition()
                 }
 

@@ -2,8 +2,8 @@ package com.belrofen.ailover.ui.auth
 
 import android.view.View
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityAuthUpSuccessBinding
@@ -16,7 +16,7 @@ class AuthUpSuccessActivity : BaseActivity<ActivityAuthUpSuccessBinding>(R.layou
     private var aiUuid = ""
 
     override fun initView() {
-        f_2.a(binding.titleView.layoutTitle)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.layoutTitle)
         binding.titleView.ivTitleLeft.setOnClickListener(clickListener)
         binding.tvBack.setOnClickListener(clickListener)
     }
@@ -30,7 +30,7 @@ class AuthUpSuccessActivity : BaseActivity<ActivityAuthUpSuccessBinding>(R.layou
 
     private val clickListener = View.OnClickListener {
         // Ignore repeated clicks within one second
-        if (!x_2.c(it, 1000L)) {
+        if (!DebouncingUtils.isValid(it, 1000L)) {
             return@OnClickListener
         }
         when (it.id) {

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.RatingBar
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lordalia.baselibrary.bean.other.CallFeedbackTypeInfo
@@ -30,7 +30,7 @@ class ChatFeedbackActivity : BaseActivity<ActivityChatFeedbackBinding>(R.layout.
     var typeAdapter: CallFeedbackTypeAdapter = CallFeedbackTypeAdapter(feedbackTypes)
 
     override fun initView() {
-        f_2.a(binding.ivBack)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.ivBack)
         binding.ivBack.setOnClickListener(::onCloseClick)
         binding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

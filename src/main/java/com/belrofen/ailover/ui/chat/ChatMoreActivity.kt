@@ -3,8 +3,8 @@ package com.belrofen.ailover.ui.chat
 import android.content.Intent
 import android.content.res.Configuration
 import android.view.View
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
 import com.lordalia.baselibrary.bean.other.OtherUserInfo
 import com.lordalia.baselibrary.callback.ConfirmListener
 import com.lordalia.baselibrary.component.dialog.DialogUtils
@@ -59,7 +59,7 @@ class ChatMoreActivity : BaseActivity<ActivityChatMoreBinding>(R.layout.activity
     }
 
     override fun initView() {
-        f_2.a(binding.titleView.statusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.statusBar)
         // Must be present: the script check below uses !! on it.
         userInfo = intent.getSerializableExtra(GoCode.BEAN) as OtherUserInfo?
         binding.titleView.titleText.text = "更多"
@@ -72,7 +72,7 @@ class ChatMoreActivity : BaseActivity<ActivityChatMoreBinding>(R.layout.activity
             startActivity(intent)
         }
 
-        binding.rlFeedback.setOnClickListener { a_2.I0(FeedbackActivity::class.java) }
+        binding.rlFeedback.setOnClickListener { ActivityUtils.startActivity(FeedbackActivity::class.java) }
 
 
         // The quit-script row shows only when a story is entered and its story_id is non-empty.

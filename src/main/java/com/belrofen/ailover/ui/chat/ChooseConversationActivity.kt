@@ -1,8 +1,8 @@
 package com.belrofen.ailover.ui.chat
 
 import android.view.View
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lordalia.baselibrary.bean.other.ChatMemberInfo
@@ -54,7 +54,7 @@ class ChooseConversationActivity : BaseActivity<ActivityChooseConversationBindin
         })
         binding.tvConfirm.setOnClickListener { view ->
             // ignore repeated clicks within one second
-            if (!x_2.c(
+            if (!DebouncingUtils.isValid(
                     view,
                     1000
                 )
@@ -80,7 +80,7 @@ class ChooseConversationActivity : BaseActivity<ActivityChooseConversationBindin
     }
 
     override fun initView() {
-        f_2.a(binding.titleView.statusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.statusBar)
         binding.titleView.titleText.text = "选择崽崽"
         binding.titleView.backView.setOnClickListener { view: View? -> finish() }
         conversationId = intent.getIntExtra("id", 0)

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.ChatMemberInfo
 import com.lordalia.baselibrary.bean.other.GetAndShowBuyPropInfo
@@ -57,7 +57,7 @@ class CreateGroupChatActivity : BaseActivity<ActivityCreateCroupChatBinding>(R.l
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        f_2.a(binding.titleView.statusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.statusBar)
         binding.titleView.titleText.text = "创建群聊"
         binding.titleView.backButton.setOnClickListener { onBackClick(it) }
         if(DarkUtil.isDark()){
@@ -245,7 +245,7 @@ class CreateGroupChatActivity : BaseActivity<ActivityCreateCroupChatBinding>(R.l
     }
 
     private fun onSubmitClick(view: View) {
-        if (!x_2.c(view, 1000L)) return
+        if (!DebouncingUtils.isValid(view, 1000L)) return
         validateAndCreate()
     }
 

@@ -6,8 +6,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.GoGroupRelationInfo
 import com.lordalia.baselibrary.bean.other.GroupChatRelationInfo
 import com.lordalia.baselibrary.bean.other.IdentityDescription
@@ -49,7 +49,7 @@ class GroupChatRelationActivity :
     var showLoading = true
 
     override fun initView() {
-        f_2.a(binding.inViewTitle.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.inViewTitle.titleBar)
         binding.inViewTitle.tvTitle.text = "背景及人物关系"
         binding.inViewTitle.ivBack.setOnClickListener(::onBackClick)
 
@@ -138,7 +138,7 @@ class GroupChatRelationActivity :
      * 点击保存：type 为 1 时直接保存，否则需要弹窗确认重启会话
      */
     private fun onRestartClick(view: View) {
-        if (!x_2.c(view, 10_000)) return
+        if (!DebouncingUtils.isValid(view, 10_000)) return
         groupInfo?.let {
             if (it.type == 1) {
                 saveRelation()

@@ -2,8 +2,8 @@ package com.belrofen.ailover.ui.chat
 
 import android.content.Intent
 import android.view.View
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lordalia.baselibrary.bean.other.ChatMemberInfo
@@ -44,7 +44,7 @@ class GroupChatSettingActivity : BaseActivity<ActivityGroupChatSettingBinding>(R
     }
 
     override fun initView() {
-        f_2.a(binding.layoutTitle.titleRoot)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.titleRoot)
 
         binding.layoutTitle.titleText.text = "群聊设置"
 
@@ -73,7 +73,7 @@ class GroupChatSettingActivity : BaseActivity<ActivityGroupChatSettingBinding>(R
 
     // 重启群聊
     private fun onRestartClick(view: View) {
-        if (!x_2.c(view, 1000)) return
+        if (!DebouncingUtils.isValid(view, 1000)) return
         DialogUtils.showCustomConfirmDialog(this, "提示", "是否重启此群聊会话", "确定", "取消", object : ConfirmListener {
             override fun onConfirm() {
                 restartGroup()
@@ -86,7 +86,7 @@ class GroupChatSettingActivity : BaseActivity<ActivityGroupChatSettingBinding>(R
 
     // 解散群聊
     private fun onDismissClick(view: View) {
-        if (!x_2.c(view, 1000)) return
+        if (!DebouncingUtils.isValid(view, 1000)) return
         DialogUtils.showCustomConfirmDialog(this, "提示", "是否解散并删除此群聊?，删除后不可恢复", "确定", "取消", object : ConfirmListener {
             override fun onConfirm() {
                 dismissGroup()

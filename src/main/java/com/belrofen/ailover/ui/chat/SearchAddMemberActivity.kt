@@ -7,8 +7,8 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.arjinmc.recyclerviewdecoration.g_2
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.AiSearchInfo
 import com.lordalia.baselibrary.bean.other.ChatMemberInfo
 import com.lordalia.baselibrary.web.LJWeb
@@ -150,7 +150,7 @@ class SearchAddMemberActivity : BaseActivity<ActivitySearchAddMemberBinding>(R.l
     }
 
     override fun initView() {
-        f_2.a(binding.titleView.titleBar);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar);
         binding.titleView.titleText.text = "添加角色"
         binding.titleView.backButton.setOnClickListener {
             finish()
@@ -166,7 +166,7 @@ class SearchAddMemberActivity : BaseActivity<ActivitySearchAddMemberBinding>(R.l
             if (actionId == EditorInfo.IME_ACTION_SEARCH){
                 // An empty query is not sent. Returning false leaves the action unconsumed.
                 if (binding.searchInput.getText().toString().length>0){
-                    KeyboardUtils.k(binding.searchInput)
+                    KeyboardUtils.hideSoftInput(binding.searchInput)
                     searchAi()
                     true
                 }else{
@@ -178,7 +178,7 @@ class SearchAddMemberActivity : BaseActivity<ActivitySearchAddMemberBinding>(R.l
             }
         }
         binding.submitText.setOnClickListener {
-            if (!x_2.c(it,1000)) {
+            if (!DebouncingUtils.isValid(it,1000)) {
                 return@setOnClickListener
             }
             // Submitting needs at least one selected member.
@@ -200,7 +200,7 @@ class SearchAddMemberActivity : BaseActivity<ActivitySearchAddMemberBinding>(R.l
                 finishTransition()
             }
         }
-        KeyboardUtils.s(binding.searchInput)
+        KeyboardUtils.showSoftInput(binding.searchInput)
     }
 
     override fun onSuccess(methodName: String, message: String, result: Any) {

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -63,7 +63,7 @@ class ShareChatImageActivity : BaseActivity<ActivityShareChatImageBinding>(R.lay
                     shadowLayoutCon.width = AutoSizeUtils.dp2px(this@ShareChatImageActivity,400f);
                     binding.shadowImage.setLayoutParams(shadowLayoutCon);
                     // 稍后把合成好的布局截图保存并展示，其路径用于分享
-                    i1_2.t0(Runnable {
+                    ThreadUtils.runOnUiThreadDelayed(Runnable {
                         // Captures contentLayout after the new layout params are set and saves it
                         // as PNG.
                         var temp= ImageUtils.save2Album(ImageUtils.view2Bitmap(binding.contentLayout),Bitmap.CompressFormat.PNG,true)
@@ -106,7 +106,7 @@ class ShareChatImageActivity : BaseActivity<ActivityShareChatImageBinding>(R.lay
 
     private val clickListener: View.OnClickListener = object : View.OnClickListener {
         override fun onClick(v: View) {
-             if (!x_2.c(v,1000)) {
+             if (!DebouncingUtils.isValid(v,1000)) {
                 return
             }
             // Each case passes a key that shareTo maps to a platform.

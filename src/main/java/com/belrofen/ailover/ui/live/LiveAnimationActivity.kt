@@ -14,12 +14,12 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.callback.BooleanCallback
 import com.lordalia.baselibrary.constant.AppConfig
 import com.lordalia.baselibrary.data.AppMgr
@@ -229,7 +229,7 @@ class LiveAnimationActivity :
         val liveGril = DownloadAndUnzipTask(this, 1, "", object : BooleanCallback {
             override fun onResult(result: Boolean) {
                 if (result) {
-                    i1_2.t0(Runnable {
+                    ThreadUtils.runOnUiThreadDelayed(Runnable {
                         val liveBoy =
                             DownloadAndUnzipTask(
                                 this@LiveAnimationActivity,
@@ -238,7 +238,7 @@ class LiveAnimationActivity :
                                 object : BooleanCallback {
                                     override fun onResult(result: Boolean) {
                                         if (result) {
-                                            i1_2.t0(Runnable {
+                                            ThreadUtils.runOnUiThreadDelayed(Runnable {
                                                 val liveBack = DownloadAndUnzipTask(
                                                     this@LiveAnimationActivity,
                                                     2,
@@ -246,7 +246,7 @@ class LiveAnimationActivity :
                                                     object : BooleanCallback {
                                                         override fun onResult(result: Boolean) {
                                                             if (result) {
-                                                                k0_2.o("下载成功")
+                                                                LogUtils.e("下载成功")
                                                                 setResourcesReady(true)
                                                             }
 
@@ -269,7 +269,7 @@ class LiveAnimationActivity :
 
     override fun initData() {
         // If both the kisekae and maria paths pass this check, the download is skipped.
-        if (c0_2.h0(AppConfig.DEFAULT_ZIP + "/kisekae") && c0_2.h0(AppConfig.DEFAULT_ZIP + "/maria")) {
+        if (FileUtils.isFileExists(AppConfig.DEFAULT_ZIP + "/kisekae") && FileUtils.isFileExists(AppConfig.DEFAULT_ZIP + "/maria")) {
             resourcesReady = true;
         } else {
             downloadLiveAssets()
@@ -278,10 +278,10 @@ class LiveAnimationActivity :
     }
 
     override fun initView() {
-        f_2.a(binding.rlTitleTop)
-        f_2.a(binding.rlTitleThree)
-        f_2.a(binding.rlTitleFour)
-        f_2.a(binding.rlTitleEnd)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleTop)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleThree)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleFour)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleEnd)
 
         startPulseLoop()
         startPercentCountdown()
@@ -407,7 +407,7 @@ class LiveAnimationActivity :
     }
 
     fun scheduleFadeInTopGroup() {
-        i1_2.t0(Runnable { fadeInTopGroup() }, 100)
+        ThreadUtils.runOnUiThreadDelayed(Runnable { fadeInTopGroup() }, 100)
     }
 
     private fun fadeInTopGroup() {
@@ -431,7 +431,7 @@ class LiveAnimationActivity :
     }
 
     private fun scheduleFadeInTail() {
-        i1_2.t0(Runnable { fadeInTail() }, 200)
+        ThreadUtils.runOnUiThreadDelayed(Runnable { fadeInTail() }, 200)
     }
 
     private fun fadeInTail() {
@@ -442,19 +442,19 @@ class LiveAnimationActivity :
     }
 
     private fun slideInSvgViews() {
-        i1_2.t0(Runnable { slideInImage(binding.svgTwo, 500) }, 100)
-        i1_2.t0(Runnable { slideInImage(binding.svgThree, 500) }, 200)
+        ThreadUtils.runOnUiThreadDelayed(Runnable { slideInImage(binding.svgTwo, 500) }, 100)
+        ThreadUtils.runOnUiThreadDelayed(Runnable { slideInImage(binding.svgThree, 500) }, 200)
     }
 
     private fun onSwipeUp() {
         if (!interactionEnabled) {
-            k0_2.o("Swipe Up Detected")
+            LogUtils.e("Swipe Up Detected")
             // Only the first visible panel in this order is handled, so only one panel should be
             // visible at a time.
             when {
                 binding.rlTwo.visibility == View.VISIBLE -> {
                     playEntranceSequence()
-                    i1_2.t0(Runnable { startMainSequenceDelayed() }, 1000)
+                    ThreadUtils.runOnUiThreadDelayed(Runnable { startMainSequenceDelayed() }, 1000)
                 }
                 binding.rlThree.visibility == View.VISIBLE -> {
                     // Black backing, so the fading views reveal black instead of what lies behind
@@ -462,12 +462,12 @@ class LiveAnimationActivity :
                     binding.rlThree.setBackgroundColor(0xFF000000.toInt())
                     fadeOutStage()
 
-                    i1_2.t0(Runnable { switchToPanelYDelayed() }, 700)
+                    ThreadUtils.runOnUiThreadDelayed(Runnable { switchToPanelYDelayed() }, 700)
                 }
                 binding.rlFour.visibility == View.VISIBLE -> {
                     fadeInPanel()
 
-                    i1_2.t0(Runnable { showNextPanelDelayed() }, 700)
+                    ThreadUtils.runOnUiThreadDelayed(Runnable { showNextPanelDelayed() }, 700)
                 }
             }
 
@@ -492,13 +492,13 @@ class LiveAnimationActivity :
     }
 
     private fun playSvgSlideOut() {
-        i1_2.t0(Runnable { slideOutImage(binding.svgTwo, 500) }, 200)
+        ThreadUtils.runOnUiThreadDelayed(Runnable { slideOutImage(binding.svgTwo, 500) }, 200)
         // svgThree leaves first and svgTwo second, the reverse of slideInSvgViews.
-        i1_2.t0(Runnable { slideOutImage(binding.svgThree, 500) }, 100)
+        ThreadUtils.runOnUiThreadDelayed(Runnable { slideOutImage(binding.svgThree, 500) }, 100)
     }
 
     private fun scheduleFadeOutTop() {
-        i1_2.t0(Runnable { fadeOutTopGroup() }, 100)
+        ThreadUtils.runOnUiThreadDelayed(Runnable { fadeOutTopGroup() }, 100)
     }
 
     private fun fadeOutTopGroup() {
@@ -522,7 +522,7 @@ class LiveAnimationActivity :
     }
 
     private fun scheduleSlideInBottom() {
-        i1_2.t0(Runnable { slideInBottomImage() }, 300)
+        ThreadUtils.runOnUiThreadDelayed(Runnable { slideInBottomImage() }, 300)
     }
 
     private fun slideInBottomImage() {
@@ -567,7 +567,7 @@ class LiveAnimationActivity :
 
     private fun onViewClicked(view: View) {
         // Clicks this check rejects are dropped.
-        if (!x_2.c(view, 1000)) {
+        if (!DebouncingUtils.isValid(view, 1000)) {
             return
         }
         when (view.id) {
@@ -579,7 +579,7 @@ class LiveAnimationActivity :
                 LJWeb.sendRequest(LJWeb.service.reportedData("live2d", "跳过动效", ""))
                 // Skip always goes to showNextPanel, which hides rlFour and shows rlEnd, whichever
                 // panel's skip was tapped.
-                i1_2.t0(Runnable { showNextPanelFromClick() }, 700)
+                ThreadUtils.runOnUiThreadDelayed(Runnable { showNextPanelFromClick() }, 700)
             }
             R.id.svg_end -> {
                 // Saved before the readiness check, so it is stored even when the tap only shows
@@ -594,13 +594,13 @@ class LiveAnimationActivity :
                                 "live2d", "立即认领", ""
                             )
                         )
-                        a_2.I0(ShowActivity::class.java)
+                        ActivityUtils.startActivity(ShowActivity::class.java)
                     } else {
                         TUIConversationUtils.startChatLiveActivity(UserMgr.user.live2d_aiuuid)
                     }
                     finishTransition()
                 } else {
-                    ToastUtils.W("资源正在加载中 请稍等~~")
+                    ToastUtils.showShort("资源正在加载中 请稍等~~")
                 }
             }
         }
@@ -674,9 +674,9 @@ class LiveAnimationActivity :
 
         bounceScale()
 
-        i1_2.t0(Runnable { startCardAnimation() }, 800)
+        ThreadUtils.runOnUiThreadDelayed(Runnable { startCardAnimation() }, 800)
         scheduleFadeIn()
-        i1_2.t0(Runnable { startBobAnimation() }, 800)
+        ThreadUtils.runOnUiThreadDelayed(Runnable { startBobAnimation() }, 800)
     }
 
     private fun startCardAnimation() {
@@ -684,7 +684,7 @@ class LiveAnimationActivity :
     }
 
     private fun scheduleFadeIn() {
-        i1_2.t0(Runnable { fadeInView() }, 700)
+        ThreadUtils.runOnUiThreadDelayed(Runnable { fadeInView() }, 700)
     }
 
     private fun startBobAnimation() {

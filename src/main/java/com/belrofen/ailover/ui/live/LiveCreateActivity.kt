@@ -11,10 +11,10 @@ import android.view.WindowInsetsController
 import android.widget.TextView
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.p0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.callback.StringCallback
 import com.lordalia.baselibrary.live2d.GLRenderer
 import com.lordalia.baselibrary.live2d.LAppDelegate
@@ -61,7 +61,7 @@ class LiveCreateActivity : BaseActivity<ActivityLiveCreateBinding>(R.layout.acti
     }
 
     private val clickListener = View.OnClickListener { v ->
-        if (!x_2.c(v, 1000)) return@OnClickListener
+        if (!DebouncingUtils.isValid(v, 1000)) return@OnClickListener
         when (v.id) {
             R.id.iv_title_left -> {
                 finishTransition()
@@ -100,8 +100,8 @@ class LiveCreateActivity : BaseActivity<ActivityLiveCreateBinding>(R.layout.acti
     private fun showNameDialog() {
         var toastCallback = object : StringCallback {
             override fun onResult(result: String) {
-                if (p0_2.x(result)) {
-                    ToastUtils.W(result)
+                if (ObjectUtils.isNotEmpty(result)) {
+                    ToastUtils.showShort(result)
                 }
             }
 
@@ -114,7 +114,7 @@ class LiveCreateActivity : BaseActivity<ActivityLiveCreateBinding>(R.layout.acti
     }
 
     override fun initView() {
-        f_2.a(binding.ivTitleLeft)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.ivTitleLeft)
         // 设置GLSurfaceView
         binding.glView.setEGLContextClientVersion(2)
         renderer = GLRenderer()
@@ -211,7 +211,7 @@ class LiveCreateActivity : BaseActivity<ActivityLiveCreateBinding>(R.layout.acti
     }
 
     override fun initData() {
-        i1_2.t0({
+        ThreadUtils.runOnUiThreadDelayed({
             showIntro(
                 this, "你好啊，我来自X星球，我在寻找我的人生的意义～"
             )

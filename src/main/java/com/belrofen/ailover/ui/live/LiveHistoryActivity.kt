@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.lordalia.baselibrary.callback.ConfirmListener
 import com.lordalia.baselibrary.component.dialog.DialogUtils
 import com.tencent.qcloud.tuicore.TUICore
@@ -39,7 +39,7 @@ class LiveHistoryActivity : BaseActivity<ActivityLiveHistoryBinding>(R.layout.ac
     }
 
     override fun initView() {
-        f_2.a(binding.rlTitleTop)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleTop)
         uuid = intent.getStringExtra(GoCode.STRING)
         // Stays null if the extra is missing. The click handlers check for that, but the
         // chatInfo!! calls at the end of initView would throw.
@@ -255,7 +255,7 @@ class LiveHistoryActivity : BaseActivity<ActivityLiveHistoryBinding>(R.layout.ac
      */
     fun loadMessageFrom(lastMessage: TUIMessageBean?, type: Int) {
         if (presenter != null) {
-            k0_2.o("加载了", type)
+            LogUtils.e("加载了", type)
             presenter?.loadMessage(type, lastMessage)
         }
     }

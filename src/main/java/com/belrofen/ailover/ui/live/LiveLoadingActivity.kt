@@ -1,6 +1,6 @@
 package com.belrofen.ailover.ui.live
 
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.lordalia.baselibrary.data.UserMgr
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.util.TUIConversationUtils
 import com.belrofen.ailover.R
@@ -11,8 +11,8 @@ class LiveLoadingActivity : BaseActivity<ActivityLiveLoadingBinding>(R.layout.ac
 
     override fun initView() {
         showLoadingDialog()
-        i1_2.t0(this@LiveLoadingActivity::openChat, 1000)
-        i1_2.t0(this@LiveLoadingActivity::finishScreen, 2000)
+        ThreadUtils.runOnUiThreadDelayed(this@LiveLoadingActivity::openChat, 1000)
+        ThreadUtils.runOnUiThreadDelayed(this@LiveLoadingActivity::finishScreen, 2000)
     }
 
     override fun initData() {

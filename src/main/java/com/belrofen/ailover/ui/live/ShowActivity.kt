@@ -12,11 +12,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.p0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.LiveCreateData
@@ -56,8 +56,8 @@ class ShowActivity : BaseActivity<ActivityShowBinding>(R.layout.activity_show) {
     }
 
     override fun initView() {
-        f_2.a(binding.rlTitleTop)
-        f_2.a(binding.ivTitleBack)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleTop)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.ivTitleBack)
         // Set OpenGL ES version to 2
         binding.glSurfaceView.setEGLContextClientVersion(2)
 
@@ -87,14 +87,14 @@ class ShowActivity : BaseActivity<ActivityShowBinding>(R.layout.activity_show) {
         binding.tvNext.setOnClickListener(clickListener)
         // Both paths open on the shape tab. A stored profile with sex 1 selects `ivSex` and loads
         // tab set 2; any other sex loads set 1.
-        if (p0_2.m(UserMgr.user.live2d_profile)) {
+        if (ObjectUtils.isEmpty(UserMgr.user.live2d_profile)) {
             updateTypeSelection(1)
             setupTabs(1)
         } else {
             binding.rlTitleTop.visibility = View.VISIBLE
             binding.clShow.visibility = View.VISIBLE
             binding.rlCreate.visibility = View.GONE
-            val liveImageBean: LiveImageBean = f0_2.h(UserMgr.user.live2d_profile, LiveImageBean::class.java)
+            val liveImageBean: LiveImageBean = GsonUtils.fromJson(UserMgr.user.live2d_profile, LiveImageBean::class.java)
             when (liveImageBean.sex) {
                 1 -> {
                     binding.ivSex.isSelected = true
@@ -173,7 +173,7 @@ class ShowActivity : BaseActivity<ActivityShowBinding>(R.layout.activity_show) {
 
 
     private fun onViewClick(activity: ShowActivity,v: View) {
-        if (!x_2.c(v, 1000)) {
+        if (!DebouncingUtils.isValid(v, 1000)) {
             return
         }
         when (v.id) {
@@ -287,7 +287,7 @@ class ShowActivity : BaseActivity<ActivityShowBinding>(R.layout.activity_show) {
     private fun requestLive2dImage() {
         // The selected state sends `liveBoyImageBean` with "1". Otherwise `liveImageBean` goes
         // with "2".
-        LJWeb.sendRequest(LJWeb.getService().createImageLive2d(f0_2.v(if (binding.ivSex.isSelected) AppMgr.liveBoyImageBean else AppMgr.liveImageBean), if (binding.ivSex.isSelected) "1" else "2"), LiveImageUploadCallback())
+        LJWeb.sendRequest(LJWeb.getService().createImageLive2d(GsonUtils.toJson(if (binding.ivSex.isSelected) AppMgr.liveBoyImageBean else AppMgr.liveImageBean), if (binding.ivSex.isSelected) "1" else "2"), LiveImageUploadCallback())
     }
 
     /**
@@ -302,7 +302,7 @@ class ShowActivity : BaseActivity<ActivityShowBinding>(R.layout.activity_show) {
         override fun onFailure(
             methodName: String, code: Int, message: String, errorData: String?
         ) {
-            ToastUtils.W(message)
+            ToastUtils.showShort(message)
         }
     }
 
@@ -348,12 +348,12 @@ class ShowActivity : BaseActivity<ActivityShowBinding>(R.layout.activity_show) {
     private fun showNameDialog() {
         val liveNameDialog = LiveNameDialog(this, object : StringCallback {
             override fun onResult(result: String) {
-                if (p0_2.x(result)) {
+                if (ObjectUtils.isNotEmpty(result)) {
                     binding.nameText.text = result
                     binding.tvNext.visibility = View.INVISIBLE
                     binding.tvContent.text = ""
                     // The reply starts typing 300 ms after the name is accepted.
-                    i1_2.t0({
+                    ThreadUtils.runOnUiThreadDelayed({
                         typeText(binding.tvContent, "$result... 这个名字很好听~谢谢你", 50) {
                             binding.tvNext.text = "你喜欢就好"
                             binding.tvNext.visibility = View.VISIBLE
@@ -368,7 +368,7 @@ class ShowActivity : BaseActivity<ActivityShowBinding>(R.layout.activity_show) {
 
     private fun showIntro() {
         binding.tvContent.text = ""
-        i1_2.t0({
+        ThreadUtils.runOnUiThreadDelayed({
             typeGreeting(this, "你好啊，我来自X星球，我在寻找我的人生的意义～")
         }, 1000)
 

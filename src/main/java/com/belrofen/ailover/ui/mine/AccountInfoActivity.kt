@@ -6,9 +6,9 @@ import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.lordalia.baselibrary.bean.other.ThirdLoginInfo
 import com.lordalia.baselibrary.callback.ConfirmListener
 import com.lordalia.baselibrary.component.dialog.DialogUtils
@@ -53,7 +53,7 @@ class AccountInfoActivity : BaseActivity<ActivityAccountInfoBinding>(R.layout.ac
                     if (UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.QQ)) {
                         authorizePlatform(SHARE_MEDIA.QQ)
                     } else {
-                        ToastUtils.W("请先安装QQ")
+                        ToastUtils.showShort("请先安装QQ")
                     }
                 } else {
                     confirmUnbind("qq")
@@ -64,7 +64,7 @@ class AccountInfoActivity : BaseActivity<ActivityAccountInfoBinding>(R.layout.ac
                     if (UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.WEIXIN)) {
                         authorizePlatform(SHARE_MEDIA.WEIXIN)
                     } else {
-                        ToastUtils.W("请先安装微信")
+                        ToastUtils.showShort("请先安装微信")
                     }
                 } else {
                     confirmUnbind("wx")
@@ -75,7 +75,7 @@ class AccountInfoActivity : BaseActivity<ActivityAccountInfoBinding>(R.layout.ac
 
 
     override fun initView() {
-        f_2.a(binding.layoutTitleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
         binding.layoutTitleView.tvTitle.text = "账号信息"
         binding.layoutTitleView.ivBack.setOnClickListener { finish() }
         binding.tvBindPhone.setOnClickListener(clickListener)
@@ -97,7 +97,7 @@ class AccountInfoActivity : BaseActivity<ActivityAccountInfoBinding>(R.layout.ac
                 message: String,
                 result: MutableList<ThirdLoginInfo>
             ) {
-                if (p0_2.z(result)) {
+                if (ObjectUtils.isNotEmpty(result)) {
                     thirdLoginInfos = result
                     //先重置为未绑定状态，再按返回的平台更新
                     binding.tvQqName.text = "未绑定"
@@ -153,11 +153,11 @@ class AccountInfoActivity : BaseActivity<ActivityAccountInfoBinding>(R.layout.ac
         UMShareAPI.get(this).getPlatformInfo(this, share_media, object : UMAuthListener {
 
             override fun onStart(share_media: SHARE_MEDIA) {
-                k0_2.o("onStart 授权开始")
+                LogUtils.e("onStart 授权开始")
             }
 
             override fun onComplete(share_media: SHARE_MEDIA, i: Int, map: Map<String, String>) {
-                k0_2.o("onComplete 授权完成")
+                LogUtils.e("onComplete 授权完成")
 
                 //在这边进行后续操作
                 val uid = map["uid"] //唯一标识id
@@ -170,7 +170,7 @@ class AccountInfoActivity : BaseActivity<ActivityAccountInfoBinding>(R.layout.ac
                 val gender = map["gender"] //性别
                 val iconurl = map["iconurl"] //头像
 
-                k0_2.o("name=$name,gender=$gender,openid=$openid")
+                LogUtils.e("name=$name,gender=$gender,openid=$openid")
 
                 // These strings must match the platform keys read back in initData and sent to
                 // unbind.
@@ -188,18 +188,18 @@ class AccountInfoActivity : BaseActivity<ActivityAccountInfoBinding>(R.layout.ac
 
                 // Binding is requested only when this check on openid passes. The name from the
                 // auth result becomes the stored nickname.
-                if (p0_2.x(openid)) { //调用绑定
+                if (ObjectUtils.isNotEmpty(openid)) { //调用绑定
                     bindPlatform(openid, platform, name)
                 }
 
             }
 
             override fun onError(share_media: SHARE_MEDIA, i: Int, throwable: Throwable) {
-                k0_2.o("onError 授权失败", i)
+                LogUtils.e("onError 授权失败", i)
             }
 
             override fun onCancel(share_media: SHARE_MEDIA, i: Int) {
-                k0_2.o("onCancel 授权取消")
+                LogUtils.e("onCancel 授权取消")
             }
         })
     }
@@ -259,7 +259,7 @@ class AccountInfoActivity : BaseActivity<ActivityAccountInfoBinding>(R.layout.ac
         LJWeb.sendRequest(LJWeb.service.thirdBind(openid!!, platform, nick_name!!),
             object : WebCallback<String> {
                 override fun onSuccess(methodName: String, message: String, result: String) {
-                    ToastUtils.W("绑定成功")
+                    ToastUtils.showShort("绑定成功")
 
                     //刷新数据
                     initData()
@@ -281,7 +281,7 @@ class AccountInfoActivity : BaseActivity<ActivityAccountInfoBinding>(R.layout.ac
         LJWeb.sendRequest(LJWeb.service.thirdUnBind(platform),
             object : WebCallback<String> {
                 override fun onSuccess(methodName: String, message: String, result: String) {
-                    ToastUtils.W("解绑成功")
+                    ToastUtils.showShort("解绑成功")
 
                     // The server unbind is followed by clearing the SDK's local authorization, so
                     // the next bind authorizes again. Any platform other than "wx" clears QQ.

@@ -2,7 +2,7 @@ package com.belrofen.ailover.ui.mine
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.lordalia.baselibrary.bean.other.ChallengeInfo
 import com.lordalia.baselibrary.utils.MMKVUtils
 import com.lordalia.baselibrary.web.LJWeb
@@ -34,7 +34,7 @@ class ChallengeListActivity :
     }
 
     override fun initView() {
-        f_2.a(binding.titleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.tvTitle.text = "攻略挑战"
         binding.titleView.ivBack.setOnClickListener { finish() }
 
@@ -124,7 +124,7 @@ class ChallengeListActivity :
 
     override fun onFailure(methodName: String, code: Int, message: String, content: String?) {
         if (requestTag == methodName) {
-            ToastUtils.W(message)
+            ToastUtils.showShort(message)
             binding.refreshlayout.K()
             // Loaded items are kept on failure, and the page never drops below 1.
             if (page > 1) page--

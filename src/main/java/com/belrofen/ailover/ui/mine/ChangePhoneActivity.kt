@@ -7,9 +7,9 @@ import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
 
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.v0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.data.UserMgr
 import com.lordalia.baselibrary.web.LJWeb
 import com.lordalia.baselibrary.web.WebCallback
@@ -39,7 +39,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        f_2.a(binding.c.c)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.c.c)
         binding.c.e.text = "修改手机号"
 
         binding.c.a.setOnClickListener { finishTransition() }
@@ -59,7 +59,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
 
             // The format check runs only for code 86. Other country codes pass with any non-empty
             // input.
-            if (countryCode == 86 && !v0_2.r(phone)) {
+            if (countryCode == 86 && !RegexUtils.isMobileSimple(phone)) {
                 showToast("请输入正确的手机号"); return@setOnClickListener
             }
 
@@ -92,7 +92,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
                 showToast("请输入手机号"); return@setOnClickListener
             }
 
-            if (countryCode == 86 && !v0_2.r(phone)) {
+            if (countryCode == 86 && !RegexUtils.isMobileSimple(phone)) {
                 showToast("请输入正确的手机号"); return@setOnClickListener
             }
 
@@ -105,7 +105,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
 
         // 选择区号
         binding.d.setOnClickListener {
-            if (x_2.c(it, 1000L)) {
+            if (DebouncingUtils.isValid(it, 1000L)) {
                 val intent = Intent()
                 intent.setClass(this, AreaCodeActivity::class.java)
                 // Request code 1000 must match the check in onActivityResult.

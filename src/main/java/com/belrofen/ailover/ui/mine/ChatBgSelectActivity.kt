@@ -2,7 +2,7 @@ package com.belrofen.ailover.ui.mine
 
 import android.content.res.Configuration
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.lordalia.baselibrary.bean.other.ChatBgInfo
 import com.lordalia.baselibrary.bean.other.OtherUserInfo
 import com.lordalia.baselibrary.utils.EventInfoUtils
@@ -29,7 +29,7 @@ class ChatBgSelectActivity: BaseActivity<ActivityChatBgSelectBinding>(R.layout.a
     var adapter: ChatBgAdapter? = null
 
     override fun initView() {
-        f_2.a(binding.statusBar);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.statusBar);
         // Non-null cast: throws if the caller passed no OtherUserInfo.
         otherUserInfo = intent.getSerializableExtra(GoCode.BEAN) as OtherUserInfo
         binding.ivClose.setOnClickListener {

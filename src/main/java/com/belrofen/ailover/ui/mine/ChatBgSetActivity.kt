@@ -3,7 +3,7 @@ package com.belrofen.ailover.ui.mine
 import android.content.Intent
 import android.content.res.Configuration
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.lordalia.baselibrary.bean.other.OtherUserInfo
 import com.lordalia.baselibrary.bean.other.UploadImageBean
@@ -27,7 +27,7 @@ class ChatBgSetActivity: BaseActivity<ActivityChatBgSetBinding>(R.layout.activit
     override fun initData() {
     }
     override fun initView() {
-        f_2.a(binding.titleBar.statusBar);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.statusBar);
         // Nullable cast: userInfo may be null here, and the userInfo!! in saveBackground then
         // throws.
         userInfo = intent.getSerializableExtra(GoCode.BEAN) as OtherUserInfo?

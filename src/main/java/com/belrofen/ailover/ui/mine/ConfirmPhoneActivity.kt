@@ -6,8 +6,8 @@ import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
 import com.lordalia.baselibrary.data.UserMgr
 import com.lordalia.baselibrary.web.LJWeb
 import com.lordalia.baselibrary.web.WebCallback
@@ -32,7 +32,7 @@ class ConfirmPhoneActivity :
     @SuppressLint("SetTextI18n")
     override fun initView() {
 
-        f_2.a(binding.titleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.titleText.text = "修改手机号"
 
         binding.titleView.backImage.setOnClickListener {
@@ -178,7 +178,7 @@ class ConfirmPhoneActivity :
             startCountDown()
         } else if (methodName == validateRequestTag) {
             // This screen is finished after opening the next one, so going back skips it.
-            a_2.I0(ChangePhoneActivity::class.java)
+            ActivityUtils.startActivity(ChangePhoneActivity::class.java)
             finish()
         }
     }

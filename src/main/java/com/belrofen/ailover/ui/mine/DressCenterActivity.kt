@@ -50,7 +50,7 @@ class DressCenterActivity : BaseActivity<ActivityDressCenterBinding>(
     var tabTitles: MutableList<String> = mutableListOf()
 
     override fun initView() {
-        com.blankj.utilcode.util.f_2.a(binding.inViewTitle.rlTitle)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.inViewTitle.rlTitle)
         // A missing extra defaults to false, which opens the center view.
         mySelf = intent.getBooleanExtra("isMySelf", false)
         binding.inViewTitle.ivTitleLeft.setOnClickListener(clickListener)

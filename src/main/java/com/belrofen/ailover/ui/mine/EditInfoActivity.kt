@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.p0_2
-import com.blankj.utilcode.util.r0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.PermissionUtils
 import com.lordalia.baselibrary.bean.other.Children
 import com.lordalia.baselibrary.bean.other.UploadImageBean
 import com.lordalia.baselibrary.bean.other.UploadImagesBean
@@ -98,7 +98,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
     }
 
     override fun initView() {
-        f_2.a(binding.titleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.apply {
             titleView.tvTitle.text = "编辑资料"
             titleView.tvRight.text = "预览"
@@ -205,7 +205,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                 // A missing birthday falls back to 2000-01-01 so the picker always opens on a
                 // parseable date. The text must match yyyy-MM-dd or parse throws.
                 var date = dateFormat.parse(
-                    if (p0_2.m(UserMgr.user.birthday))
+                    if (ObjectUtils.isEmpty(UserMgr.user.birthday))
                         "2000-01-01"
                     else
                         UserMgr.user.birthday
@@ -251,7 +251,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
             }
 
             R.id.rl_label -> {
-                a_2.I0(UserGuide2V2Activity::class.java)
+                ActivityUtils.startActivity(UserGuide2V2Activity::class.java)
             }
 
             R.id.rl_home_page -> {
@@ -315,7 +315,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                     val data = state.data as List<UploadImagesBean>
                     with(activity) {
                         hideDialog()
-                        if (p0_2.z(data)) {
+                        if (ObjectUtils.isNotEmpty(data)) {
                             ImageGlideUtils.loadHeadImg(binding.ivHead, data!![0].img_url)
                         }
                         // The avatar field is set to the first uploaded image.
@@ -548,11 +548,11 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                         if (result[0].mimeType.contains("image")) {
                             uploadViewModel.uploadImage(result[0].realPath)
                         } else if (result[0].mimeType.contains("video")) {
-                            i1_2.t0({ this@EditInfoActivity.showLoadingDialog() }, 100)
+                            ThreadUtils.runOnUiThreadDelayed({ this@EditInfoActivity.showLoadingDialog() }, 100)
                             uploadViewModel.uploadCutVideo(result[0].realPath)
                         }
                     }
-                    k0_2.o(f0_2.v(result))
+                    LogUtils.e(GsonUtils.toJson(result))
                 }
 
                 override fun onCancel() {
@@ -563,7 +563,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
     private fun openHomePage() {
         // When the check on both permissions passes, the picker opens directly. Otherwise it opens
         // only after the user confirms the explanation dialog, and cancelling does nothing.
-        if (r0_2.z(*permissions)) {
+        if (PermissionUtils.isGranted(*permissions)) {
             openMediaPicker()
         } else {
             DialogUtils.showCustomConfirmDialog(this, "提示", "实现修改用户头像、修改虚拟人类头像、发送照片的功能，需要拍照和存储权限，关闭后只影响对应功能，不影响本软件其他功能 。", "同意并继续", "取消", object : ConfirmListener {
@@ -605,7 +605,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
         override fun onSuccess(methodName: String, message: String, result: UploadImageBean) {
             with(activity) {
                 hideDialog()
-                if (p0_2.y(result)) {
+                if (ObjectUtils.isNotEmpty(result)) {
                     userViewModel.updateUserInfo("avatar", result.img_url)
                 }
             }

@@ -12,8 +12,8 @@ import android.view.View
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.lordalia.baselibrary.web.LJWeb
 import com.lordalia.baselibrary.web.WebCallback
 import com.noober.background.drawable.DrawableCreator
@@ -121,7 +121,7 @@ class EditTextActivity: BaseActivity<ActivityEditTextBinding>(R.layout.activity_
     }
 
     override fun initView() {
-        f_2.a(binding.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleLayout)
         // Throws if the extra is absent. start() accepts a null type and passes it through
         // unchanged.
         type = intent.getStringExtra(GoCode.TYPE)!!
@@ -280,7 +280,7 @@ class EditTextActivity: BaseActivity<ActivityEditTextBinding>(R.layout.activity_
                     }
                 } else if (result is Success) {
                     showMiddleToast("修改成功")
-                    i1_2.t0({
+                    ThreadUtils.runOnUiThreadDelayed({
                         finishTransition()
                     }, 500)
                 } else if (result !is Idle) {
@@ -293,9 +293,9 @@ class EditTextActivity: BaseActivity<ActivityEditTextBinding>(R.layout.activity_
                         }
                         val error = result.error
                         // The keyboard is hidden before the delayed ToastUtils message is queued.
-                        KeyboardUtils.j(this@EditTextActivity)
-                        i1_2.t0({
-                            ToastUtils.W(error.messageText)
+                        KeyboardUtils.hideSoftInput(this@EditTextActivity)
+                        ThreadUtils.runOnUiThreadDelayed({
+                            ToastUtils.showShort(error.messageText)
                         }, 500)
                     } else if (result is Complete && showLoading) {
                         APP.getInstance().dismissLoading(loadingText)

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.other.Children
 import com.lordalia.baselibrary.bean.other.LabelBean
@@ -111,7 +111,7 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label
     }
 
     override fun initView() {
-        f_2.a(binding.rlContainer)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlContainer)
         binding.thirdText.text = "我的标签"
         binding.blText.setOnClickListener(clickListener)
         binding.ivImage.setOnClickListener(clickListener)
@@ -199,7 +199,7 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label
     private fun onViewClick(view: View) {
         val interval:Long = 1000
         // When this check returns false the click is dropped and no branch below runs.
-        if(!x_2.c(view, interval)) { return }
+        if(!DebouncingUtils.isValid(view, interval)) { return }
         when(view.id) {
             R.id.iv_title_left -> {
                 finish()

@@ -1,7 +1,7 @@
 package com.belrofen.ailover.ui.mine
 
 import android.content.res.Configuration
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.lordalia.baselibrary.callback.StringCallback
 import com.lordalia.baselibrary.web.LJWeb
 import com.lordalia.baselibrary.web.WebCallback
@@ -43,7 +43,7 @@ class LogOff1Activity : BaseActivity<ActivityLogOff1Binding>(R.layout.activity_l
     }
 
     override fun initView() {
-        f_2.a(binding.layoutTitleView.viewStatusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.viewStatusBar)
         binding.layoutTitleView.tvTitle.text = "账号与安全"
         binding.layoutTitleView.ivBack.setOnClickListener {
             finish()

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.v0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.lordalia.baselibrary.web.LJWeb
 import com.lordalia.baselibrary.web.WebCallback
 import com.belrofen.ailover.R
@@ -35,7 +35,7 @@ class LogOff2Activity : BaseActivity<ActivityLogOff2Binding>(R.layout.activity_l
     }
 
     override fun initView() {
-        f_2.a(binding.layoutTitleView.viewStatusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.viewStatusBar)
         binding.layoutTitleView.tvTitle.text = "账号与安全"
         binding.layoutTitleView.ivBack.setOnClickListener {
             finish()
@@ -48,7 +48,7 @@ class LogOff2Activity : BaseActivity<ActivityLogOff2Binding>(R.layout.activity_l
                 showToast("请输入手机号")
             } else {
 
-                if (!v0_2.p(binding.etPhone.text.toString())) {
+                if (!RegexUtils.isMobileExact(binding.etPhone.text.toString())) {
                     MyToast.showShort("请输入正确手机号")
                 } else {
                     sendLoginCode() // 发送验证码网络请求

@@ -15,9 +15,9 @@ import android.widget.TextView
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.lordalia.baselibrary.bean.other.CommonInfo
 import com.lordalia.baselibrary.bean.other.MemoryGroupInfo
 import com.lordalia.baselibrary.bean.other.MemoryListBean
@@ -167,7 +167,7 @@ class MemoryDetailActivity :
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        f_2.a(binding.titleLayout.statusBarView)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleLayout.statusBarView)
 
         val intent = intent
         // A missing ID extra becomes the text "null" rather than an empty string, because
@@ -199,28 +199,28 @@ class MemoryDetailActivity :
             // This needs the detail response to have arrived. memory stays null until onSuccess
             // for detailMethodName sets it, so a tap before then throws.
             if (memory!!.ai_uuid.isEmpty()) {
-                ToastUtils.W("AI不存在")
+                ToastUtils.showShort("AI不存在")
                 return@setOnClickListener
             }
             if (memory!!.ai_privacy == "1") {
                 AIDetailV3Activity.launch(this, memory!!.ai_uuid)
             }else {
-                ToastUtils.W("该AI为私密状态，不支持聊天哦~")
+                ToastUtils.showShort("该AI为私密状态，不支持聊天哦~")
             }
         }
         binding.titleText.setOnClickListener {
             if (memory!!.ai_uuid.isEmpty()) {
-                ToastUtils.W("AI不存在")
+                ToastUtils.showShort("AI不存在")
                 return@setOnClickListener
             }
             if (memory!!.ai_privacy == "1") {
                 AIDetailV3Activity.launch(this, memory!!.ai_uuid)
             }else {
-                ToastUtils.W("该AI为私密状态，不支持聊天哦~")
+                ToastUtils.showShort("该AI为私密状态，不支持聊天哦~")
             }
         }
 
-        if (p0_2.x(commentId)) {
+        if (ObjectUtils.isNotEmpty(commentId)) {
             showCommentPopup()
         }
 
@@ -280,7 +280,7 @@ class MemoryDetailActivity :
         binding.priceText.text = memoryBean.likes.toString()
         binding.subtitleText.text = "评论（${memoryBean.comments}）"
 
-        val strings = f0_2.v(memoryBean.group_member_list)
+        val strings = GsonUtils.toJson(memoryBean.group_member_list)
         println("列表：$strings")
         val memoryDetailMessageAdapter = MemoryDetailMessageAdapter(
             memoryBean.content,
@@ -301,13 +301,13 @@ class MemoryDetailActivity :
         memoryDetailMessageAdapter.addChildClickViewIds(R.id.iv_other)
         memoryDetailMessageAdapter.setOnItemChildClickListener { adapter, _, _ ->
                 if (memoryBean.ai_uuid.isEmpty()) {
-                    ToastUtils.W("AI不存在")
+                    ToastUtils.showShort("AI不存在")
                     return@setOnItemChildClickListener
                 }
                 if (memoryBean.ai_privacy == "1") {
                     AIDetailV3Activity.launch(this, memoryBean.ai_uuid)
                 }else {
-                    ToastUtils.W("该AI为私密状态，不支持聊天哦~")
+                    ToastUtils.showShort("该AI为私密状态，不支持聊天哦~")
                 }
         }
     }
@@ -507,7 +507,7 @@ class MemoryDetailActivity :
         // ignored.
         LJWeb.sendRequest(LJWeb.service.memoryDel(id), object : WebCallback<Void> {
             override fun onSuccess(methodName: String, message: String, result: Void) {
-                ToastUtils.W(message)
+                ToastUtils.showShort(message)
                 EventInfoUtils.postInfo("event_memory_refresh", true)
                 finish()
             }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.cmic.gen.sdk.view.AuthLoginCallBack;
 import com.lordalia.baselibrary.bean.other.LoginBean;
 import com.lordalia.baselibrary.web.LJWeb;
@@ -123,7 +123,7 @@ public class QuickBindActivity extends BaseActivity<ActivityQuickBindBinding> {
         RelativeLayout authView = new RelativeLayout(mContext);
         authView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         RelativeLayout au = (RelativeLayout) LayoutInflater.from(mContext).inflate(layoutId, authView, false);
-        f_2.a(au);
+        BarUtils.addMarginTopEqualStatusBarHeight(au);
         TextView unvs_txt_supporter = au.findViewById(R.id.unvs_txt_supporter);
         switch (RichAuth.getInstance().getOperatorType(QuickBindActivity.this)) {
             case "1":
@@ -148,7 +148,7 @@ public class QuickBindActivity extends BaseActivity<ActivityQuickBindBinding> {
         au.findViewById( R.id.tv_bind_other ).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastUtils.V("绑定其他手机号");
+                ToastUtils.showShort("绑定其他手机号");
             }
         });
 

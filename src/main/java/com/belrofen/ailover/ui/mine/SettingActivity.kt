@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
 import com.lordalia.baselibrary.bean.other.CheckAppBean
 import com.lordalia.baselibrary.bean.other.UserBean
 import com.lordalia.baselibrary.callback.ConfirmListener
@@ -84,7 +84,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
     }
 
     override fun initView() {
-        f_2.a(binding.titleBar.statusBarView)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.statusBarView)
         binding.titleBar.tvTitle.text = "设置"
         binding.rlMyAi.setOnClickListener { onMyAiClick(it) }
         binding.titleBar.ivBack.setOnClickListener { onBackClick(it) }
@@ -248,15 +248,15 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
     }
 
     private fun onFeedbackClick(view: View) {
-        a_2.I0(FeedbackActivity::class.java)
+        ActivityUtils.startActivity(FeedbackActivity::class.java)
     }
 
     private fun onRealNameClick(view: View) {
-        a_2.I0(AuthNameActivity::class.java)
+        ActivityUtils.startActivity(AuthNameActivity::class.java)
     }
 
     private fun onPhoneClick(view: View) {
-        a_2.I0(ConfirmPhoneActivity::class.java)
+        ActivityUtils.startActivity(ConfirmPhoneActivity::class.java)
     }
 
 
@@ -272,12 +272,12 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
     }
 
     private fun onGroupChatClick(view: View) {
-        a_2.I0(CreateGroupChatActivity::class.java)
+        ActivityUtils.startActivity(CreateGroupChatActivity::class.java)
     }
 
 
     private fun onDressCenterClick(view: View) {
-        a_2.I0(DressCenterActivity::class.java)
+        ActivityUtils.startActivity(DressCenterActivity::class.java)
     }
 
     private fun onGiftSvgaClick(view: View) {
@@ -289,15 +289,15 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
     }
 
     private fun onWithdrawalClick(view: View) {
-        a_2.I0(WithdrawActivity::class.java)
+        ActivityUtils.startActivity(WithdrawActivity::class.java)
     }
 
     private fun onBlackUserClick(view: View) {
-        a_2.I0(BlackUserActivity::class.java)
+        ActivityUtils.startActivity(BlackUserActivity::class.java)
     }
 
     private fun onAboutClick(view: View) {
-        a_2.I0(AboutusActivity::class.java)
+        ActivityUtils.startActivity(AboutusActivity::class.java)
     }
 
     private fun onLogoutClick(view: View) {
@@ -319,7 +319,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
 
 
     private fun onLogOffClick(view: View) {
-        a_2.I0(LogOff1Activity::class.java)
+        ActivityUtils.startActivity(LogOff1Activity::class.java)
     }
 
 
@@ -328,7 +328,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
     }
 
     private fun onChatBgClick(view: View) {
-        a_2.I0(ChatBgSetActivity::class.java)
+        ActivityUtils.startActivity(ChatBgSetActivity::class.java)
     }
 
     private fun onNoticeCheckedChange(buttonView: CompoundButton?, isChecked: Boolean) {
@@ -348,7 +348,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
                 }
 
                 override fun onFailure(methodName: String, code: Int, message: String) {
-                   ToastUtils.W("已经是最新版本")
+                   ToastUtils.showShort("已经是最新版本")
                 }
 
             },
@@ -359,16 +359,16 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
         when {
             // Order matters. An empty invitation code sends the user to the invite screen before
             // is_clone is looked at.
-            user.invitation_code.isEmpty() -> a_2.I0(
+            user.invitation_code.isEmpty() -> ActivityUtils.startActivity(
                 AuthInviteActivity::class.java
             )
 
             user.is_clone == 1 -> {
-                a_2.I0(MyAIAuthActivity::class.java)
+                ActivityUtils.startActivity(MyAIAuthActivity::class.java)
             }
 
             else -> {
-                a_2.I0(MyAIBaseInfoActivity::class.java)
+                ActivityUtils.startActivity(MyAIBaseInfoActivity::class.java)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.belrofen.ailover.ui.mine
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.j_2
 import com.lordalia.baselibrary.bean.other.SubjectBean
@@ -39,7 +39,7 @@ class SubjectHotListActivity : BaseActivity<ActivityHotSubjectBinding>(R.layout.
     private val adapter: SubjectHotListAdapter by adapterLazy
 
     override fun initView() {
-        f_2.a(binding.rlTop)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTop)
         j_2.r3(this).V2(false, 0.2f).b1()
 
         (binding.recyclerView.itemAnimator as RecyclerView.ItemAnimator?)?.z(0)
@@ -75,7 +75,7 @@ class SubjectHotListActivity : BaseActivity<ActivityHotSubjectBinding>(R.layout.
     private fun loadTopics() {
         LJWeb.sendRequest(LJWeb.service.getTopicList("3",pageIndex.toString(),pageSize.toString()), object : WebCallback<SubjectList> {
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
-                ToastUtils.W(message)
+                ToastUtils.showShort(message)
 
                 binding.refreshlayout.K()
 

@@ -9,8 +9,8 @@ import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.lordalia.baselibrary.bean.other.LoginBean
 import com.lordalia.baselibrary.bean.other.ThirdLoginInfo
 import com.lordalia.baselibrary.data.AppMgr
@@ -45,7 +45,7 @@ class ThirdBindCodeActivity : BaseActivity<ActivityThirdbindCodeBinding>(R.layou
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        f_2.a(binding.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar)
         // The cast throws if the extra is missing or null, so start must be given a non-null bean.
         bean = intent.getSerializableExtra(GoCode.BEAN) as ThirdLoginInfo
         binding.backIcon.setOnClickListener(this::onBackClicked)
@@ -143,7 +143,7 @@ class ThirdBindCodeActivity : BaseActivity<ActivityThirdbindCodeBinding>(R.layou
         } else if (methodName == validateCodeTag) {
             // This cast holds only because validateCodeTag is used solely for registerThird.
             val loginBean = result as LoginBean
-            if (p0_2.y(loginBean)) {
+            if (ObjectUtils.isNotEmpty(loginBean)) {
                 LJWeb.sendRequest(LJWeb.service.reportedData("login", "${bean.platform}_login", "success"))
                 AppMgr.saveSession(loginBean.session)
                 UserMgr.saveUid(loginBean.id)

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.text.Editable
 import android.text.TextWatcher
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.v0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.lordalia.baselibrary.bean.other.ThirdLoginInfo
 import com.lordalia.baselibrary.web.LJWeb
 import com.lordalia.baselibrary.web.WebCallback
@@ -30,7 +30,7 @@ class ThirdBindPhoneActivity :
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        f_2.a(binding.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar)
         // Throws if the extra is missing or null, even though start() accepts a nullable bean.
         bean = intent.getSerializableExtra(GoCode.BEAN) as ThirdLoginInfo
         binding.backIcon.setOnClickListener { finishTransition() }
@@ -50,7 +50,7 @@ class ThirdBindPhoneActivity :
             } else {
                 //验证区号
                 if (binding.areaNoText.text.toString() == "+86") {
-                    if (v0_2.p(binding.etPhone.text.toString())) {
+                    if (RegexUtils.isMobileExact(binding.etPhone.text.toString())) {
                         //获取验证码
                         requestValidateCode()
                     } else {
@@ -83,11 +83,11 @@ class ThirdBindPhoneActivity :
     }
 
     private fun updateSubmitButton() {
-        // Only +86 numbers go through the v0_2.p check; other areas light up once the field is
+        // Only +86 numbers go through the RegexUtils.p check; other areas light up once the field is
         // non-empty.
         if (binding.etPhone.text.isNotEmpty()) {
             if (binding.areaNoText.text.toString() == "+86") {
-                if (v0_2.p(binding.etPhone.text.toString())) {
+                if (RegexUtils.isMobileExact(binding.etPhone.text.toString())) {
                     binding.sendCodeButton.alpha = 1f
                 } else {
                     binding.sendCodeButton.alpha = 0.5f

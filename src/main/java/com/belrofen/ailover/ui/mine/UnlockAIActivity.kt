@@ -11,11 +11,11 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.lordalia.baselibrary.bean.other.AliPayInfo
 import com.lordalia.baselibrary.bean.other.HeaderBean
@@ -48,7 +48,7 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
     private var payType = "0"
 
     override fun initView() {
-        f_2.a(binding.layoutTitle.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.titleBar)
         binding.layoutTitle.tvTitle.text = "会员中心"
 
         binding.layoutTitle.ivBack.setOnClickListener { finishTransition() }
@@ -105,7 +105,7 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
                     AppMgr.getSession(),
                     if (UserMgr.uid == 0) "" else UserMgr.uid.toString(),
                     targetId,
-                    (k1_2.L() / 1000).toString(),
+                    (TimeUtils.getNowMills() / 1000).toString(),
                     GetSignUtil.getSign(),
                     payType
                 )
@@ -114,7 +114,7 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
                     "setSignFn(${
                         String.format(
                             "'%s'",
-                            f0_2.v(headerBean)
+                            GsonUtils.toJson(headerBean)
                         )
                     })",
                     null
@@ -125,7 +125,7 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
         if (AppMgr.getInit()!!.unlock_center.isNotEmpty()) {
             unlockUrl = AppMgr.getInit()!!.unlock_center
         }
-        k0_2.o("解锁连接：$unlockUrl")
+        LogUtils.e("解锁连接：$unlockUrl")
         binding.webWallet.loadUrl(unlockUrl)
     }
 
@@ -149,7 +149,7 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
 
         @JavascriptInterface
         fun goAiChat(uuid: String) {
-            i1_2.s0(Runnable {
+            ThreadUtils.runOnUiThread(Runnable {
                 EventInfoUtils.postInfo("event_adopted", uuid)
                 TUIConversationUtils.startChatActivity(uuid)
                 finishTransition()
@@ -165,7 +165,7 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
 
         @JavascriptInterface
         fun goback(data: String) {
-            i1_2.s0(Runnable {
+            ThreadUtils.runOnUiThread(Runnable {
                 if (binding.webWallet.canGoBack()) {
                     binding.webWallet.goBack()
                 } else {
@@ -200,10 +200,10 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
         @JavascriptInterface
         fun androidPay(data: String) {
             val mPayResultBean: PayResultBean = Gson().fromJson(data, PayResultBean::class.java)
-            k0_2.o(mPayResultBean.toString())
+            LogUtils.e(mPayResultBean.toString())
 
             if (mPayResultBean.type == "wx") {
-                ToastUtils.W("微信支付")
+                ToastUtils.showShort("微信支付")
                 LJWeb.run {
                     sendRequest(
                         service.getAdoptPackageWechat(mPayResultBean.pakid.toString()),
@@ -212,7 +212,7 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
                     )
                 }
             } else if (mPayResultBean.type == "alipay") {
-                ToastUtils.W("支付宝支付")
+                ToastUtils.showShort("支付宝支付")
                 LJWeb.run {
                     sendRequest(
                         service.getAdoptPackageAliPay(mPayResultBean.pakid.toString()),
@@ -247,8 +247,8 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
     }
 
     override fun onPaySuccess() {
-        ToastUtils.W("支持成功")
-        i1_2.s0(Runnable {
+        ToastUtils.showShort("支持成功")
+        ThreadUtils.runOnUiThread(Runnable {
             if (binding.webWallet.canGoBack()) {
                 binding.webWallet.goBack()
             }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.lordalia.baselibrary.bean.other.Banner
 import com.lordalia.baselibrary.bean.other.BannerImg
 import com.lordalia.baselibrary.bean.other.CoinPackage
@@ -75,7 +75,7 @@ class UnlockAIV2Activity : BaseActivity<ActivityUnlockAiv2Binding>(R.layout.acti
     }
 
     override fun initView() {
-        f_2.a(binding.layoutTitleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
         binding.layoutTitleView.tvTitle.text = "会员中心"
 
         aiUuid = intent.getStringExtra("ai_uuid")
@@ -211,7 +211,7 @@ class UnlockAIV2Activity : BaseActivity<ActivityUnlockAiv2Binding>(R.layout.acti
         // The last package marked as default is the selected one
         val selected = adapter.data.lastOrNull { it.default == 1 }
         if (selected == null) {
-            ToastUtils.W("请选择相关套餐")
+            ToastUtils.showShort("请选择相关套餐")
             return
         }
         // The balance is the cached user coin count; a balance equal to the price is enough.

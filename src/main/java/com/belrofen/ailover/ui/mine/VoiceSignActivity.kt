@@ -9,13 +9,13 @@ import android.os.Handler
 import android.view.View
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.o1_2
-import com.blankj.utilcode.util.r0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.other.UploadAudioBean
 import com.lordalia.baselibrary.callback.ConfirmListener
@@ -164,7 +164,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                 // maxSeconds.
                 elapsedSeconds = maxSeconds
                 binding.tvTime.text = formatTime(elapsedSeconds)
-                if (recordType == "1") ToastUtils.W("录音时间最长20秒") else ToastUtils.W("录音时间最长5分钟")
+                if (recordType == "1") ToastUtils.showShort("录音时间最长20秒") else ToastUtils.showShort("录音时间最长5分钟")
                 startRecordingUi() // 停止录音并更新 UI
                 handler.removeCallbacks(this)
             }
@@ -233,7 +233,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
 
     private fun resetRecording() {
         // 删除本地录音文件
-        if (c0_2.h0(filePath)) c0_2.p(filePath)
+        if (FileUtils.isFileExists(filePath)) FileUtils.delete(filePath)
         // 停止播放并重置 UI
         player?.stop()
         isPlaying = false
@@ -255,7 +255,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
         // When every permission is already granted, recording starts with no dialog. Otherwise the
         // explanation dialog comes first, and the system request runs only on confirm. Cancel does
         // nothing, and a denial only shows a toast.
-        if (r0_2.z(*permissions)) {
+        if (PermissionUtils.isGranted(*permissions)) {
             togglePlayback()
         } else {
             DialogUtils.showCustomConfirmDialog(this,
@@ -265,14 +265,14 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                 "取消",
                 object : ConfirmListener {
                     override fun onConfirm() {
-                        r0_2.E(*permissions)
-                            .q(object : r0_2.b_2 {
+                        PermissionUtils.permission(*permissions)
+                            .callback(object : PermissionUtils.FullCallback {
                                 override fun onGranted(permissionsGranted: List<String?>) {
                                     togglePlayback()
                                 }
 
                                 override fun onDenied(permissionsDeniedForever: List<String?>, permissionsDenied: List<String?>) {
-                                    ToastUtils.W("您拒绝了权限申请")
+                                    ToastUtils.showShort("您拒绝了权限申请")
                                 }
                             })
                             .I()
@@ -305,7 +305,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                 }
 
                 override fun onPlaying(curPosition: Long) {
-                    k0_2.o("Playing    ", curPosition)
+                    LogUtils.e("Playing    ", curPosition)
                     // The paused state swaps the pause control back to the play icon and label.
                     // Otherwise the pause control is shown while audio runs.
                     if (isPaused) {
@@ -333,11 +333,11 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                 }
 
                 override fun onInterrupt() {
-                    k0_2.o("Interrupt    ")
+                    LogUtils.e("Interrupt    ")
                 }
 
                 override fun onError(error: String?) {
-                    k0_2.o("Error    ", error)
+                    LogUtils.e("Error    ", error)
                     player!!.stop()
                 }
             })
@@ -351,7 +351,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
 
     override fun initView() {
         // 状态栏
-        f_2.a(binding.titleView.statusBarView)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.statusBarView)
         // The type extra must be present. Calling start() with a null type makes this line throw.
         // "1" selects the 20 s limit and the recording title, and any other value selects 300 s.
         recordType = intent.getStringExtra(GoCode.TYPE)!!
@@ -418,9 +418,9 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                             }
                             // The same message is also shown through ToastUtils after a 200 ms
                             // delay.
-                            i1_2.t0(object : Runnable {
+                            ThreadUtils.runOnUiThreadDelayed(object : Runnable {
                                 override fun run() {
-                                    ToastUtils.W(data.messageText)
+                                    ToastUtils.showShort(data.messageText)
                                 }
                             }, 200)
                             hideDialog()
@@ -456,7 +456,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
 
                         is ResultSuccess -> {
                             val result = data.data
-                            ToastUtils.W("上传成功")
+                            ToastUtils.showShort("上传成功")
                             finishTransition()
                         }
 
@@ -507,7 +507,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                             val result = data.data
                             // 处理成功响应的数据
                             LiveEventBus.get("EVENT_AUTH_REFRESH").post(true)
-                            ToastUtils.W("上传成功")
+                            ToastUtils.showShort("上传成功")
                             finishTransition()
                         }
 
@@ -554,7 +554,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
         recorder.b(recorder.e().j(2))
         recorder.b(recorder.e().m(16000))
         // 设置录音文件存储路径
-        recordDir = o1_2.a().getExternalFilesDir(Environment.DIRECTORY_MUSIC).toString() + "/Voice/"
+        recordDir = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_MUSIC).toString() + "/Voice/"
         recorder.c(recordDir)
         setupRecorderCallbacks()
     }
@@ -563,7 +563,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
         // 监听录音状态变化
         recorder.n(object : e_2 {
             override fun onStateChange(state: h_2) {
-                k0_2.o("RecordState", state)
+                LogUtils.e("RecordState", state)
                 when (state) {
                     h_2.RECORDING -> {
                         // The counter resets to 1 and "00:01" is shown right away. The first timer
@@ -583,18 +583,18 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
             }
 
             override fun onError(error: String) {
-                k0_2.o("onError %s", error)
+                LogUtils.e("onError %s", error)
             }
         })
 
         // 录音完成后记录文件路径
         recorder.l { file ->
             filePath = file.absolutePath
-            k0_2.o("录音文件： " + file.absolutePath)
+            LogUtils.e("录音文件： " + file.absolutePath)
         }
         // 录音时获取波形数据用于动画绘制
         recorder.k { data ->
-            k0_2.o("录音文件data", data)
+            LogUtils.e("录音文件data", data)
             // Chunks pile up across takes until resetRecording clears them. A second take without
             // a reset keeps the earlier take's waveform.
             waveChunks.add(data) // 存储波形数据片段用于播放回放
@@ -638,7 +638,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                     data = jsonObject.optString("data")
                     val jsonObjects = JSONObject(data)
                     audioUrl = jsonObjects.optString("audio_url")
-                    k0_2.o("datadatadatadata", audioUrl)
+                    LogUtils.e("datadatadatadata", audioUrl)
                     finish()
                 }
             }
@@ -647,7 +647,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
     }
 
     private fun onViewClicked(view: View) {
-        if (!x_2.c(view, 1000)) {
+        if (!DebouncingUtils.isValid(view, 1000)) {
             return
         }
         when (view.id) {
@@ -659,10 +659,10 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
             // The counter starts at 1, so a value below 6 means the take is shorter than about
             // five seconds. Such takes are refused with a toast and the recording keeps going.
             R.id.iv_stop -> if (elapsedSeconds < 6) {
-                ToastUtils.W(getString(R.string.tv_luyin_tips))
+                ToastUtils.showShort(getString(R.string.tv_luyin_tips))
                 return
             } else if (elapsedSeconds >= maxSeconds) {
-                if (recordType == "1") ToastUtils.W("录音时间最长20秒") else ToastUtils.W("录音时间最长5分钟")
+                if (recordType == "1") ToastUtils.showShort("录音时间最长20秒") else ToastUtils.showShort("录音时间最长5分钟")
                 return
             } else {
                 startRecordingUi()

@@ -13,10 +13,10 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.other.AliPayInfo
@@ -64,7 +64,7 @@ class WalletActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activity_
 
 
     override fun initView() {
-        f_2.a(binding.layoutTitle.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.titleBar)
         binding.layoutTitle.tvTitle.setText("我的钱包")
 
         binding.layoutTitle.ivTitleLeft.setOnClickListener(View.OnClickListener { v: View? ->
@@ -148,7 +148,7 @@ class WalletActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activity_
     }
 
     private fun loadPayUrl() {
-        k0_2.o("套餐购买连接：${payUrl}")
+        LogUtils.e("套餐购买连接：${payUrl}")
         binding.webWallet.loadUrl(payUrl)
     }
 
@@ -204,14 +204,14 @@ class WalletActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activity_
                 AppMgr.session,
                 if (UserMgr.uid == 0) "" else UserMgr.uid.toString(),
                 uuid,
-                (k1_2.L() / 1000).toString(),
+                (TimeUtils.getNowMills() / 1000).toString(),
                 GetSignUtil.getSign(),
                 ""
             )
             // The serialized header is wrapped in single quotes, so it must contain no unescaped
             // single quote. Otherwise the script does not parse.
             binding.webWallet.evaluateJavascript(
-                "setSignFn('" + f0_2.v(headerBean) + "')",
+                "setSignFn('" + GsonUtils.toJson(headerBean) + "')",
                 null
             )
         }
@@ -263,11 +263,11 @@ class WalletActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activity_
             // Only the types "wx" and "alipay" trigger a request. Any other type is logged and
             // dropped.
             val payInfo = Gson().fromJson(data, PayResultBean::class.java)
-            k0_2.o(payInfo.toString())
+            LogUtils.e(payInfo.toString())
             when (payInfo.type) {
                 "wx" -> {
                     // 微信支付
-                    ToastUtils.W("微信支付")
+                    ToastUtils.showShort("微信支付")
                     LJWeb.sendRequest(
                         LJWeb.service.getAdoptPackageWechat(payInfo.pakid.toString()),
                         wechatPayMethod,
@@ -277,7 +277,7 @@ class WalletActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activity_
 
                 "alipay" -> {
                     // 支付宝支付
-                    ToastUtils.W("支付宝支付")
+                    ToastUtils.showShort("支付宝支付")
                     LJWeb.sendRequest(
                         LJWeb.service.getAdoptPackageAliPay(payInfo.pakid.toString()),
                         aliPayMethod,

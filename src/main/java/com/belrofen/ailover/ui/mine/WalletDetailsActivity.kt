@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.TextView
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.PurseInfo
 import com.lordalia.baselibrary.web.LJWeb
 import com.lordalia.baselibrary.web.WebCallback
@@ -52,7 +52,7 @@ class WalletDetailsActivity :
     }
 
     protected override fun initView() {
-        f_2.a(binding.titleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.tvTitle.setText("钱包明细")
         binding.titleView.ivTitleLeft.setOnClickListener(this.backClickListener)
         adapter = WalletAdapter(purseList)
@@ -128,7 +128,7 @@ class WalletDetailsActivity :
     }
 
     private fun handleBackClick(view: View) {
-        if (x_2.c(view, 1000)) {
+        if (DebouncingUtils.isValid(view, 1000)) {
             when (view.getId()) {
                 R.id.iv_title_left -> this.finish()
             }

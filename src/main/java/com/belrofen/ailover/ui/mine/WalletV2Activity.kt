@@ -5,9 +5,9 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.AliPayInfo
@@ -125,7 +125,7 @@ class WalletV2Activity : BaseActivity<ActivityWalletV2Binding>(R.layout.activity
     }
 
     override fun initView() {
-        f_2.a(binding.viewTitle.vStatusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.viewTitle.vStatusBar)
         showUserInfo()
         binding.viewTitle.tvTitle.text = "我的钱包"
         binding.viewTitle.ivBack.setOnClickListener {
@@ -135,7 +135,7 @@ class WalletV2Activity : BaseActivity<ActivityWalletV2Binding>(R.layout.activity
         binding.viewTitle.tvRightText.setTextColor(resources.getColor(R.color.uncheck_text_color))
         binding.viewTitle.tvRightText.visibility = View.VISIBLE
         binding.viewTitle.tvRightText.setOnClickListener {
-            a_2.I0(WalletDetailsActivity::class.java)
+            ActivityUtils.startActivity(WalletDetailsActivity::class.java)
         }
 
         binding.rlWechat.setOnClickListener {
@@ -153,7 +153,7 @@ class WalletV2Activity : BaseActivity<ActivityWalletV2Binding>(R.layout.activity
             )
         }
         binding.tvCommit.setOnClickListener { v: View ->
-            if (!x_2.c(v, 1000)) return@setOnClickListener
+            if (!DebouncingUtils.isValid(v, 1000)) return@setOnClickListener
             if (packages.isEmpty()) {
                 showToast("未获取到充值套餐")
             } else {
@@ -208,22 +208,22 @@ class WalletV2Activity : BaseActivity<ActivityWalletV2Binding>(R.layout.activity
 
     override fun onPayFail() {
         println("支付失败")
-        // Shop events are reported only when a_2.V(DressCenterActivity) holds.
-        if (a_2.V(DressCenterActivity::class.java)) {
+        // Shop events are reported only when ActivityUtils.isActivityExistsInStack(DressCenterActivity) holds.
+        if (ActivityUtils.isActivityExistsInStack(DressCenterActivity::class.java)) {
             ReportUtils.innerReportData("shop", "coin_cancle", "")
         }
     }
 
     override fun onPaySuccess() {
         println("支付成功$payType")
-        ToastUtils.W("支付成功")
+        ToastUtils.showShort("支付成功")
         // The package list and the user info are fetched again; the user info reply updates the
         // coin count.
         requestPackages()
         EventInfoUtils.postInfo("update_user_info")
         LJWeb.sendRequest(LJWeb.service.getUserInfo(), userInfoMethod, this)
         ReportUtils.report(ReportUtils.PAY)
-        if (a_2.V(DressCenterActivity::class.java)) {
+        if (ActivityUtils.isActivityExistsInStack(DressCenterActivity::class.java)) {
             ReportUtils.innerReportData("shop", "coin_success", "")
         }
     }
@@ -232,7 +232,7 @@ class WalletV2Activity : BaseActivity<ActivityWalletV2Binding>(R.layout.activity
         super.onReceiveEventInfo(it)
         // A WeChat cancel comes in as an event, so it is reported here the same way as onPayFail.
         if (it.code == "EVENT_WECHAT_PAY_CANCEL"
-            && a_2.V(DressCenterActivity::class.java)
+            && ActivityUtils.isActivityExistsInStack(DressCenterActivity::class.java)
         ) {
             ReportUtils.innerReportData("shop", "coin_cancle", "")
         }

@@ -5,9 +5,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.UserBean
 import com.lordalia.baselibrary.callback.BooleanCallback
 import com.lordalia.baselibrary.component.dialog.DialogUtils
@@ -128,7 +128,7 @@ class WithdrawActivity :
 
     private fun handleClick(view: View) {
         // Ignore repeated clicks within one second
-        if (!x_2.c(view, 1000L)) {
+        if (!DebouncingUtils.isValid(view, 1000L)) {
             return
         }
         when (view.id) {
@@ -138,7 +138,7 @@ class WithdrawActivity :
                 val balance = UserMgr.user.balance
                 // This is an exact float comparison, so only a balance of exactly zero is refused.
                 if (balance == 0F) {
-                    ToastUtils.W("余额为0，不能提现")
+                    ToastUtils.showShort("余额为0，不能提现")
                 } else {
                     // Fills the amount with the balance's Float text, e.g. balance 12.5 gives
                     // "12.5".
@@ -147,7 +147,7 @@ class WithdrawActivity :
             }
 
             R.id.tv_withdraw -> validateAndConfirm()
-            R.id.tv_right_text -> a_2.I0(WithdrawDetailsActivity::class.java)
+            R.id.tv_right_text -> ActivityUtils.startActivity(WithdrawDetailsActivity::class.java)
         }
     }
 
@@ -207,7 +207,7 @@ class WithdrawActivity :
     }
 
     override fun initView() {
-        f_2.a(binding.layoutTitleView.statusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.statusBar)
         binding.layoutTitleView.tvTitle.text = "提现"
         binding.layoutTitleView.tvRightText.visibility = View.VISIBLE
         binding.layoutTitleView.tvRightText.text = "明细"

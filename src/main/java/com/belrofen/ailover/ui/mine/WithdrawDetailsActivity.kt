@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.WithdrawRecordInfo
 import com.lordalia.baselibrary.web.LJWeb
 import com.lordalia.baselibrary.web.WebCallback
@@ -117,7 +117,7 @@ class WithdrawDetailsActivity :
 
     private fun handleBackClick(view: View) {
         // Ignore repeated clicks within one second
-        if (!x_2.c(view, 1000L)) {
+        if (!DebouncingUtils.isValid(view, 1000L)) {
             return
         }
         if (view.id == R.id.iv_title_left) {
@@ -126,7 +126,7 @@ class WithdrawDetailsActivity :
     }
 
     override fun initView() {
-        f_2.a(binding.titleView.statusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.statusBar)
         binding.titleView.tvTitle.text = "明细"
 
         binding.titleView.ivTitleLeft.setOnClickListener(backClickListener)

@@ -12,11 +12,11 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k1_2
-import com.blankj.utilcode.util.p0_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.lordalia.baselibrary.bean.other.HeaderBean
 import com.lordalia.baselibrary.bean.other.WebBean
 import com.lordalia.baselibrary.data.AppMgr
@@ -47,7 +47,7 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
 
     override fun initView() {
         webBean = intent.getSerializableExtra(GoCode.BEAN) as WebBean
-        f_2.a(binding.layoutTitle.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.titleBar)
         binding.layoutTitle.tvTitle.text = webBean!!.title
         binding.layoutTitle.ivTitleLeft.setOnClickListener(clickListener)
 
@@ -87,7 +87,7 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
         binding.webHtmlNotice.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                if (p0_2.m(view.title) && view.title != "Title") {
+                if (ObjectUtils.isEmpty(view.title) && view.title != "Title") {
                     title = view.title
                 }
 
@@ -105,11 +105,11 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
                     AppMgr.getSession(),
                     if (UserMgr.getUid() == 0) "" else UserMgr.getUid().toString(),
                     "",
-                    (k1_2.L() / 1000).toString(),
+                    (TimeUtils.getNowMills() / 1000).toString(),
                     GetSignUtil.getSign(), ""
                 )
 
-                binding.webHtmlNotice.evaluateJavascript("setSignFn('"+f0_2.v(bean)+"')", null)
+                binding.webHtmlNotice.evaluateJavascript("setSignFn('"+GsonUtils.toJson(bean)+"')", null)
 
             }
 
@@ -151,7 +151,7 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
             try {
                 startActivity(intent)
             } catch (e: Exception) {
-                ToastUtils.W("未安装QQ，请先安装QQ")
+                ToastUtils.showShort("未安装QQ，请先安装QQ")
             }
         }
 
@@ -162,13 +162,13 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
             try {
                 startActivity(intent)
             } catch (e: Exception) {
-                ToastUtils.W("未找到相关应用")
+                ToastUtils.showShort("未找到相关应用")
             }
         }
 
         @JavascriptInterface
         fun goPasteboard(content: String) {
-            q_2.c(content)
+            ClipboardUtils.copyText(content)
         }
 
         @JavascriptInterface

@@ -52,7 +52,7 @@ class BottomGiftSheetBuilder(private val context: Context) : ViewPager.OnPageCha
         confirmButton!!.setOnClickListener {
             // -1 means nothing is picked: show a toast and skip onGiftChosen.
             if (pagerView!!.currentSelectGiftTag == -1) {
-                ToastUtils.W("未选择")
+                ToastUtils.showShort("未选择")
                 return@setOnClickListener
             }
             // The tag is used as an index into this giftList, so it must be a position in it.

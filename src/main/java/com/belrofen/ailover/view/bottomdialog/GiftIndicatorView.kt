@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.belrofen.ailover.R
 
 /**
@@ -73,7 +73,7 @@ class GiftIndicatorView @JvmOverloads constructor(
             // dot.
             indicatorViews!!.add(imageView)
         }
-        k0_2.o("count", count, indicatorViews!!.size)
+        LogUtils.e("count", count, indicatorViews!!.size)
     }
 
     /**

@@ -43,17 +43,17 @@ class CenterInputDialog(context: Context,var title:String,var hint:String,var ma
             // The check uses trimmed text but the raw text is sent: "  a " is delivered with its
             // spaces, while "   " is rejected.
             if (binding!!.etContent.getText().toString().trim().length == 0) {
-                ToastUtils.W("尚未输入内容")
+                ToastUtils.showShort("尚未输入内容")
             } else {
                 listener.onResult(binding!!.etContent.getText().toString())
             }
-            KeyboardUtils.k(binding!!.etContent)
+            KeyboardUtils.hideSoftInput(binding!!.etContent)
             // Runs after either branch, so the dialog closes whether or not a result was
             // delivered.
             dismiss()
         })
         binding!!.tvCancel.setOnClickListener(OnClickListener {
-            KeyboardUtils.k(binding!!.etContent)
+            KeyboardUtils.hideSoftInput(binding!!.etContent)
             dismiss()
         })
 

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.databinding.m_2
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.R
 import com.lordalia.baselibrary.bean.other.AliPayInfo
 import com.lordalia.baselibrary.bean.other.WechatPayInfo
@@ -72,7 +72,7 @@ class BottomPayDialog(
         }
         binding!!.tvCommit.setOnClickListener {
             //防止重复点击
-            if (!x_2.c(it, 1000L)) {
+            if (!DebouncingUtils.isValid(it, 1000L)) {
                 return@setOnClickListener
             }
             // The click is reported before the order request, so it counts even when the request

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 
 import androidx.databinding.m_2
 
-import com.blankj.utilcode.util.x0_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.RomUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.lordalia.baselibrary.R
 import com.lordalia.baselibrary.bean.other.FirstChargeBean
 import com.lordalia.baselibrary.callback.BooleanCallback
@@ -52,7 +52,7 @@ class FirstPackDialog(
         val layoutParams = binding!!.ivBg.layoutParams
         // When either check passes, the background is pinned to 470dp in pixels, for example 1410
         // px at density 3.0. Otherwise it wraps the image.
-        if (y_2.B() || x0_2.B()){
+        if (DeviceUtils.isTablet() || RomUtils.isXiaomi()){
             layoutParams.height = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 470f,

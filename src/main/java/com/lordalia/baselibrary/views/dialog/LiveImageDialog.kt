@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.lordalia.baselibrary.R
 import com.lordalia.baselibrary.bean.other.AIUUIDInfo
 import com.lordalia.baselibrary.bean.other.NeedDataBean
@@ -40,7 +40,7 @@ class LiveImageDialog(context: Context, private val sex: Int, private var name: 
     override fun onCreate() {
         super.onCreate()
         binding = DataBindingUtil.bind<DialogCreateLiveBinding>(popupImplView)
-        f_2.a(binding!!.ivTitleBack)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding!!.ivTitleBack)
         binding!!.tvSave.setOnClickListener {
             //          创建生成图AI
             if (!DebouncingUtils.isValid("view", 1000)) {

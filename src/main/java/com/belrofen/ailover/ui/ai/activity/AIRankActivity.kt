@@ -6,7 +6,7 @@ import android.content.res.Configuration
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lordalia.baselibrary.web.LJWeb
 import com.belrofen.ailover.R
@@ -51,7 +51,7 @@ class AIRankActivity : BaseActivity<ActivityAirankBinding>(R.layout.activity_air
         // matches no branch, and the pager stays on the first page.
         rankType = intent.getStringExtra("rank_type").toString()
 
-        f_2.a(binding.rlTop)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTop)
         binding.ivBack.setOnClickListener { finishTransition() }
         titles.add("热门榜")
         titles.add("飙升榜")

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -170,21 +170,21 @@ class AIRankV2Activity : BaseActivity<ActivityAirankV2Binding>(R.layout.activity
                 } else {
                     slideDistance =  headerHeight - resources.getDimension(R.dimen.dp_size_80).toInt()
                 }
-                k0_2.o("slideMaxHeight",slideDistance)
+                LogUtils.e("slideMaxHeight",slideDistance)
             }
         }
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            k0_2.o("verticalOffset", verticalOffset)
+            LogUtils.e("verticalOffset", verticalOffset)
             // The offset is 0 when the app bar is fully expanded and grows more negative as it
             // collapses.
             if (verticalOffset < 0) {
                 setStatusBarDark(true)
                 val slideHeight = abs(verticalOffset)
-                k0_2.o("slideHeight",slideHeight)
+                LogUtils.e("slideHeight",slideHeight)
                 // Until the header has been laid out, slideDistance is 0, so this branch never
                 // runs and the division below never sees a zero divisor.
                 if (slideHeight < slideDistance) {
-                    k0_2.o("33333333333333333")
+                    LogUtils.e("33333333333333333")
                     // Example: slideDistance 400 and offset -100 give progress 0.25 and alpha 63.
                     // Alpha stays in 0..254 because slideHeight is below slideDistance here.
                     val progress = slideHeight / slideDistance.toFloat()
@@ -201,10 +201,10 @@ class AIRankV2Activity : BaseActivity<ActivityAirankV2Binding>(R.layout.activity
                     binding.rlTab.visibility = View.GONE
                     binding.ivBack.setImageResource(R.mipmap.ic_back_white)
                 } else {
-                    k0_2.o("2222222222222222")
+                    LogUtils.e("2222222222222222")
                     binding.ivTitle.visibility = View.VISIBLE
                     binding.rlTab.visibility = View.VISIBLE
-                    k0_2.o("xianshile")
+                    LogUtils.e("xianshile")
                     if (!DarkUtil.isDark()) {
                         binding.ivBack.setImageResource(R.mipmap.ic_back_black)
                     }
@@ -214,7 +214,7 @@ class AIRankV2Activity : BaseActivity<ActivityAirankV2Binding>(R.layout.activity
                     binding.toolbar.setBackgroundColor(getColor(R.color.common_bg))
                 }
             } else {
-                k0_2.o("11111111111")
+                LogUtils.e("11111111111")
                 //重新设置状态栏颜色
                 setStatusBarDark(false)
                 binding.ivTitle.visibility = View.GONE

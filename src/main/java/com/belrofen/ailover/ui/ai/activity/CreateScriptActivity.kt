@@ -5,8 +5,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.AIScriptInfo
 import com.lordalia.baselibrary.utils.EventInfoUtils
 import com.lordalia.baselibrary.web.LJWeb
@@ -34,7 +34,7 @@ class CreateScriptActivity :
     }
 
     override fun initView() {
-        f_2.a(binding.titleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.titleText.setText("创建小剧场")
         binding.titleView.backImage.setOnClickListener(clickListener)
         binding.commitText.setOnClickListener(clickListener)
@@ -79,7 +79,7 @@ class CreateScriptActivity :
     }
 
     private val clickListener = View.OnClickListener {
-        if (!x_2.c(it, 1000)) {
+        if (!DebouncingUtils.isValid(it, 1000)) {
             return@OnClickListener
         }
         when (it.getId()) {

@@ -3,8 +3,8 @@ package com.belrofen.ailover.ui.ai.activity
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.MyChatIdentyInfo
 import com.lordalia.baselibrary.bean.other.OtherUserInfo
 import com.lordalia.baselibrary.callback.ConfirmListener
@@ -45,7 +45,7 @@ class MyChatIdentyActivity: BaseActivity<ActivityMyChatIdentyBinding>(R.layout.a
     }
 
     override fun initView() {
-        f_2.a(binding.titleView.statusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.statusBar)
         binding.titleView.titleText.text = "我的身份"
         binding.titleView.backView.setOnClickListener {
             onExitClick(this, it)
@@ -180,8 +180,8 @@ class MyChatIdentyActivity: BaseActivity<ActivityMyChatIdentyBinding>(R.layout.a
     }
 
     private fun onSubmitClick(activity: MyChatIdentyActivity, view: View) {
-        // Returns early when x_2.c rejects this click.
-        if (!x_2.c(view, 1000L)) return
+        // Returns early when DebouncingUtils.c rejects this click.
+        if (!DebouncingUtils.isValid(view, 1000L)) return
         if (activity.hasInput()) {
             activity.createIdentity()
         }
@@ -191,7 +191,7 @@ class MyChatIdentyActivity: BaseActivity<ActivityMyChatIdentyBinding>(R.layout.a
     }
 
     private fun onSexClick(activity: MyChatIdentyActivity, view: View) {
-        if (!x_2.c(view, 1000L)) return
+        if (!DebouncingUtils.isValid(view, 1000L)) return
         activity.showSexDialog()
     }
 

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.k1_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.AIScriptInfo
 import com.lordalia.baselibrary.bean.other.CommentSuccess
@@ -65,7 +65,7 @@ class ScriptDetailActivity : BaseActivity<ActivityScriptDetailBinding>(R.layout.
         binding.ivCreatorAvatar.setImageUrl( scriptInfo!!.avatar)
         // created_at is scaled by 1000 before formatting, so a value of 86400 becomes 86400000.
         binding.tvCreateDate.text =
-            k1_2.R0(scriptInfo!!.created_at * 1000, "yyyy-MM-dd")
+            TimeUtils.millis2String(scriptInfo!!.created_at * 1000, "yyyy-MM-dd")
         // An empty answer hides the whole greeting block instead of showing an empty row.
         if(scriptInfo!!.answer.isEmpty()){
             binding.llGreeting.visibility = View.GONE
@@ -80,7 +80,7 @@ class ScriptDetailActivity : BaseActivity<ActivityScriptDetailBinding>(R.layout.
     }
 
     private fun handleClick(view: View) {
-        if (!x_2.c(view, 1000)) {
+        if (!DebouncingUtils.isValid(view, 1000)) {
             return
         }
         when (view.id) {
@@ -168,7 +168,7 @@ class ScriptDetailActivity : BaseActivity<ActivityScriptDetailBinding>(R.layout.
     }
 
     override fun initView() {
-        f_2.a(binding.titleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.ivTitleRight.visibility = View.VISIBLE
         binding.titleView.ivTitleRight.setImageResource(R.mipmap.ic_dot_black)
         binding.titleView.ivTitleRight.setColorFilter(ContextCompat.getColor(this, R.color.iv_image_back))
@@ -230,10 +230,10 @@ class ScriptDetailActivity : BaseActivity<ActivityScriptDetailBinding>(R.layout.
         }else if(methodName == changeMethod){
             TUIConversationUtils.startChatActivity(aiUuid)
             // 打开聊天页后延迟发送剧情标签消息
-            i1_2.t0({ EventInfoUtils.postInfo("EVENT_SEND_SCRIPT_MESSAGE",scriptInfo!!.tag) },500)
+            ThreadUtils.runOnUiThreadDelayed({ EventInfoUtils.postInfo("EVENT_SEND_SCRIPT_MESSAGE",scriptInfo!!.tag) },500)
         }else if(methodName == enterMethod){
             TUIConversationUtils.startChatActivity(aiUuid)
-            i1_2.t0({ EventInfoUtils.postInfo("EVENT_SEND_SCRIPT_MESSAGE",scriptInfo!!.tag) },500)
+            ThreadUtils.runOnUiThreadDelayed({ EventInfoUtils.postInfo("EVENT_SEND_SCRIPT_MESSAGE",scriptInfo!!.tag) },500)
         }else if(methodName == deleteMethod){
             showToast("剧情删除成功")
             EventInfoUtils.postInfo("EVENT_SCRIPT_DELETED",scriptId)

@@ -3,7 +3,7 @@ package com.belrofen.ailover.ui.ai.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -30,7 +30,7 @@ class UserAiListActivity :
     var userId = ""
     var creatorInfo: UserCreatorAIInfo? = null
     override fun initView() {
-        f_2.a(binding.rlTop)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTop)
         binding.ivBack.setOnClickListener {
             finishTransition()
         }

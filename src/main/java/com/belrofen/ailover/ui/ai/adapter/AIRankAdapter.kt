@@ -2,7 +2,7 @@ package com.belrofen.ailover.ui.ai.adapter
 
 import android.app.Activity
 import android.view.View
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lordalia.baselibrary.bean.other.HomeLoverBean
@@ -65,7 +65,7 @@ class AIRankAdapter(activity: Activity, data: MutableList<HomeLoverBean>) :
 
             chat.setOnClickListener {
                 TUIConversationUtils.startChatActivity(item.ai_uuid)
-                i1_2.t0({
+                ThreadUtils.runOnUiThreadDelayed({
                     EventInfoUtils.postInfo("event_say_hello")
                 }, 1000)
             }

@@ -1,8 +1,8 @@
 package com.belrofen.ailover.ui.ai.adapter
 
 import android.app.Activity
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lordalia.baselibrary.bean.other.AIScriptInfo
@@ -95,12 +95,12 @@ class ScriptListAdapter(var activity: Activity, data: MutableList<AIScriptInfo>)
         if(methodName == changeAction){
             TUIConversationUtils.startChatActivity(selectedScript!!.ai_uuid)
 
-            i1_2.t0({
+            ThreadUtils.runOnUiThreadDelayed({
                 EventInfoUtils.postInfo("EVENT_SEND_SCRIPT_MESSAGE",selectedScript!!.tag)
             }, 500)
         }else if(methodName == enterAction){
             TUIConversationUtils.startChatActivity(selectedScript!!.ai_uuid)
-            i1_2.t0({
+            ThreadUtils.runOnUiThreadDelayed({
                 EventInfoUtils.postInfo("EVENT_SEND_SCRIPT_MESSAGE",selectedScript!!.tag)
             }, 500)
 
@@ -167,7 +167,7 @@ class ScriptListAdapter(var activity: Activity, data: MutableList<AIScriptInfo>)
                 binding.ivLike.setImageResource(R.mipmap.ic_script_unlike)
             }
             binding.tvEnterScript.setOnClickListener {
-                if (!x_2.c(it, 1000)) {
+                if (!DebouncingUtils.isValid(it, 1000)) {
                     return@setOnClickListener
                 }
                 // The tip dialog appears until ENTER_SCRIPT_DIALOG is stored as true. Cancelling
@@ -192,7 +192,7 @@ class ScriptListAdapter(var activity: Activity, data: MutableList<AIScriptInfo>)
             }
             // Liking sends no confirmation dialog; the row updates only after the reply.
             binding.llLike.setOnClickListener {
-                if (!x_2.c(it, 1000)) {
+                if (!DebouncingUtils.isValid(it, 1000)) {
                     return@setOnClickListener
                 }
                 selectedScript = item

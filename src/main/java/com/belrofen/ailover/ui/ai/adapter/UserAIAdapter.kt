@@ -2,7 +2,7 @@ package com.belrofen.ailover.ui.ai.adapter
 
 import android.app.Activity
 import android.view.View
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lordalia.baselibrary.bean.other.AiInfo
@@ -66,7 +66,7 @@ class UserAIAdapter (var activity: Activity, data: MutableList<AiInfo>) : BaseQu
     private fun onChatClick(item: AiInfo,view: View){
         TUIConversationUtils.startChatActivity(item.ai_uuid)
         // report the greeting event one second after opening the chat
-        i1_2.t0({
+        ThreadUtils.runOnUiThreadDelayed({
             postSayHelloEvent()
         },1000)
     }

@@ -2,7 +2,7 @@ package com.belrofen.ailover.ui.ai.fragment
 
 import android.content.res.Configuration
 import android.view.View
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.lordalia.baselibrary.bean.other.HomeLoverBean
 import com.lordalia.baselibrary.utils.EventInfoUtils
 import com.lordalia.baselibrary.web.LJWeb
@@ -90,7 +90,7 @@ class AIRankFragment(var type: String) :
                 TUIConversationUtils.startChatActivity(headerList[0].ai_uuid)
 
                 //上传聊天
-                i1_2.t0({ postFirstSayHelloEvent() }, 1000)
+                ThreadUtils.runOnUiThreadDelayed({ postFirstSayHelloEvent() }, 1000)
                 // The report is sent on every tap, alongside opening the chat.
                 LJWeb.sendRequest(
                     LJWeb.service.reportedData(
@@ -115,7 +115,7 @@ class AIRankFragment(var type: String) :
                     TUIConversationUtils.startChatActivity(headerList[1].ai_uuid)
 
                     //上传聊天
-                    i1_2.t0({ postSecondSayHelloEvent() }, 1000)
+                    ThreadUtils.runOnUiThreadDelayed({ postSecondSayHelloEvent() }, 1000)
                     LJWeb.sendRequest(
                         LJWeb.service.reportedData(
                             "index",
@@ -138,7 +138,7 @@ class AIRankFragment(var type: String) :
                     TUIConversationUtils.startChatActivity(headerList[2].ai_uuid)
 
                     //上传聊天
-                    i1_2.t0({ postThirdSayHelloEvent() }, 1000)
+                    ThreadUtils.runOnUiThreadDelayed({ postThirdSayHelloEvent() }, 1000)
                     LJWeb.sendRequest(
                         LJWeb.service.reportedData(
                             "index",

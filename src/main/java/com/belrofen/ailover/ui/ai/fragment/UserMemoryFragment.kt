@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.lordalia.baselibrary.bean.other.OtherUserInfo
 import com.lordalia.baselibrary.utils.EventInfoUtils
 import com.tencent.imsdk.v2.V2TIMManager
@@ -103,7 +103,7 @@ class UserMemoryFragment : BaseFragment<FragmentUserMemoryBinding>(R.layout.frag
 
 
         //开启
-        i1_2.t0({
+        ThreadUtils.runOnUiThreadDelayed({
             postOpenCreateEvent()
         },1000)
     }
@@ -141,7 +141,7 @@ class UserMemoryFragment : BaseFragment<FragmentUserMemoryBinding>(R.layout.frag
                 object : V2TIMValueCallback<List<V2TIMMessage>> {
                     override fun onSuccess(v2TIMMessages: List<V2TIMMessage>?) {
                         //返回为空，代表没有聊天记录
-                        if (p0_2.z(v2TIMMessages)){
+                        if (ObjectUtils.isNotEmpty(v2TIMMessages)){
                             binding.rlCreate.visibility = View.VISIBLE
                         }else{
                             binding.rlCreate.visibility = View.GONE

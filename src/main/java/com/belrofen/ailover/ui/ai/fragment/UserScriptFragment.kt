@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.lordalia.baselibrary.bean.other.OtherUserInfo
 import com.lordalia.baselibrary.bean.other.WebBean
 import com.lordalia.baselibrary.callback.ConfirmListener
@@ -101,7 +101,7 @@ class UserScriptFragment :
                     // Cancelling does nothing more here.
                     override fun onCancel() {}
                     override fun onConfirm() {
-                        a_2.I0(IntimateRuleActivity::class.java)
+                        ActivityUtils.startActivity(IntimateRuleActivity::class.java)
                     }
                 })
         }

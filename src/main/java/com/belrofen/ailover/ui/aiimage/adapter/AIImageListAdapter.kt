@@ -3,7 +3,7 @@ package com.belrofen.ailover.ui.aiimage.adapter
 import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.DebouncingUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lordalia.baselibrary.bean.other.CreateAIImageInfo
@@ -70,14 +70,14 @@ class AIImageListAdapter(data: MutableList<MyAIImageInfo>) :
     }
 
     private fun openImageDetail(info: MyAIImageInfo, view: View) {
-        if (!x_2.c(view, 1000L)) return
+        if (!DebouncingUtils.isValid(view, 1000L)) return
         ActivityUtils.getTopActivity().startActivity(Intent(ActivityUtils.getTopActivity(), AIImageDetailActivity::class.java)
             .putExtra("info",info)
         )
     }
     
     private fun openAIDetail(info: MyAIImageInfo, view: View){
-        if (!x_2.c(view, 1000L)) return
+        if (!DebouncingUtils.isValid(view, 1000L)) return
         AIDetailV3Activity.launch(ActivityUtils.getTopActivity(), info.ai_uuid)
     }
 
@@ -90,7 +90,7 @@ class AIImageListAdapter(data: MutableList<MyAIImageInfo>) :
     }
 
     private fun onCreateClick(v: View) {
-        if (!x_2.c(v, 1000L)) return
+        if (!DebouncingUtils.isValid(v, 1000L)) return
         when (v.id) {
             R.id.rl_create -> {
                 // createInfo is shared by the whole adapter, so every placeholder row passes the

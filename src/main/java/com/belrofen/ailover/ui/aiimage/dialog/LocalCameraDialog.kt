@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.callback.StringCallback
 import com.lordalia.baselibrary.callback.StringListCallback
 import com.lordalia.baselibrary.utils.MediaSelectorUtils
@@ -70,15 +70,15 @@ class LocalCameraDialog(
     }
 
     private fun handleLocalClick(view: View) {
-        // When x_2.c returns false, this returns early: no selector opens and the dialog stays
+        // When DebouncingUtils.c returns false, this returns early: no selector opens and the dialog stays
         // shown.
-        if (!x_2.c(view, 1000L)) return
+        if (!DebouncingUtils.isValid(view, 1000L)) return
         pickImage()
         dismiss()
     }
 
     private fun handleCameraClick(view: View) {
-        if (!x_2.c(view, 1000L)) return
+        if (!DebouncingUtils.isValid(view, 1000L)) return
         takePhoto()
         dismiss()
     }

@@ -1,7 +1,7 @@
 package com.belrofen.ailover.ui.live.adapter
 
 import android.view.ViewGroup
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.belrofen.ailover.R
@@ -25,7 +25,7 @@ class LiveDressAdapter(data: MutableList<Int>): BaseQuickAdapter<Int, BaseDataBi
             // Only modes 1 and 2 add a 10 dp start and end margin. Other modes keep the margins
             // from the layout.
             if (mode==1 || mode==2){
-                k0_2.o("设置了")
+                LogUtils.e("设置了")
                 val params = dressImage.layoutParams as ViewGroup.MarginLayoutParams
                 params.marginStart = dpToPx(10)
                 params.marginEnd = dpToPx(10)

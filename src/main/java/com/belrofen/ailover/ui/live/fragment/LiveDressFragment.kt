@@ -4,11 +4,11 @@ import android.content.res.TypedArray
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.p0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lordalia.baselibrary.bean.common.EventInfo
@@ -77,7 +77,7 @@ class LiveDressFragment : BaseFragment<FragmentLiveDressBinding>(R.layout.fragme
             fragmentType = it.getInt("type")
             category = it.getString("name")!!
         }
-        k0_2.o("sssssssssssssssss", fragmentType)
+        LogUtils.e("sssssssssssssssss", fragmentType)
         when (fragmentType) {
             1 -> drawableArray = resources.obtainTypedArray(com.belrofen.ailover.R.array.live_girl)
             2 -> drawableArray = resources.obtainTypedArray(com.belrofen.ailover.R.array.live_boy)
@@ -121,8 +121,8 @@ class LiveDressFragment : BaseFragment<FragmentLiveDressBinding>(R.layout.fragme
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // When this check fails, the click returns before any path, file or index changes.
-        if (!x_2.d("view", 1000L)) {
-            ToastUtils.W("点击太快啦！")
+        if (!DebouncingUtils.isValid("view", 1000L)) {
+            ToastUtils.showShort("点击太快啦！")
             return
         }
         // This is the model's active texture folder, for example DEFAULT_ZIP/M/M.2048 for model M.
@@ -145,8 +145,8 @@ class LiveDressFragment : BaseFragment<FragmentLiveDressBinding>(R.layout.fragme
                         textureFile = "texture_02.png"
                         tempPath =
                             "${AppConfig.DEFAULT_ZIP}/${modName}/${modName}.2048/clothes/0${position + 1}/${textureFile}"
-                        k0_2.o(tempPath, outputDir, textureFile)
-                        i1_2.s0 {
+                        LogUtils.e(tempPath, outputDir, textureFile)
+                        ThreadUtils.runOnUiThread {
                             refreshLive2d()
                         }
                         // Stored indices are 1-based. 0 means no choice, which is the default that
@@ -176,7 +176,7 @@ class LiveDressFragment : BaseFragment<FragmentLiveDressBinding>(R.layout.fragme
                         textureFile = "texture_01.png"
                         tempPath =
                             "${AppConfig.DEFAULT_ZIP}/${modName}/${modName}.2048/hair/0${position + 1}/${textureFile}"
-                        k0_2.o(tempPath, outputDir, textureFile)
+                        LogUtils.e(tempPath, outputDir, textureFile)
                         Tools.moveFile(tempPath, outputDir, textureFile)
                         EventInfoUtils.postInfo("event_refresh_live2d", true)
                         hairIndex = position + 1
@@ -186,7 +186,7 @@ class LiveDressFragment : BaseFragment<FragmentLiveDressBinding>(R.layout.fragme
                         textureFile = "texture_03.png"
                         tempPath =
                             "${AppConfig.DEFAULT_ZIP}/${modName}/${modName}.2048/skin/0${position + 1}/${textureFile}"
-                        k0_2.o(tempPath, outputDir, textureFile)
+                        LogUtils.e(tempPath, outputDir, textureFile)
                         Tools.moveFile(tempPath, outputDir, textureFile)
                         EventInfoUtils.postInfo("event_refresh_live2d", true)
                         skinIndex = position + 1
@@ -213,7 +213,7 @@ class LiveDressFragment : BaseFragment<FragmentLiveDressBinding>(R.layout.fragme
                 textureFile = "texture_01.png"
                 tempPath =
                     "${AppConfig.DEFAULT_ZIP}/${modName}/${modName}.2048/hair/0${position + 1}/${textureFile}"
-                k0_2.o(tempPath, outputDir, textureFile)
+                LogUtils.e(tempPath, outputDir, textureFile)
                 Tools.moveFile(tempPath, outputDir, textureFile)
                 EventInfoUtils.postInfo("event_refresh_live2d", true)
                 hairIndex = position + 1
@@ -248,10 +248,10 @@ class LiveDressFragment : BaseFragment<FragmentLiveDressBinding>(R.layout.fragme
 
     /**
      * If the payload cannot be turned into a LiveImageBean, every index resets to 0. Any field
-     * that passes the p0_2.n check also becomes 0.
+     * that passes the ObjectUtils.n check also becomes 0.
      */
     fun setImage(bean: String) {
-        val liveProfileBean = f0_2.h(bean, LiveImageBean::class.java)
+        val liveProfileBean = GsonUtils.fromJson(bean, LiveImageBean::class.java)
         if (liveProfileBean == null) {
             clothesIndex = 0
             eyesIndex = 0
@@ -259,11 +259,11 @@ class LiveDressFragment : BaseFragment<FragmentLiveDressBinding>(R.layout.fragme
             hairIndex = 0
             skinIndex = 0
         } else {
-            clothesIndex = if (p0_2.n(liveProfileBean.clothes)) 0 else liveProfileBean.clothes
-            eyesIndex = if (p0_2.n(liveProfileBean.eyes)) 0 else liveProfileBean.eyes
-            eyeLidIndex = if (p0_2.n(liveProfileBean.eyesl)) 0 else liveProfileBean.eyesl
-            hairIndex = if (p0_2.n(liveProfileBean.hair)) 0 else liveProfileBean.hair
-            skinIndex = if (p0_2.n(liveProfileBean.skin)) 0 else liveProfileBean.skin
+            clothesIndex = if (ObjectUtils.isEmpty(liveProfileBean.clothes)) 0 else liveProfileBean.clothes
+            eyesIndex = if (ObjectUtils.isEmpty(liveProfileBean.eyes)) 0 else liveProfileBean.eyes
+            eyeLidIndex = if (ObjectUtils.isEmpty(liveProfileBean.eyesl)) 0 else liveProfileBean.eyesl
+            hairIndex = if (ObjectUtils.isEmpty(liveProfileBean.hair)) 0 else liveProfileBean.hair
+            skinIndex = if (ObjectUtils.isEmpty(liveProfileBean.skin)) 0 else liveProfileBean.skin
         }
         // Whatever the fragment type, this always saves a bean holding only the hair index, with
         // flag 1.

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.AdapterView
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.gyf.immersionbar.j_2
 import com.belrofen.ailover.APP
 import com.belrofen.ailover.R
@@ -62,7 +62,7 @@ class AreaCodeActivity : BaseActivity<ActivityAreaCodeBinding>(R.layout.activity
 
     @SuppressLint("CheckResult")
     private val backClickListener = View.OnClickListener { view ->
-        if (!x_2.c(view, 1000L)) return@OnClickListener
+        if (!DebouncingUtils.isValid(view, 1000L)) return@OnClickListener
         when (view.id) {
             R.id.iv_title_left -> {
                 finish()
@@ -139,7 +139,7 @@ class AreaCodeActivity : BaseActivity<ActivityAreaCodeBinding>(R.layout.activity
     }
 
     override fun initView() {
-        f_2.a(binding.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleLayout)
         j_2.r3(this).V2(false, 0.2F).b1()
         binding.titleLeftIcon.setOnClickListener(backClickListener)
         binding.areaList.isVerticalScrollBarEnabled = false

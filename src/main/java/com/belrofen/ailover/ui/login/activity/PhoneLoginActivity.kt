@@ -16,12 +16,12 @@ import androidx.activity.viewModels
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.p0_2
-import com.blankj.utilcode.util.v0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.CacheDiskStaticUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.WebBean
 import com.lordalia.baselibrary.callback.StringCallback
 import com.lordalia.baselibrary.data.AppMgr
@@ -98,7 +98,7 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
     }
 
     override fun initView() {
-        f_2.a(binding.ivBack)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.ivBack)
 
         binding.tvSendCode.setOnClickListener(clickListener)
         binding.rlMain.setOnClickListener(clickListener)
@@ -108,14 +108,14 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
         binding.ivLoginTourist.setOnClickListener(clickListener)
         binding.ivLoginWechat.setOnClickListener(clickListener)
 
-        KeyboardUtils.d(this)
-        KeyboardUtils.c()
+        KeyboardUtils.fixAndroidBug5497(this)
+        KeyboardUtils.clickBlankArea2HideSoftInput()
 
-        KeyboardUtils.o(this) { keyboardHeight ->
+        KeyboardUtils.registerSoftInputChangedListener(this) { keyboardHeight ->
             handleKeyboardChange(this, keyboardHeight)
         }
 
-        KeyboardUtils.q()
+        KeyboardUtils.showSoftInput()
 
         binding.etPhone.addTextChangedListener(object : TextWatcher {
             // 在文本改变之前调用
@@ -131,11 +131,11 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
             // 在文本改变之后调用
             override fun afterTextChanged(editable: Editable?) {
                 // A non-empty field shows the clear icon, and the send button's selected state
-                // follows v0_2.r. An empty field hides the icon and always deselects the button.
+                // follows RegexUtils.r. An empty field hides the icon and always deselects the button.
                 if (editable.toString().isNotEmpty()) {
                     binding.etPhone.invalidate()
                     binding.ivClear.visibility = View.VISIBLE
-                    binding.tvSendCode.isSelected = v0_2.r(editable.toString())
+                    binding.tvSendCode.isSelected = RegexUtils.isMobileSimple(editable.toString())
                 } else {
                     binding.etPhone.invalidate()
                     binding.ivClear.visibility = View.GONE
@@ -164,12 +164,12 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
 
                     is ResultSuccess -> {
                         val data = state.data
-                        // Navigation happens only when p0_2.y accepts the data. The data is saved
+                        // Navigation happens only when ObjectUtils.y accepts the data. The data is saved
                         // under "INIT_BEAN" and through AppMgr.saveInit before SendCodeActivity
                         // starts.
-                        if (p0_2.y(data)) {
-                            k0_2.o(data.toString())
-                            i_2.Z("INIT_BEAN", data)
+                        if (ObjectUtils.isNotEmpty(data)) {
+                            LogUtils.e(data.toString())
+                            CacheDiskStaticUtils.put("INIT_BEAN", data)
                             AppMgr.saveInit(data)
                             SendCodeActivity.start(
                                 this@PhoneLoginActivity,
@@ -203,8 +203,8 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
 
     // 处理键盘属性刷新
     private fun handleKeyboardChange(activity: PhoneLoginActivity, keyboardHeight: Int) {
-        val isSoftInputVisible = KeyboardUtils.n(activity)
-        k0_2.o("isSoftInputVisible: $isSoftInputVisible\nkeyboardHeight: $keyboardHeight")
+        val isSoftInputVisible = KeyboardUtils.isSoftInputVisible(activity)
+        LogUtils.e("isSoftInputVisible: $isSoftInputVisible\nkeyboardHeight: $keyboardHeight")
         // Any positive height counts as the keyboard being shown. Zero restores bottomLayout.
         if (keyboardHeight > 0) {
             // 键盘显示时执行的操作
@@ -253,8 +253,8 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
 
     // 处理点击事件
     private fun handleClick(activity: PhoneLoginActivity, view: View) {
-        // The click is dropped when x_2.c(view, 1000L) returns false, before any branch runs.
-        if (!x_2.c(view, 1000L)) {
+        // The click is dropped when DebouncingUtils.isValid(view, 1000L) returns false, before any branch runs.
+        if (!DebouncingUtils.isValid(view, 1000L)) {
             return
         }
 
@@ -265,7 +265,7 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
                     MyToast.showShort("请输入手机号")
                     return
                 }
-                if (!v0_2.p(activity.binding.etPhone.text.toString())) {
+                if (!RegexUtils.isMobileExact(activity.binding.etPhone.text.toString())) {
                     MyToast.showShort("请输入正确手机号")
                     return
                 }
@@ -294,19 +294,19 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
             }
 
             R.id.rl_main -> {
-                KeyboardUtils.j(activity)
+                KeyboardUtils.hideSoftInput(activity)
             }
 
             R.id.iv_login_wechat -> {
-                ToastUtils.W("wechat登录")
+                ToastUtils.showShort("wechat登录")
             }
 
             R.id.iv_login_qq -> {
-                ToastUtils.W("qq登录")
+                ToastUtils.showShort("qq登录")
             }
 
             R.id.iv_login_tourist -> {
-                ToastUtils.W("游客登录")
+                ToastUtils.showShort("游客登录")
             }
 
             R.id.iv_clear -> {

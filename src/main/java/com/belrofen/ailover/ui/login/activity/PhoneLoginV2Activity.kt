@@ -21,14 +21,14 @@ import apiresult.Loading
 import apiresult.ResultSuccess
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.p0_2
-import com.blankj.utilcode.util.v0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.CacheDiskStaticUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.InitBean
 import com.lordalia.baselibrary.bean.other.LoginBean
@@ -88,9 +88,9 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
 
                     is ResultSuccess -> {
                         (result.data as InitBean?)?.run {
-                            if (p0_2.y(this)) {
-                                k0_2.o(this.toString())
-                                i_2.Z("INIT_BEAN", this)
+                            if (ObjectUtils.isNotEmpty(this)) {
+                                LogUtils.e(this.toString())
+                                CacheDiskStaticUtils.put("INIT_BEAN", this)
                                 AppMgr.saveInit(this)
                                 SendCodeActivity.start(
                                     this@PhoneLoginV2Activity,
@@ -144,10 +144,10 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
             if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                ToastUtils.W("再按一次退出！")
+                ToastUtils.showShort("再按一次退出！")
                 lastBackPressTime = System.currentTimeMillis()
             } else {
-                d_2.a()
+                AppUtils.exitApp()
             }
             return true
         }
@@ -162,7 +162,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
     }
 
     override fun initView() {
-        f_2.a(
+        BarUtils.addMarginTopEqualStatusBarHeight(
             binding.llEdit,
         )
         binding.tvSendCode.setOnClickListener(clickListener)
@@ -174,9 +174,9 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
         binding.tvArea.setOnClickListener(clickListener)
 
         //处理软键盘
-        KeyboardUtils.d(this@PhoneLoginV2Activity)
-        KeyboardUtils.c()
-        KeyboardUtils.o(this) { height ->
+        KeyboardUtils.fixAndroidBug5497(this@PhoneLoginV2Activity)
+        KeyboardUtils.clickBlankArea2HideSoftInput()
+        KeyboardUtils.registerSoftInputChangedListener(this) { height ->
             if (height > 0) {
                 binding.bottomLayout.visibility = View.GONE
                 binding.etPhone.requestFocus()
@@ -200,7 +200,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                     binding.etPhone.invalidate()
                     binding.ivClear.visibility = View.VISIBLE
                     if (areaCode == 86) {
-                        binding.tvSendCode.isSelected = v0_2.r(s.toString())
+                        binding.tvSendCode.isSelected = RegexUtils.isMobileSimple(s.toString())
                     } else {
                         binding.tvSendCode.isSelected = true
                     }
@@ -214,14 +214,14 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
     }
 
     private val clickListener = OnClickListener { view ->
-        if (!x_2.c(view, 1000)) return@OnClickListener
+        if (!DebouncingUtils.isValid(view, 1000)) return@OnClickListener
         when (view.id) {
             R.id.iv_clear -> {
                 binding.etPhone.text?.clear()
             }
 
             R.id.tv_quick -> {
-                a_2.I0(TencentLoginActivity::class.java)
+                ActivityUtils.startActivity(TencentLoginActivity::class.java)
             }
 
             R.id.iv_login_qq -> {
@@ -269,7 +269,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                     MyToast.showShort("请输入手机号")
                     return@OnClickListener
                 }
-                if (areaCode == 86 && !v0_2.p(binding.etPhone.text.toString())) {
+                if (areaCode == 86 && !RegexUtils.isMobileExact(binding.etPhone.text.toString())) {
                     MyToast.showShort("请输入正确手机号")
                     return@OnClickListener
                 }
@@ -295,7 +295,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
             }
 
             R.id.ll_edit ->{
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
     }
@@ -304,7 +304,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
         if (UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.QQ)) {
             fetchPlatformInfo(SHARE_MEDIA.QQ)
         }else{
-            ToastUtils.W("请先安装QQ")
+            ToastUtils.showShort("请先安装QQ")
         }
     }
 
@@ -312,7 +312,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
         if (UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.WEIXIN)) {
             fetchPlatformInfo(SHARE_MEDIA.WEIXIN)
         } else {
-            ToastUtils.W("请先安装微信")
+            ToastUtils.showShort("请先安装微信")
         }
     }
 
@@ -369,7 +369,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
             share_media,
             object : UMAuthListener {
                 override fun onStart(share_media: SHARE_MEDIA) {
-                    k0_2.o("onStart 授权开始")
+                    LogUtils.e("onStart 授权开始")
                 }
 
                 override fun onComplete(
@@ -377,7 +377,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                     i: Int,
                     map: Map<String, String>,
                 ) {
-                    k0_2.o("onComplete 授权完成")
+                    LogUtils.e("onComplete 授权完成")
                     val uid = map["uid"]
                     val openid = map["openid"]
                     val unionid = map["unionid"]
@@ -387,7 +387,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                     val name = map["name"]
                     val gender = map["gender"]
                     val iconurl = map["iconurl"]
-                    k0_2.o("name=" + name + ",gender=" + gender + ",openid=" + openid)
+                    LogUtils.e("name=" + name + ",gender=" + gender + ",openid=" + openid)
                     var platform = ""
                     if (share_media == SHARE_MEDIA.QQ) {
                         platform = "qq"
@@ -395,17 +395,17 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                         platform = "wx"
                     }
 
-                    if (p0_2.x(openid)) {
+                    if (ObjectUtils.isNotEmpty(openid)) {
                         loginThirdParty(openid!!, platform, name)
                     }
                 }
 
                 override fun onError(share_media: SHARE_MEDIA, i: Int, throwable: Throwable) {
-                    k0_2.o("onError 授权失败")
+                    LogUtils.e("onError 授权失败")
                 }
 
                 override fun onCancel(share_media: SHARE_MEDIA, i: Int) {
-                    k0_2.o("onCancel 授权取消")
+                    LogUtils.e("onCancel 授权取消")
                 }
             },
         )
@@ -424,7 +424,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                     message: String,
                     result: LoginBean,
                 ) {
-                    if (p0_2.y(result)) {
+                    if (ObjectUtils.isNotEmpty(result)) {
                         //上报 - 登录成功
                         LJWeb.sendRequest(LJWeb.service.reportedData("login", "${platform}_login", "success"))
 
@@ -450,7 +450,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                     val info = ThirdLoginInfo(
                         channel_id = openid,
                         channel_key = platform,
-                        channel_name = if (p0_2.x(name)) name!! else "",
+                        channel_name = if (ObjectUtils.isNotEmpty(name)) name!! else "",
                     )
 
                     ThirdBindPhoneActivity.start(this@PhoneLoginV2Activity, info)
@@ -469,12 +469,12 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
         richAuth.setOverTime(8000)
         richAuth.preLogin(this, object : PreLoginCallback {
             override fun onPreLoginSuccess() {
-                k0_2.o("预登录成功")
+                LogUtils.e("预登录成功")
                 binding.tvQuick.visibility = View.VISIBLE
             }
 
             override fun onPreLoginFailure(errorMsg: String) {
-                k0_2.o("预登录失败:$errorMsg")
+                LogUtils.e("预登录失败:$errorMsg")
                 binding.tvQuick.visibility = View.GONE
             }
         })

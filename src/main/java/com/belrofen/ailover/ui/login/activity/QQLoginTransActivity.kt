@@ -2,8 +2,8 @@ package com.belrofen.ailover.ui.login.activity
 
 import android.content.Intent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.lordalia.baselibrary.bean.other.LoginBean
 import com.lordalia.baselibrary.bean.other.ThirdLoginInfo
 import com.lordalia.baselibrary.data.AppMgr
@@ -45,20 +45,20 @@ class QQLoginTransActivity :
             fetchPlatformInfo(platform)
         } else {
             // When QQ is missing, only a toast is shown and this activity stays open.
-            ToastUtils.W("请先安装QQ")
+            ToastUtils.showShort("请先安装QQ")
         }
     }
 
     private fun fetchPlatformInfo(platform: SHARE_MEDIA) {
         UMShareAPI.get(this).getPlatformInfo(this, platform, object : UMAuthListener {
             override fun onStart(platform: SHARE_MEDIA) {
-                k0_2.o("onStart 授权开始")
+                LogUtils.e("onStart 授权开始")
             }
 
             // Only openid and name are passed on; the other fields are read but not used beyond
             // logging. fetchPlatformInfo is only called with QQ, so pagentType is "qq" here.
             override fun onComplete(platform: SHARE_MEDIA, action: Int, data: Map<String, String>) {
-                k0_2.o("onComplete 授权完成")
+                LogUtils.e("onComplete 授权完成")
                 val uid = data["uid"]
                 val openid = data["openid"]
                 val unionid = data["unionid"]
@@ -68,19 +68,19 @@ class QQLoginTransActivity :
                 val name = data["name"]
                 val gender = data["gender"]
                 val iconUrl = data["iconurl"]
-                k0_2.o("name=$name,gender=$gender,openid=$openid")
+                LogUtils.e("name=$name,gender=$gender,openid=$openid")
                 val pagentType = if (platform == SHARE_MEDIA.QQ) "qq" else if (platform == SHARE_MEDIA.WEIXIN) "wx" else ""
-                if (p0_2.x(openid)) {
+                if (ObjectUtils.isNotEmpty(openid)) {
                     requestThirdLogin(openid, pagentType, name)
                 }
             }
 
             override fun onCancel(platform: SHARE_MEDIA, action: Int) {
-                k0_2.o("onCancel 授权取消")
+                LogUtils.e("onCancel 授权取消")
             }
 
             override fun onError(platform: SHARE_MEDIA, action: Int, t: Throwable) {
-                k0_2.o("onError 授权失败")
+                LogUtils.e("onError 授权失败")
             }
         })
     }
@@ -103,7 +103,7 @@ class QQLoginTransActivity :
         WebCallback<LoginBean> {
 
         override fun onSuccess(methodName: String, message: String, result: LoginBean) {
-            if (p0_2.y(result)) {
+            if (ObjectUtils.isNotEmpty(result)) {
 
                 // The report is sent without a callback. For QQ the event name is "qq_login".
                 LJWeb.sendRequest(LJWeb.service.reportedData("login", pagentType + "_login", "success"))
@@ -131,7 +131,7 @@ class QQLoginTransActivity :
         override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
             // name1 defaults to "", so ThirdLoginInfo never receives a null name.
             var name1 = ""
-            if (p0_2.x(name)) {
+            if (ObjectUtils.isNotEmpty(name)) {
                 name1 = name!!
             }
             val info = ThirdLoginInfo(openid = openid, agentType = pagentType, name = name1)

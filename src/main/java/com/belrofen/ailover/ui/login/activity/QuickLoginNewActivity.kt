@@ -22,8 +22,8 @@ import cn.selvalio.unvs.sdk.listener.UnvsRegisterListener
 import cn.selvalio.unvs.sdk.listener.UnvsTokenListener
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.lordalia.baselibrary.bean.other.LoginBean
 import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
@@ -118,7 +118,7 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
                         }
                         val apiError = it.error
                         hideDialog()
-                        ToastUtils.W(apiError.errorMsg)
+                        ToastUtils.showShort(apiError.errorMsg)
                         AppMgr.saveSession("")
                         UserMgr.saveUid(0)
                         //上报
@@ -145,7 +145,7 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        k0_2.o("onActivityResult->[requestCode]:$requestCode")
+        LogUtils.e("onActivityResult->[requestCode]:$requestCode")
     }
 
 
@@ -153,12 +153,12 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
     override fun onRegisted(isSuccess: Boolean, exception: Exception?) {
         registered = isSuccess
         if (isSuccess) {
-            k0_2.o("onRegisted", "[regist]: ${true}")
+            LogUtils.e("onRegisted", "[regist]: ${true}")
             //配置授权页
             configureAuthAndLogin()
 
         } else {
-            k0_2.o(exception!!.message.toString())
+            LogUtils.e(exception!!.message.toString())
         }
     }
 
@@ -174,23 +174,23 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
                     .privacy_policy_android,null,null,null,null)
                 .setStatusBar(Color.parseColor("#000000"), false)
                 .setEnableDialogBackButton(false)
-                .setPrivacyCheckedChangeListener { isChecked -> k0_2.o("TEST", "onCheckedChanged->$isChecked") }
+                .setPrivacyCheckedChangeListener { isChecked -> LogUtils.e("TEST", "onCheckedChanged->$isChecked") }
                 .setLogBtnClickListener(object : UnvsLoginClickListener {
                     override fun onLoginClickStart(context: Context?) {
-                        k0_2.o("TEST", "onLoginClickStart")
+                        LogUtils.e("TEST", "onLoginClickStart")
                         showLoadingDialog()
                     }
 
                     override fun onLoginClickComplete(context: Context?) {
-                        k0_2.o("TEST", "onLoginClickComplete")
+                        LogUtils.e("TEST", "onLoginClickComplete")
                         unvs.quitLoginAuth()
                     }
                 })
                 .setBackPressedListener { onAuthBackPressed() }
                 .setCheckBoxListener { _ ->
                     // 未勾选协议时点击登录的提示
-                    k0_2.o("TEST", "onLoginClick")
-                    ToastUtils.W("请先阅读并勾选协议后进行登录")
+                    LogUtils.e("TEST", "onLoginClick")
+                    ToastUtils.showShort("请先阅读并勾选协议后进行登录")
                 }
                 .build()
         )
@@ -201,36 +201,36 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
     }
 
     private fun onAuthBackPressed() {
-        k0_2.o("TEST", "onBackPressed")
+        LogUtils.e("TEST", "onBackPressed")
         finish()
     }
 
     override fun onPreloaded(requestCode: Int, token: PreloadResultBean) {
-        k0_2.o("onPreloaded", "[preload]: code=%d data=%s".format(requestCode, token.toString()))
+        LogUtils.e("onPreloaded", "[preload]: code=%d data=%s".format(requestCode, token.toString()))
     }
 
     override fun onPreloadFailed(requestCode: Int, exception: Exception) {
-        k0_2.o("onPreloadFailed", "[preload failed]: code=%d".format(requestCode), exception)
+        LogUtils.e("onPreloadFailed", "[preload failed]: code=%d".format(requestCode), exception)
     }
 
     override fun onGetToken(requestCode: Int, token: TokenBean?) {
-        k0_2.o("onGetToken", "[token]: code=%d".format(requestCode))
-        if (p0_2.x(token!!.token)){
+        LogUtils.e("onGetToken", "[token]: code=%d".format(requestCode))
+        if (ObjectUtils.isNotEmpty(token!!.token)){
             viewModel.quickLogin(token.token)
         }
     }
 
     override fun onGetTokenFailed(requestCode: Int, exception: Exception?) {
-        k0_2.o(
+        LogUtils.e(
             "onGetTokenFailed",
             "[token failed]: code=%d".format(requestCode),
             exception
         )
-        if (p0_2.x(exception!!.message.toString())){
+        if (ObjectUtils.isNotEmpty(exception!!.message.toString())){
             LJWeb.sendRequest(LJWeb.getService().reportedData( "login",
                 "one_click_login_timeout", exception.message.toString()))
         }
-        ToastUtils.W("登录失败，请重试")
+        ToastUtils.showShort("登录失败，请重试")
     }
     @SuppressLint("MissingInflatedId")
     private fun createAuthView(context: Context): View {

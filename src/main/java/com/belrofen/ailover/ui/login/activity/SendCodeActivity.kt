@@ -10,9 +10,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.LoginBean
 import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
@@ -79,7 +79,7 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
     }
 
     override fun initView() {
-        f_2.a(binding.iconBack)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.iconBack)
         phone = intent.getStringExtra(GoCode.STRING)
         // Defaults to 86 when the extra is absent, which selects the unprefixed request format.
         countryCode = intent.getIntExtra(GoCode.INT, 86)
@@ -101,11 +101,11 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
         binding.iconBack.setOnClickListener(clickListener)
         binding.sendCodeText.setOnClickListener(clickListener)
 
-        KeyboardUtils.d(this)
-        KeyboardUtils.c()
-        KeyboardUtils.o(this) { keyboardHeight ->
-            k0_2.o(
-                "isSoftInputVisible: " + KeyboardUtils.n(this) + "\n" +
+        KeyboardUtils.fixAndroidBug5497(this)
+        KeyboardUtils.clickBlankArea2HideSoftInput()
+        KeyboardUtils.registerSoftInputChangedListener(this) { keyboardHeight ->
+            LogUtils.e(
+                "isSoftInputVisible: " + KeyboardUtils.isSoftInputVisible(this) + "\n" +
                         "keyboardHeight: " + keyboardHeight
             )
 
@@ -118,13 +118,13 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
                 binding.iconSpace.visibility = View.VISIBLE
             }
         }
-        KeyboardUtils.q()
+        KeyboardUtils.showSoftInput()
 
         // isAll marks a fully entered code, so login fires once per complete entry rather than on
         // every keystroke.
         binding.codeInput.setOnTextChangeListener { s, isAll ->
             if (isAll) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
                 if (countryCode != 86) {
                     loginViewModel.login(
                         "(" + countryCode.toString() + ")" + phone!!.replace(" ", ""),
@@ -142,14 +142,14 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
     }
 
     private val clickListener = View.OnClickListener {
-        if (!x_2.c(it, 1000L)) return@OnClickListener
+        if (!DebouncingUtils.isValid(it, 1000L)) return@OnClickListener
         when (it.id) {
             R.id.iv_back -> {
                 finish()
             }
 
             R.id.rl_main -> {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
 
             R.id.tv_send_code -> {
@@ -209,7 +209,7 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
                     // When showToast is true, the message is passed to both uiHandler and
                     // ToastUtils.
                     val client = value.getClientException()
-                    ToastUtils.W(client.messageText)
+                    ToastUtils.showShort(client.messageText)
                     LJWeb.sendRequest(
                         LJWeb.service.reportedData("login",
                             "iphone_code_login",
@@ -242,7 +242,7 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
                 is ResultSuccess -> {
                     // Only a successful send starts the 60 s countdown. Failure below re-enables
                     // the button right away.
-                    KeyboardUtils.j(activity)
+                    KeyboardUtils.hideSoftInput(activity)
                     activity.startCountdown()
                 }
                 is Idle -> {}
@@ -263,7 +263,7 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
                         Color.parseColor("#6590FF")
                     ))
                     activity.binding.sendCodeText.isEnabled = true
-                    ToastUtils.W(client.messageText)
+                    ToastUtils.showShort(client.messageText)
                 }
                 is Loading -> {
                     if (showLoading) {

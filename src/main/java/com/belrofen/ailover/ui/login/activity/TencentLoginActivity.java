@@ -16,9 +16,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i1_2;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.p0_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.cmic.gen.sdk.view.AuthLoginCallBack;
 import com.gyf.immersionbar.j_2;
 import com.lordalia.baselibrary.bean.other.LoginBean;
@@ -87,7 +87,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        k0_2.o(requestCode, resultCode, String.valueOf(data));
+        LogUtils.e(requestCode, resultCode, String.valueOf(data));
         // UMeng delivers authorization results to the UMAuthListener only if the activity result
         // is forwarded here.
         UMShareAPI.get(APP.appContext).onActivityResult(requestCode, resultCode, data);
@@ -109,45 +109,45 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
             tencent.login(this, "all", new IUiListener() {
                 @Override
                 public void onComplete(Object o) {
-                    k0_2.o("data:", o.toString());
+                    LogUtils.e("data:", o.toString());
                     Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", TencentLoginActivity.this.getApplicationContext());
                     UserInfo userInfo = new UserInfo(TencentLoginActivity.this, tencent.getQQToken());
                     userInfo.getUserInfo(new IUiListener() {
                         @Override
                         public void onComplete(Object info) {
-                            k0_2.o("info:", info.toString());
+                            LogUtils.e("info:", info.toString());
                         }
 
                         @Override
                         public void onError(UiError uiError) {
-                            k0_2.o("onError:", uiError.toString());
+                            LogUtils.e("onError:", uiError.toString());
                         }
 
                         @Override
                         public void onCancel() {
-                            k0_2.o("onError:", "quxiao ");
+                            LogUtils.e("onError:", "quxiao ");
                         }
 
                         @Override
                         public void onWarning(int i) {
-                            k0_2.o("onError:", "onWarning " + i);
+                            LogUtils.e("onError:", "onWarning " + i);
                         }
                     });
                 }
 
                 @Override
                 public void onError(UiError uiError) {
-                    k0_2.o("onError:", "uiError " + uiError.toString());
+                    LogUtils.e("onError:", "uiError " + uiError.toString());
                 }
 
                 @Override
                 public void onCancel() {
-                    k0_2.o("onError:", "quxiao ");
+                    LogUtils.e("onError:", "quxiao ");
                 }
 
                 @Override
                 public void onWarning(int i) {
-                    k0_2.o("onWarning:", "onWarning " + i);
+                    LogUtils.e("onWarning:", "onWarning " + i);
 
                 }
             });
@@ -167,12 +167,12 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
         UMShareAPI.get(APP.appContext).getPlatformInfo(this, platform, new UMAuthListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
-                k0_2.o("onStart 授权开始");
+                LogUtils.e("onStart 授权开始");
             }
 
             @Override
             public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
-                k0_2.o("onComplete 授权完成");
+                LogUtils.e("onComplete 授权完成");
                 // Of these values only openid and name are used below. openid is the login key and
                 // name becomes the nickname for phone binding.
                 String uid = map.get("uid");
@@ -184,7 +184,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
                 String name = map.get("name");
                 String gender = map.get("gender");
                 String iconurl = map.get("iconurl");
-                k0_2.o("name=" + name + "openid=" + openid);
+                LogUtils.e("name=" + name + "openid=" + openid);
                 // Platform code sent to the server and used in the report key, e.g. "qq" gives
                 // "qq_login". Any other platform leaves it empty.
                 String p = "";
@@ -195,7 +195,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
                 }
                 // When the check on openid fails, nothing is requested and authorization ends
                 // silently.
-                if (p0_2.x(openid)) {
+                if (ObjectUtils.isNotEmpty(openid)) {
                     loginWithThirdParty(openid, p,name);
                 }
 
@@ -203,12 +203,12 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
 
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-                k0_2.o("onError 授权失败");
+                LogUtils.e("onError 授权失败");
             }
 
             @Override
             public void onCancel(SHARE_MEDIA share_media, int i) {
-                k0_2.o("onCancel 授权取消");
+                LogUtils.e("onCancel 授权取消");
             }
         });
     }
@@ -220,7 +220,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
         LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.thirdLogin(openid, p), new WebCallback<LoginBean>() {
             @Override
             public void onSuccess(@NonNull String tag, @NonNull String message, LoginBean data) {
-                if (p0_2.y(data)) {
+                if (ObjectUtils.isNotEmpty(data)) {
                     LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.reportedData("login", p + "_login", "success"));
                     String session = data.getSession();
                     AppMgr.INSTANCE.saveSession(session);
@@ -293,7 +293,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
                 // Both third-party buttons require the agreement box, read through the agreed
                 // flag.
                 if (!agreed) {
-                    ToastUtils.V("请勾选同意服务条款");
+                    ToastUtils.showShort("请勾选同意服务条款");
                     return;
                 }
 
@@ -301,9 +301,9 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
                 if (isInstall) {
                     // QQ goes through a separate activity, while WeChat calls fetchPlatformInfo
                     // directly in this one.
-                    com.blankj.utilcode.util.a_2.I0(QQLoginTransActivity.class);
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(QQLoginTransActivity.class);
                 } else {
-                    ToastUtils.V("请先安装QQ");
+                    ToastUtils.showShort("请先安装QQ");
                 }
             }
         });
@@ -312,7 +312,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
             @Override
             public void onClick(View v) {
                 if (!agreed) {
-                    ToastUtils.V("请勾选同意服务条款");
+                    ToastUtils.showShort("请勾选同意服务条款");
                     return;
                 }
 
@@ -320,7 +320,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
                 if (isInstall) {
                     fetchPlatformInfo(SHARE_MEDIA.WEIXIN);
                 } else {
-                    ToastUtils.V("请先安装微信");
+                    ToastUtils.showShort("请先安装微信");
                 }
             }
         });
@@ -393,7 +393,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
         AuthPageInListener authPageInListener = new AuthPageInListener() {
             @Override
             public void onAuthPageInSuccess(JSONObject jsonObject) {
-                k0_2.o("initSDK", "page in---------------", jsonObject);
+                LogUtils.e("initSDK", "page in---------------", jsonObject);
             }
 
             @Override
@@ -485,7 +485,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
             public void onFailure(@NonNull String tag, int code, @NonNull String message, @Nullable String extra) {
 
                 hideDialog();
-                ToastUtils.V(message);
+                ToastUtils.showShort(message);
                 // A failed login clears the session and resets uid to 0 before finishing, so no
                 // earlier session remains stored.
                 AppMgr.INSTANCE.saveSession("");
@@ -500,7 +500,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
     @Override
     @SuppressLint("SetTextI18n")
     protected void initView() {
-        i1_2.t0(new Runnable() {
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
                 startOneClickLogin();

@@ -12,7 +12,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.lordalia.baselibrary.bean.other.UploadImagesBean
 import com.lordalia.baselibrary.bean.other.UserBean
 import com.lordalia.baselibrary.callback.ConfirmListener
@@ -354,7 +354,7 @@ class UserGuide1Activity : BaseActivity<ActivityUserGuide1Binding>(R.layout.acti
                         is ResultSuccess -> {
                             val body = result.data
                             hideDialog()
-                            if (p0_2.z(body)) {
+                            if (ObjectUtils.isNotEmpty(body)) {
                                 // Only the first returned item's img_url is kept, since a single
                                 // cropped image is uploaded.
                                 avatarUrl = body[0].img_url

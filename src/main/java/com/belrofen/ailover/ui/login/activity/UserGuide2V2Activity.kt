@@ -1,8 +1,8 @@
 package com.belrofen.ailover.ui.login.activity
 
 import android.view.View
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
 import com.lordalia.baselibrary.bean.other.AllAITagInfo
 import com.lordalia.baselibrary.bean.other.Other
 import com.lordalia.baselibrary.callback.ConfirmListener
@@ -34,7 +34,7 @@ class UserGuide2V2Activity :
     private var cameFromMain = false
 
     override fun initView() {
-        f_2.a(binding.rlTitle)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitle)
         this.binding.ivBack.setOnClickListener { onBackClicked() }
         this.interestTagAdapter = InterestTagAdapter(tagGroups, object : com.lordalia.baselibrary.callback.StringCallback {
             override fun onResult(result: String) {
@@ -44,7 +44,7 @@ class UserGuide2V2Activity :
         this.binding.lvTag.adapter = this.interestTagAdapter
         // cameFromMain controls the back button, the skip link and the button text. It also
         // decides whether leaving this screen opens MainActivity.
-        if (a_2.V(MainActivity::class.java)) {
+        if (ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
             this.cameFromMain = true
             this.binding.ivBack.visibility = View.VISIBLE
             this.binding.tvJump.visibility = View.GONE
@@ -74,7 +74,7 @@ class UserGuide2V2Activity :
 
                 // Only onCancel leaves the screen; onConfirm does nothing.
                 override fun onCancel() {
-                    a_2.I0(MainActivity::class.java)
+                    ActivityUtils.startActivity(MainActivity::class.java)
                     finishTransition()
                 }
             })
@@ -163,7 +163,7 @@ class UserGuide2V2Activity :
         // When not opened from MainActivity, MainActivity is started before finishing, so the flow
         // still ends there.
         if (!cameFromMain) {
-            a_2.I0(MainActivity::class.java)
+            ActivityUtils.startActivity(MainActivity::class.java)
             finishTransition()
         } else {
             finishTransition()
@@ -183,7 +183,7 @@ class UserGuide2V2Activity :
         } else if (methodName == setInterestMethod) {
             showToast("设置成功")
             if (!cameFromMain) {
-                a_2.I0(MainActivity::class.java)
+                ActivityUtils.startActivity(MainActivity::class.java)
                 finishTransition()
             } else {
                 finishTransition()

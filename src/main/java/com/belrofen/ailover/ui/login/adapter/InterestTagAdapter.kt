@@ -42,7 +42,7 @@ class InterestTagAdapter(
                     if (selectedCount < 6){
                         (item.children[newPos] as AITagInfo).is_selected = 1
                     } else{
-                        ToastUtils.W("最多选择6条")
+                        ToastUtils.showShort("最多选择6条")
                     }
                 } else{
                     (item.children[newPos] as AITagInfo).is_selected = 0

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.effective.android.panel.utils.b_2
@@ -52,7 +52,7 @@ class AiSearchActivity : BaseActivity<ActivityAiSearchBinding>(R.layout.activity
     }
 
     override fun initView() {
-        f_2.a(binding.topLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.topLayout)
         binding.cancelText.setOnClickListener { finishTransition() }
         binding.deleteIcon.setOnClickListener {
             DialogUtils.showCustomConfirmDialog(this, "是否清除搜索历史？", "",

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.effective.android.panel.utils.b_2
@@ -47,7 +47,7 @@ class AiSearchV2Activity : BaseActivity<ActivityAiSearchV2Binding>(R.layout.acti
     var tabTitles: MutableList<String> = ArrayList()
 
     override fun initView() {
-        f_2.a(binding.topLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.topLayout)
 
         binding.cancelText.setOnClickListener { onBackClick(it) }
         binding.deleteIcon.setOnClickListener { onClearHistoryClick(it) }

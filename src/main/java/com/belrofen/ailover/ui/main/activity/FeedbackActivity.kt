@@ -4,9 +4,9 @@ import android.content.res.Configuration
 import android.text.Editable
 import android.text.TextWatcher
 
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.lordalia.baselibrary.bean.other.CommonInfo
 import com.lordalia.baselibrary.web.LJWeb
 import com.lordalia.baselibrary.web.WebCallback
@@ -46,7 +46,7 @@ class FeedbackActivity :
     var frqTypes: MutableList<CommonInfo> = mutableListOf()
 
     override fun initView() {
-        f_2.a(binding.addImage)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.addImage)
         proTypeAdapter = FeedbackTypeAdapter(proTypes)
         binding.videoGrid.adapter = proTypeAdapter
         proTypeAdapter!!.setOnItemClickListener { _, _, position ->
@@ -84,8 +84,8 @@ class FeedbackActivity :
             // 验证输入并提交
             validateAndSubmit()
         }
-        val brand = y_2.j()
-        val model = y_2.k()
+        val brand = DeviceUtils.getManufacturer()
+        val model = DeviceUtils.getModel()
         System.out.println("品牌型号：" + brand + "---" + model)
         applyDarkTheme()
     }
@@ -171,7 +171,7 @@ class FeedbackActivity :
         } else if (methodName == addFeedbackMethodName) {
             showMiddleToast("提交成功")
             // The 500 ms delay lets the success toast show before the screen closes.
-            i1_2.t0({
+            ThreadUtils.runOnUiThreadDelayed({
                 finishTransition()
             }, 500L)
         }

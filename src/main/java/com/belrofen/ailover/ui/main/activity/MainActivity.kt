@@ -12,8 +12,8 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.hjq.permissions.OnPermissionCallback
@@ -502,7 +502,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
             // Each branch runs only when the check on its model folder under AppConfig.DEFAULT_ZIP
             // passes.
             if (liveImageBean.sex == 1) {
-                if (c0_2.h0(AppConfig.DEFAULT_ZIP + "/kisekae")) {
+                if (FileUtils.isFileExists(AppConfig.DEFAULT_ZIP + "/kisekae")) {
                     dirName = LAppDefine.ModelDir.KISEKAE.dirName
                     // zipPath is the model's .2048 folder, which receives the chosen textures.
                     // With dirName "d" it is DEFAULT_ZIP/d/d.2048.
@@ -522,7 +522,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
                 }
             }
             if (liveImageBean.sex == 2) {
-                if (c0_2.h0(AppConfig.DEFAULT_ZIP + "/maria")) {
+                if (FileUtils.isFileExists(AppConfig.DEFAULT_ZIP + "/maria")) {
                     dirName = LAppDefine.ModelDir.MARIA.dirName
                     zipPath = AppConfig.DEFAULT_ZIP + "/" + dirName + "/" + dirName + ".2048"
                     if (ObjectUtils.isNotEmpty(liveImageBean.clothes)) {
@@ -973,7 +973,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
             // at t=0 and t=1500 exit, but presses at t=0 and t=2500 only show the toast twice and
             // restart the window.
             if ((System.currentTimeMillis() - lastBackPressTime) > 2000L) {
-                ToastUtils.W("再按一次退出！")
+                ToastUtils.showShort("再按一次退出！")
                 lastBackPressTime = System.currentTimeMillis()
             } else {
                 AppUtils.exitApp()
@@ -1007,7 +1007,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
                         }
                     }
                 }
-                k0_2.o("onRecvNewMessage", "customData:$customData", if (ObjectUtils.isNotEmpty(customElement.extension)) String(customElement.extension) else "", customElement.description)
+                LogUtils.e("onRecvNewMessage", "customData:$customData", if (ObjectUtils.isNotEmpty(customElement.extension)) String(customElement.extension) else "", customElement.description)
             }
         }
     }

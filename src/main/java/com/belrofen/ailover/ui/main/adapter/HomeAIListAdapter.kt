@@ -12,9 +12,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -121,20 +121,20 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
         }
 
         ll_chat.setOnClickListener {
-            if (!x_2.c(it, 1000)) {
+            if (!DebouncingUtils.isValid(it, 1000)) {
                 return@setOnClickListener
             }
             TUIConversationUtils.startChatActivity(item.ai_uuid)
         }
 
         ll_msg.setOnClickListener {
-            if (!x_2.c(it, 1000)) {
+            if (!DebouncingUtils.isValid(it, 1000)) {
                 return@setOnClickListener
             }
             listener?.onResult(holder.layoutPosition, "like")
         }
         ll_more.setOnClickListener {
-            if (!x_2.c(it, 1000)) {
+            if (!DebouncingUtils.isValid(it, 1000)) {
                 System.out.println("举报0")
                 return@setOnClickListener
             }
@@ -144,7 +144,7 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
             }
         }
         iv_share.setOnClickListener {
-            if (!x_2.c(it, 1000)) {
+            if (!DebouncingUtils.isValid(it, 1000)) {
                 System.out.println("举报0")
                 return@setOnClickListener
             }
@@ -173,9 +173,9 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
             // Per-AI cache path, e.g. ai_uuid "abc" gives "<external Download dir>/abc.mp4".
             val fileName = "${context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}/${item.ai_uuid}" +
                     ".mp4"
-            // When c0_2.h0 reports true for that path the local file is played; otherwise the URL
+            // When FileUtils.h0 reports true for that path the local file is played; otherwise the URL
             // is routed through the proxy cache.
-            val localFile = c0_2.h0(fileName)
+            val localFile = FileUtils.isFileExists(fileName)
             if (localFile) {
                 println("播放本地视频")
                 videoView.setUrl(fileName)
@@ -215,7 +215,7 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
             // The click changes only the shared flag; each bound row picks up the new value
             // through the event_home_mute observer below, which updates its own player and icon.
             ll_voice.setOnClickListener {
-                if (!x_2.c(it, 1000)) {
+                if (!DebouncingUtils.isValid(it, 1000)) {
                     return@setOnClickListener
                 }
                 muted = !muted
@@ -278,7 +278,7 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
      * index into data; any other value throws IndexOutOfBoundsException.
      */
     fun setCurPosition(position: Int) {
-        k0_2.o("curPosition", curPosition)
+        LogUtils.e("curPosition", curPosition)
         if (preloadManager == null) {
             preloadManager = PreloadManager.getInstance(context)
         }
@@ -296,7 +296,7 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
             }
         } else if (curPosition == -1) {
             curPosition = 0
-            if (data[curPosition].home_video.isNotEmpty() && NetworkUtils.U()) {
+            if (data[curPosition].home_video.isNotEmpty() && NetworkUtils.isWifiConnected()) {
                 data[curPosition].videoView?.start()
             }
         } else if (position > curPosition) {
@@ -318,7 +318,7 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
                 data[curPosition].ivPlay ?: return
                 data[curPosition].ivPlay?.visibility = View.VISIBLE
                 data[curPosition].ivCover!!.visibility = View.VISIBLE
-                if (NetworkUtils.U()) {
+                if (NetworkUtils.isWifiConnected()) {
                     data[curPosition].videoView?.start()
                 }
             }
@@ -337,12 +337,12 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
                 data[curPosition].ivPlay ?: return
                 data[curPosition].ivPlay?.visibility = View.VISIBLE
                 data[curPosition].ivCover!!.visibility = View.VISIBLE
-                if (NetworkUtils.U()) {
+                if (NetworkUtils.isWifiConnected()) {
                     data[curPosition].videoView?.start()
                 }
             }
         }
-        k0_2.o("curPosition == ", curPosition)
+        LogUtils.e("curPosition == ", curPosition)
     }
 
     private fun bindTags(table: TagFlowLayout, bean: List<Children>, context: Context) {

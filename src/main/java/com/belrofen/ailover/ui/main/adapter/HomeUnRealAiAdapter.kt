@@ -3,7 +3,7 @@ package com.belrofen.ailover.ui.main.adapter
 import android.graphics.drawable.AnimationDrawable
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -121,7 +121,7 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                 // is reported with source "index" and action "say_hello".
                 chatView.setOnClickListener {
                     TUIConversationUtils.startChatActivity(item.ai_uuid)
-                    i1_2.t0({ EventInfoUtils.postInfo("event_say_hello") }, 1000)
+                    ThreadUtils.runOnUiThreadDelayed({ EventInfoUtils.postInfo("event_say_hello") }, 1000)
                     // 上报点击数据
                     LJWeb.sendRequest(LJWeb.service.reportedData("index", "say_hello", item.ai_uuid))
                 }
@@ -299,7 +299,7 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                 }
 
                 middleRank.rankEntryButton.setOnClickListener {
-                    ActivityUtils.I0(AIRankV2Activity::class.java)
+                    ActivityUtils.startActivity(AIRankV2Activity::class.java)
                 }
 
                 middleRank.thirdHelloButton.setOnClickListener {
@@ -319,7 +319,7 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                     // that changes the slot also changes which AI this button opens.
                     middleRank.firstHelloButton.setOnClickListener {
                         TUIConversationUtils.startChatActivity(firstRanked!!.ai_uuid)
-                        i1_2.t0({ EventInfoUtils.postInfo("event_say_hello") }, 1000)
+                        ThreadUtils.runOnUiThreadDelayed({ EventInfoUtils.postInfo("event_say_hello") }, 1000)
                         // 上报点击数据
                         LJWeb.sendRequest(LJWeb.service.reportedData("index", "billboard_say_hello", firstRanked!!.ai_uuid))
 
@@ -351,7 +351,7 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                     // second entry's ai_uuid read at click time.
                     middleRank.secondHelloButton.setOnClickListener {
                         TUIConversationUtils.startChatActivity(secondRanked!!.ai_uuid)
-                        i1_2.t0({ EventInfoUtils.postInfo("event_say_hello") }, 1000)
+                        ThreadUtils.runOnUiThreadDelayed({ EventInfoUtils.postInfo("event_say_hello") }, 1000)
                         // 上报点击数据
                         LJWeb.sendRequest(LJWeb.service.reportedData("index", "billboard_say_hello", secondRanked!!.ai_uuid))
                     }
@@ -380,7 +380,7 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                     // event and the click report.
                     middleRank.thirdHelloButton.setOnClickListener {
                         TUIConversationUtils.startChatActivity(thirdRanked!!.ai_uuid)
-                        i1_2.t0({ EventInfoUtils.postInfo("event_say_hello") }, 1000)
+                        ThreadUtils.runOnUiThreadDelayed({ EventInfoUtils.postInfo("event_say_hello") }, 1000)
                         // 上报点击数据
                         LJWeb.sendRequest(LJWeb.service.reportedData("index", "billboard_say_hello", thirdRanked!!.ai_uuid))
                     }

@@ -10,11 +10,11 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.PopupWindow
 import android.widget.TextView
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.k1_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.AIPropStateInfo
 import com.lordalia.baselibrary.bean.other.LastOfficialInfo
@@ -76,7 +76,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat) {
     }
 
     override fun initView() {
-        f_2.a(binding.topLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.topLayout)
         presenter = ConversationPresenter()
         presenter!!.setConversationListener()
         presenter!!.setShowType(1)
@@ -147,13 +147,13 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat) {
         // screen when clicked.
         binding.conversationLayout.adapter.setSearchView(headInfo)
         headInfo.setOnClickListener {
-            a_2.I0(OfficialNoticeActivity::class.java)
+            ActivityUtils.startActivity(OfficialNoticeActivity::class.java)
         }
 
         //跳转创建
         binding.llCreateChatgroup.setOnClickListener {
-            if (!x_2.c(it, 1000)) return@setOnClickListener
-            a_2.I0(CreateGroupChatActivity::class.java)
+            if (!DebouncingUtils.isValid(it, 1000)) return@setOnClickListener
+            ActivityUtils.startActivity(CreateGroupChatActivity::class.java)
         }
 
         println("会话列表初始化完成")
@@ -264,7 +264,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat) {
             if (presenter != null) {
                 presenter?.loadMoreConversation()
             }
-            i1_2.t0({ this.getMemoryState() }, 200)
+            ThreadUtils.runOnUiThreadDelayed({ this.getMemoryState() }, 200)
         }
     }
 
@@ -302,7 +302,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat) {
         } else {
             tvNoticeContent!!.text = result.last_tag
             tvNoticeDate!!.text =
-                k1_2.R0((result.last_time * 1000).toLong(), "HH:mm")
+                TimeUtils.millis2String((result.last_time * 1000).toLong(), "HH:mm")
             tvNoticeDate!!.visibility = View.VISIBLE
             unReadNotice = result.no_read_num
             //未读数

@@ -11,10 +11,10 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.SimpleItemAnimator
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.HomeLoverBean
 import com.lordalia.baselibrary.bean.other.LikeAIInfo
@@ -134,12 +134,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                         // The list is cleared only inside this block, so until it runs the adapter
                         // still shows the old entries. An empty result leaves userList cleared
                         // without notifyDataSetChanged or showEmpty.
-                        i1_2.t0({
+                        ThreadUtils.runOnUiThreadDelayed({
                             userList.clear()
                             if (list.isNotEmpty()) {
                                 curPosition = 0
                                 userList.addAll(list)
-                                k0_2.o("数量：" + userList.size)
+                                LogUtils.e("数量：" + userList.size)
                                 mAdapter!!.notifyDataSetChanged()
                                 showContent()
                                 // After a refresh caused by event_black, the list is reloaded
@@ -148,7 +148,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                                     // The post defers scrolling and playing until the RecyclerView
                                     // has laid out the rows just added.
                                     binding.rvLover.post {
-                                        k0_2.o("自动播放第一个")
+                                        LogUtils.e("自动播放第一个")
                                         mStackLayoutManager!!.scrollToPosition(0)
                                         startPlay(0)
                                     }
@@ -161,7 +161,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                         // The adapter is handed the cleared list before the empty view is shown.
                         userList.clear()
                         mAdapter!!.setList(userList)
-                        i1_2.s0 {
+                        ThreadUtils.runOnUiThread {
                             showEmpty()
                         }
                     }
@@ -188,12 +188,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
 
     override fun initView() {
-        f_2.a(binding.llTop)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.llTop)
         mStackLayoutManager = StackLayoutManager(StackLayoutManager.ScrollOrientation.RIGHT_TO_LEFT, 1)
         binding.rvLover.layoutManager = mStackLayoutManager
         mStackLayoutManager!!.setItemChangedListener(object : StackLayoutManager.ItemChangedListener {
             override fun onItemChanged(position: Int) {
-                k0_2.o("onItemChanged", position)
+                LogUtils.e("onItemChanged", position)
                 // curPosition is kept here so that returning to tab 0 resumes the item the user
                 // last swiped to.
                 curPosition = position
@@ -240,7 +240,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
             showFilterDialog()
         }
         binding.ivSearch.setOnClickListener {
-            a_2.I0(AiSearchActivity::class.java)
+            ActivityUtils.startActivity(AiSearchActivity::class.java)
         }
 
         initVideoView()
@@ -253,7 +253,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         // Passing -1, as pause() and other tabs do, sets a value that matches no row index. With
         // an empty list nothing changes.
         if (userList.isNotEmpty()) {
-            i1_2.t0({
+            ThreadUtils.runOnUiThreadDelayed({
                 mAdapter!!.curPosition = position
             }, 50)
         }
@@ -269,7 +269,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
     }
 
     private fun releaseVideoView() {
-        k0_2.o("releaseVideoView")
+        LogUtils.e("releaseVideoView")
         // -1 means no item holds the player.
         mCurPos = -1
     }
@@ -281,7 +281,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         val parent = v.parent
         // Only a FrameLayout parent is detached. A view under any other parent stays attached.
         if (parent is FrameLayout) {
-            k0_2.o("移除了")
+            LogUtils.e("移除了")
             parent.removeView(v)
         }
     }

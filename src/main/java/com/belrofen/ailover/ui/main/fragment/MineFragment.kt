@@ -17,9 +17,9 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lordalia.baselibrary.bean.common.EventInfo
@@ -292,7 +292,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
                     object : StringCallback() {
                         override fun onResult(result: String) {
                             if (result.length > 0) {
-                                k0_2.o("result", result)
+                                LogUtils.e("result", result)
                                 // result must be a decimal integer string, since toInt throws on
                                 // anything else. A value other than 0, 1 or 2 changes no night
                                 // mode but still reinitialises DarkUtil and posts the event.
@@ -458,7 +458,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
 
 
     override fun initView() {
-        f_2.a(binding.rlTop)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTop)
 
         // The lateinit field is filled from the cached user before any fetched result arrives.
         userBean = UserMgr.user
@@ -613,9 +613,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
 
     private fun showShareDialog() {
         // shareBean may still be null here if the share fetch has not succeeded, so the dialog is
-        // built only when the p0_2 check passes.
+        // built only when the ObjectUtils check passes.
         this@MineFragment.shareBean.apply {
-            if (p0_2.y(this)) {
+            if (ObjectUtils.isNotEmpty(this)) {
                 val context = requireContext()
                 val popupView: BasePopupView = XPopup.Builder(context)
                     .hasStatusBarShadow(true)

@@ -18,11 +18,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lordalia.baselibrary.bean.common.EventInfo
@@ -196,11 +196,11 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
                 showDarkDialog()
             }
             R.id.iv_more -> {
-                a_2.I0(SettingActivity::class.java)
+                ActivityUtils.startActivity(SettingActivity::class.java)
             }
 
             R.id.rl_info -> {
-                a_2.I0(EditInfoActivity::class.java)
+                ActivityUtils.startActivity(EditInfoActivity::class.java)
             }
 
             R.id.iv_share -> {
@@ -209,15 +209,15 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
             }
 
             R.id.rl_my_aiimage -> {
-                a_2.I0(MyAIImageActivity::class.java)
+                ActivityUtils.startActivity(MyAIImageActivity::class.java)
             }
 
             R.id.rl_my_ai -> {
-                a_2.I0(MyAIActivity::class.java)
+                ActivityUtils.startActivity(MyAIActivity::class.java)
             }
 
             R.id.ll_prop,R.id.rl_preferential -> {
-                a_2.I0(DressCenterActivity::class.java)
+                ActivityUtils.startActivity(DressCenterActivity::class.java)
             }
 
             R.id.rl_create -> {
@@ -242,7 +242,7 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
         b.asCustom(DarkDialog(requireContext(), object : StringCallback {
             override fun onResult(msg: String) {
                 if (msg.isNotEmpty()) {
-                    k0_2.o("result", msg)
+                    LogUtils.e("result", msg)
                     // Choice 0 follows the system theme and is not saved through AppMgr.saveDark.
                     // Only choices 1 (light) and 2 (dark) are persisted.
                     when (msg.toInt()) {
@@ -418,9 +418,9 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
     fun initLive2dData(){
         // All three Live2D paths under DEFAULT_ZIP must pass the check to skip downloading. If any
         // one fails, the whole download chain runs again.
-        if(c0_2.h0(AppConfig.DEFAULT_ZIP + "/kisekae")
-            && c0_2.h0(AppConfig.DEFAULT_ZIP + "/maria")
-            && c0_2.h0(AppConfig.DEFAULT_ZIP + "/back_class_normal.png")
+        if(FileUtils.isFileExists(AppConfig.DEFAULT_ZIP + "/kisekae")
+            && FileUtils.isFileExists(AppConfig.DEFAULT_ZIP + "/maria")
+            && FileUtils.isFileExists(AppConfig.DEFAULT_ZIP + "/back_class_normal.png")
         ){
             isDown=true
         }else{
@@ -440,16 +440,16 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
             override fun onResult(result: Boolean) {
                 if (result) {
 
-                    i1_2.t0(Runnable {
+                    ThreadUtils.runOnUiThreadDelayed(Runnable {
                         DownloadAndUnzipTask(requireContext(), 1, "", object : BooleanCallback {
                             override fun onResult(result: Boolean) {
                                 if (result) {
 
-                                    i1_2.t0(Runnable {
+                                    ThreadUtils.runOnUiThreadDelayed(Runnable {
                                         DownloadAndUnzipTask(requireContext(), 2, "", object : BooleanCallback {
                                             override fun onResult(result: Boolean) {
                                                 if (result) {
-                                                    k0_2.o("下载成功")
+                                                    LogUtils.e("下载成功")
                                                     isDown = true
                                                 }
                                             }
@@ -498,7 +498,7 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
     }
 
     private fun showShareDialog() {
-        if (p0_2.y(shareBean)) {
+        if (ObjectUtils.isNotEmpty(shareBean)) {
             val b = XPopup.Builder(requireContext())
                 .hasStatusBarShadow(true)
                 .dismissOnTouchOutside(true)

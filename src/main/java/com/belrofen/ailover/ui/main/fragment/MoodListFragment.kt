@@ -11,10 +11,10 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.p0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -198,8 +198,8 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
                         APP.helper.getLoadingHost().showToast(it.exception.getMessageText())
                         val exception = it.exception
                         hideDialog()
-                        i1_2.t0({
-                            ToastUtils.W(exception.getMessageText())
+                        ThreadUtils.runOnUiThreadDelayed({
+                            ToastUtils.showShort(exception.getMessageText())
                         }, 200L)
                     }
 
@@ -218,7 +218,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
                         val data = it.data
                         // The banner becomes a list header, and the list scrolls to 0 so the new
                         // header is in view.
-                        if (p0_2.z(data)) {
+                        if (ObjectUtils.isNotEmpty(data)) {
                             println("获取到banner：${data.size}")
                             homeMoodAdapter.addHeaderView(getBannerView(data))
                             binding.rvMood.smoothScrollToPosition(0)
@@ -287,12 +287,12 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
         if (UserMgr.getUser().is_post == 1) {
             binding.ivSend.visibility = View.VISIBLE
             binding.ivSend.setOnClickListener {
-                a_2.I0(SendMoodActivity::class.java)
+                ActivityUtils.startActivity(SendMoodActivity::class.java)
             }
         }
         binding.upIcon.setOnClickListener {
             binding.rvMood.scrollToPosition(0)
-            i1_2.t0({
+            ThreadUtils.runOnUiThreadDelayed({
                 binding.upIcon.visibility = View.INVISIBLE
             }, 500L)
         }
@@ -446,7 +446,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
         // the last row touched.
         homeMoodBean = homeMoodAdapter.data[position] as MoodListBean
         curPos = position
-        if (!x_2.c(view, 1000)) return
+        if (!DebouncingUtils.isValid(view, 1000)) return
         when (view.id) {
             R.id.iv_dot -> {
                 showReport()
@@ -462,7 +462,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
 
             R.id.ll_add_comment -> {
                 requireActivity().startActivity(
-                    Intent().setClass(a_2.P(), MoodDetailActivity::class.java)
+                    Intent().setClass(ActivityUtils.getTopActivity(), MoodDetailActivity::class.java)
                         .putExtra("id", homeMoodBean.id.toString())
                 )
             }
@@ -569,7 +569,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
     override fun onSuccess(methodName: String, message: String, result: Any) {
         if (methodName == WEB_GET_BANNERLIST) {
             val data = result as MutableList<BannerInfo>
-            if (p0_2.z(data)) {
+            if (ObjectUtils.isNotEmpty(data)) {
                 homeMoodAdapter.addHeaderView(getBannerView(data))
             }
         } else if (methodName == WEB_GET_MOMENT_DETAIL) {

@@ -36,7 +36,7 @@ class AboutusAdapter (var activity: Activity, list: MutableList<AboutUsInfo>) :
                 it.tvCopy.setOnClickListener {
 
                     ClipboardUtils.copyText(item.content)
-                    ToastUtils.W("复制成功")
+                    ToastUtils.showShort("复制成功")
                 }
             }
 
@@ -60,7 +60,7 @@ class AboutusAdapter (var activity: Activity, list: MutableList<AboutUsInfo>) :
                             try {
                                 activity.startActivity(intent)
                             } catch (e: Exception) {
-                                ToastUtils.W("未安装QQ，请先安装QQ")
+                                ToastUtils.showShort("未安装QQ，请先安装QQ")
                             }
                         }
                     }

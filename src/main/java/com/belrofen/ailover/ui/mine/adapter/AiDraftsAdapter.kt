@@ -1,6 +1,6 @@
 package com.belrofen.ailover.ui.mine.adapter
 
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lordalia.baselibrary.bean.other.AiDraftBean
@@ -15,7 +15,7 @@ class AiDraftsAdapter(list:MutableList<AiDraftBean>) :
         holder.dataBinding?.let {
             // When the avatar check fails, a bundled placeholder is shown instead, matching the
             // dark or light mode.
-            if (p0_2.x(item.avatar)){
+            if (ObjectUtils.isNotEmpty(item.avatar)){
                 it.headImage.setImageUrl(item.avatar)
             }else{
                 it.headImage.setImageResource(if (DarkUtil.isDark()) R.mipmap.ic_draft_default_dark else R.mipmap.ic_draft_default)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lordalia.baselibrary.bean.other.AIImageInfo
@@ -63,7 +63,7 @@ class AiImageCreatingdapter(list :MutableList<AIImageInfo>) :
                     ivAnime.clearAnimation()
                     ivAnime.visibility = View.GONE
 
-                    k0_2.o("isFlip",item.isFilp)
+                    LogUtils.e("isFlip",item.isFilp)
 
                     // The tag marks an image that has already been loaded into this view
                     if (ivDefault.getTag() == null || ivDefault.getTag().toString().isEmpty()){

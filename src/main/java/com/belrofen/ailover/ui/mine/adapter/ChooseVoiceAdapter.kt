@@ -3,7 +3,7 @@ package com.belrofen.ailover.ui.mine.adapter
 import android.view.View
 import android.widget.SeekBar
 
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lordalia.baselibrary.bean.other.NeedDataBean
@@ -51,7 +51,7 @@ class ChooseVoiceAdapter(data: MutableList<NeedDataBean>,  val aiuuId: String
                 // tried.
                 adapter.curPosition = holder.absoluteAdapterPosition
                 adapter.notifyDataSetChanged()
-                i1_2.t0({
+                ThreadUtils.runOnUiThreadDelayed({
                     // Sends the item's current sound_speed and sound_tone, so seek bar changes
                     // take effect on the next trial.
                     adapter.requestTryVoice(item)

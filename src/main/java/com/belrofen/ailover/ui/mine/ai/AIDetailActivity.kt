@@ -620,7 +620,7 @@ class AIDetailActivity : BaseActivity<ActivityAidetailBinding>(R.layout.activity
             binding.ivLike.setEnabled(true)
         } else if (methodName == userDetailTag) {
             DialogUtils.dismissLoadingDialog()
-            ToastUtils.W("出错了")
+            ToastUtils.showShort("出错了")
             finish()
 
         }

@@ -20,10 +20,10 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.p0_2
-import com.blankj.utilcode.util.v_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.github.xubo.ceilinglayout.CeilingLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -579,9 +579,9 @@ class AIDetailV3Activity :
         // the id in every request.
         aiId = intent.getStringExtra(GoCode.ID).toString()
         bannerUrl = intent.getStringExtra(GoCode.STRING).toString()
-        // This early image uses the URL passed by launchWithUrl. It appears only if p0_2.x accepts
+        // This early image uses the URL passed by launchWithUrl. It appears only if ObjectUtils.x accepts
         // the URL, and bindUserInfo later replaces it with home_photo.
-        if (p0_2.x(bannerUrl)) {
+        if (ObjectUtils.isNotEmpty(bannerUrl)) {
             if (!isDestroyed) {
                 ImageGlideUtils.loadBannerImgNew(binding.ivMain, bannerUrl)
             }
@@ -600,8 +600,8 @@ class AIDetailV3Activity :
         svgaParser = SVGAParser.shareParser()
         SVGAParser.shareParser().init(this)
 
-        // The height is the value of b1_2.g() divided by 1.624. For example, 1624 gives 1000.
-        val ratio = b1_2.g() / 1.624
+        // The height is the value of ScreenUtils.getScreenHeight() divided by 1.624. For example, 1624 gives 1000.
+        val ratio = ScreenUtils.getScreenHeight() / 1.624
         val layoutParams = binding.ivMain.layoutParams
         layoutParams.height = ratio.toInt()
         binding.ivMain.layoutParams = layoutParams
@@ -610,7 +610,7 @@ class AIDetailV3Activity :
 
         val activity: AIDetailV3Activity = this
         binding.rlGreetings.setOnClickListener { view ->
-            if (!x_2.c(view, 1000)) {
+            if (!DebouncingUtils.isValid(view, 1000)) {
                 return@setOnClickListener
             }
             if (userInfo!!.voice_duration == 0) {
@@ -622,14 +622,14 @@ class AIDetailV3Activity :
             override fun a(isCeiling: Boolean, scale: Float) {
                 val params: ViewGroup.LayoutParams =
                     binding.bottomSheetAppbar.getLayoutParams()
-                // At the ceiling the app bar wraps its content. It returns to the v_2.w(480f)
+                // At the ceiling the app bar wraps its content. It returns to the ConvertUtils.dp2px(480f)
                 // height only once scale drops below 0.1, and in between the height is left as it
                 // is.
                 if (isCeiling) {
                     params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     binding.bottomSheetAppbar.setLayoutParams(params)
                 } else if (scale < 0.1) {
-                    params.height = v_2.w(480f)
+                    params.height = ConvertUtils.dp2px(480f)
                     binding.bottomSheetAppbar.setLayoutParams(params)
                 }
             }

@@ -9,10 +9,10 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.ViewTreeObserver
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.p0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.AITagInfo
 import com.lordalia.baselibrary.bean.other.AIUUIDInfo
@@ -182,14 +182,14 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
         }
         // This must match the tv_save_draft check in onViewClick, or back-press and the save-draft
         // button will disagree on when to finish without saving.
-        val isEmpty = !p0_2.x(headUrl) && !p0_2.x(halfUrl) &&
+        val isEmpty = !ObjectUtils.isNotEmpty(headUrl) && !ObjectUtils.isNotEmpty(halfUrl) &&
                 binding.etName.text.toString().isEmpty() &&
                 binding.etDescribe.text.toString().isEmpty() &&
-                !p0_2.x(natureId) &&
+                !ObjectUtils.isNotEmpty(natureId) &&
                 languageStyleId == 0 &&
-                !p0_2.x(aiCatalogId) &&
+                !ObjectUtils.isNotEmpty(aiCatalogId) &&
                 binding.etGreeting.text.toString().isEmpty() &&
-                !p0_2.z(selectedTags)
+                !ObjectUtils.isNotEmpty(selectedTags)
         if (isEmpty) {
             finishTransition()
         } else {
@@ -268,7 +268,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
                 generateBean.salutation!!, "",
                 generateBean.tag_ids!!, generateBean.home_photo!!, generateBean.avatar!!, "",
                 generateBean.language!!, generateBean.language_name!!, generateBean.ai_type_id!!,
-                generateBean.nature!!, if (p0_2.m(draftId)) "" else draftId, "", ""
+                generateBean.nature!!, if (ObjectUtils.isEmpty(draftId)) "" else draftId, "", ""
             ), object : WebCallback<AIUUIDInfo> {
                 // Opens the preview for the new AI's uuid and then closes this screen.
                 override fun onSuccess(methodName: String, message: String, result: AIUUIDInfo) {
@@ -327,9 +327,9 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
     }
 
     private fun onViewClick(v: View) {
-        // Clicks for which x_2.c returns false are dropped before any state changes, including the
+        // Clicks for which DebouncingUtils.c returns false are dropped before any state changes, including the
         // cursor toggle below.
-        if (!x_2.c(v, 1000L)) {
+        if (!DebouncingUtils.isValid(v, 1000L)) {
             return
         }
         // The name field's cursor is shown only while the name field itself was the last view
@@ -426,14 +426,14 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
             R.id.tv_save_draft -> {
                 // Same condition as isEmpty in handleExit. When it holds the screen finishes,
                 // otherwise a draft is saved.
-                if ((!p0_2.x(headUrl) && !p0_2.x(halfUrl)) &&
+                if ((!ObjectUtils.isNotEmpty(headUrl) && !ObjectUtils.isNotEmpty(halfUrl)) &&
                     binding.etName.text.toString().isEmpty() &&
                     binding.etDescribe.text.toString().isEmpty() &&
-                    !p0_2.x(natureId) &&
+                    !ObjectUtils.isNotEmpty(natureId) &&
                     languageStyleId == 0 &&
-                    !p0_2.x(aiCatalogId) &&
+                    !ObjectUtils.isNotEmpty(aiCatalogId) &&
                     binding.etGreeting.text.toString().isEmpty() &&
-                    !p0_2.z(selectedTags)
+                    !ObjectUtils.isNotEmpty(selectedTags)
                 ) {
                     finishTransition()
                 } else {
@@ -588,9 +588,9 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
         // makes this throw.
         aiUuid = intent.getStringExtra("ai_uuid")!!
         draftId = intent.getStringExtra("draftId")!!
-        // Edit mode needs a non-empty aiUuid and p0_2.m(draftId). The name, divider and sex rows
+        // Edit mode needs a non-empty aiUuid and ObjectUtils.isEmpty(draftId). The name, divider and sex rows
         // are hidden, so those values come only from the loaded AI.
-        if (aiUuid.isNotEmpty() && p0_2.m(draftId)) {
+        if (aiUuid.isNotEmpty() && ObjectUtils.isEmpty(draftId)) {
             binding.tvTitleText.text = "编辑您的AI角色"
             binding.rlName.visibility = View.GONE
             binding.rlDivider.visibility = View.GONE
@@ -605,7 +605,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
         } else {
             // A draft is loaded through the same aiDetailKey, so onSuccess fills the form the same
             // way as for an existing AI.
-            if (p0_2.x(draftId)) {
+            if (ObjectUtils.isNotEmpty(draftId)) {
                 LJWeb.sendRequest(LJWeb.getService().getDraftInfo(draftId), aiDetailKey, this)
             }
             binding.tvNext.setText("创建")
@@ -629,7 +629,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
     }
 
     override fun initView() {
-        f_2.a(binding.rlTitleTop)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleTop)
         binding.tvTitleText.text = "生成您的AI角色"
         binding.ivTitleLeft.setOnClickListener(clickListener)
         binding.tvLanguage.setOnClickListener(clickListener)
@@ -909,7 +909,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
             bottomGiftSheetBuilder: BottomGiftSheetBuilder?,
             bean: FilterImage?, position: Int
         ) {
-            ToastUtils.W("选择了$position")
+            ToastUtils.showShort("选择了$position")
         }
 
         override fun onGiftChosen(bottomGiftSheetBuilder: BottomGiftSheetBuilder?, bean: FilterImage?) {
@@ -931,28 +931,28 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
         selectedTags.forEach {
             selectedTagIds.add("${it.id}")
         }
-        // Each nullable field is swapped for "" when p0_2.m returns true, because the request
+        // Each nullable field is swapped for "" when ObjectUtils.m returns true, because the request
         // below asserts every field with !!.
         val bean = GenerateBean(
             binding.etName.text.toString(),
             binding.etDescribe.text.toString(),
-            if (p0_2.m(natureId)) "" else natureId,
+            if (ObjectUtils.isEmpty(natureId)) "" else natureId,
             binding.etGreeting.text.toString(), "",
             selectedTagIds.joinToString(","),
-            if (p0_2.m(halfUrl)) "" else halfUrl,
-            if (p0_2.m(headUrl)) "" else headUrl,
+            if (ObjectUtils.isEmpty(halfUrl)) "" else halfUrl,
+            if (ObjectUtils.isEmpty(headUrl)) "" else headUrl,
             if (binding.ivMan.isSelected) 1 else 2,
             if (binding.ivOpen.isSelected) 1 else 2,
             "",
             selectedTags, "$languageStyleId",
-            if (p0_2.m(languageStyle)) "" else languageStyle,
-            if (p0_2.m(aiCatalogId)) "" else aiCatalogId,
-            if (p0_2.m(nature)) "" else nature,
+            if (ObjectUtils.isEmpty(languageStyle)) "" else languageStyle,
+            if (ObjectUtils.isEmpty(aiCatalogId)) "" else aiCatalogId,
+            if (ObjectUtils.isEmpty(nature)) "" else nature,
         )
         showLoadingDialog("加载中", false)
         LJWeb.sendRequest(
             LJWeb.getService().saveDraft(
-                if (!p0_2.m(draftId)) draftId else "",
+                if (!ObjectUtils.isEmpty(draftId)) draftId else "",
                 bean.nick_name!!, "${bean.sex}", "${bean.privacy}",
                 bean.set_description!!, bean.natureId!!, bean.nature!!,
                 bean.language!!, bean.language_name!!, bean.ai_type_id!!,
@@ -964,12 +964,12 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
                     // This same event is handled in onReceiveEventInfo, where a true check
                     // finishes this activity.
                     EventInfoUtils.postInfo("created_successfully", true)
-                    // When a_2.V returns true for MyAIDraftActivity this screen finishes.
-                    // Otherwise it is handed to a_2.I0 and this screen stays open.
-                    if (a_2.V(MyAIDraftActivity::class.java)) {
+                    // When ActivityUtils.V returns true for MyAIDraftActivity this screen finishes.
+                    // Otherwise it is handed to ActivityUtils.I0 and this screen stays open.
+                    if (ActivityUtils.isActivityExistsInStack(MyAIDraftActivity::class.java)) {
                         finishTransition()
                     } else {
-                        a_2.I0(
+                        ActivityUtils.startActivity(
                             MyAIDraftActivity::class.java
                         )
                     }

@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.p0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.AITagInfo
 import com.lordalia.baselibrary.bean.other.AIUUIDInfo
@@ -279,9 +279,9 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
         }
         // When this holds, the page closes without offering a draft. The save-draft button at
         // tv_save_draft uses the same expression, so keep the two in sync.
-        if (!p0_2.x(avatarUrl) && !p0_2.x(halfImageUrl) && binding.etName.text.toString().isEmpty()
+        if (!ObjectUtils.isNotEmpty(avatarUrl) && !ObjectUtils.isNotEmpty(halfImageUrl) && binding.etName.text.toString().isEmpty()
             && binding.etDescribe.text.toString()
-                .isEmpty() && !p0_2.x(natureId) && languageStyleId == 0 && !p0_2.x(catalogId) && binding.etGreeting.text.toString().isEmpty() && !p0_2.z(selectedTags)
+                .isEmpty() && !ObjectUtils.isNotEmpty(natureId) && languageStyleId == 0 && !ObjectUtils.isNotEmpty(catalogId) && binding.etGreeting.text.toString().isEmpty() && !ObjectUtils.isNotEmpty(selectedTags)
         ) {
             finishTransition()
             return
@@ -379,7 +379,7 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
                 generateBean.language_name!!,
                 generateBean.ai_type_id!!,
                 generateBean.nature!!,
-                if (p0_2.m(draftId)) "" else draftId,
+                if (ObjectUtils.isEmpty(draftId)) "" else draftId,
                 binding.etMyname.text.toString(),
                 binding.etRelationship.text.toString()
             ), object : WebCallback<AIUUIDInfo> {
@@ -635,7 +635,7 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
 
     private val clickListener = View.OnClickListener { view ->
 
-        if (!x_2.c(view, 1000L)) {
+        if (!DebouncingUtils.isValid(view, 1000L)) {
             return@OnClickListener
         }
         // Any click outside the name field hides its cursor. Clicking the field shows it again.
@@ -809,9 +809,9 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
 
             R.id.tv_save_draft -> {
 
-                if (!p0_2.x(avatarUrl) && !p0_2.x(halfImageUrl) && binding.etName.text.toString().isEmpty()
+                if (!ObjectUtils.isNotEmpty(avatarUrl) && !ObjectUtils.isNotEmpty(halfImageUrl) && binding.etName.text.toString().isEmpty()
                     && binding.etDescribe.text.toString()
-                        .isEmpty() && !p0_2.x(natureId) && languageStyleId == 0 && !p0_2.x(catalogId) && binding.etGreeting.text.toString().isEmpty() && !p0_2.z(
+                        .isEmpty() && !ObjectUtils.isNotEmpty(natureId) && languageStyleId == 0 && !ObjectUtils.isNotEmpty(catalogId) && binding.etGreeting.text.toString().isEmpty() && !ObjectUtils.isNotEmpty(
                         selectedTags
                     )
                 ) {
@@ -828,9 +828,9 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
         aiUuid = intent.getStringExtra("ai_uuid")!!
         draftId = intent.getStringExtra("draftId")!!
 
-        // Edit mode needs a non-empty aiUuid and p0_2.m(draftId) to return true. Name, sex and
+        // Edit mode needs a non-empty aiUuid and ObjectUtils.isEmpty(draftId) to return true. Name, sex and
         // draft-saving controls are hidden there, so those values stay as loaded.
-        if (aiUuid.length > 0 && (p0_2.m(draftId))) {
+        if (aiUuid.length > 0 && (ObjectUtils.isEmpty(draftId))) {
             binding.tvTitleText.setText("编辑您的AI角色")
             binding.rlName.visibility = View.GONE
             binding.rlDivider.visibility = View.GONE
@@ -844,10 +844,10 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
             binding.tvTitleText.setText("编辑您的AI角色")
             binding.tvSaveDraft.visibility = View.GONE
         } else {
-            // Otherwise the page creates an AI; when p0_2.x(draftId) returns true, the stored
+            // Otherwise the page creates an AI; when ObjectUtils.isNotEmpty(draftId) returns true, the stored
             // draft is loaded. Both paths return through aiDetailTag and fill the form with
             // bindOtherUserInfo.
-            if (p0_2.x(draftId)) {
+            if (ObjectUtils.isNotEmpty(draftId)) {
                 LJWeb.sendRequest(LJWeb.service.getDraftInfo(draftId), aiDetailTag, this)
             }
             binding.tvNext.setText("创建")
@@ -1073,25 +1073,25 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
         val generateBean = GenerateBean(
             binding.etName.text.toString(),
             binding.etDescribe.text.toString(),
-            if (p0_2.m(natureId)) "" else natureId,
+            if (ObjectUtils.isEmpty(natureId)) "" else natureId,
             binding.etGreeting.text.toString(),
             "",
             selectedTagIds.joinToString(","),
-            if (p0_2.m(halfImageUrl)) "" else halfImageUrl,
-            if (p0_2.m(avatarUrl)) "" else avatarUrl,
+            if (ObjectUtils.isEmpty(halfImageUrl)) "" else halfImageUrl,
+            if (ObjectUtils.isEmpty(avatarUrl)) "" else avatarUrl,
             if (binding.ivMan.isSelected) 1 else 2,
             if (binding.ivOpen.isSelected) 1 else 2,
             "",
             selectedTags,
             languageStyleId.toString(),
-            if (p0_2.m(languageStyle)) "" else languageStyle,
-            if (p0_2.m(catalogId)) "" else catalogId,
-            if (p0_2.m(nature)) "" else nature
+            if (ObjectUtils.isEmpty(languageStyle)) "" else languageStyle,
+            if (ObjectUtils.isEmpty(catalogId)) "" else catalogId,
+            if (ObjectUtils.isEmpty(nature)) "" else nature
         )
         showLoadingDialog("加载中", false)
         LJWeb.sendRequest(
             LJWeb.service.saveDraft(
-                if (p0_2.m(draftId)) "" else draftId,
+                if (ObjectUtils.isEmpty(draftId)) "" else draftId,
                 generateBean.nick_name!!,
                 generateBean.sex.toString(),
                 generateBean.privacy.toString(),
@@ -1112,13 +1112,13 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
                     hideDialog()
                     showToast("草稿已保存")
                     EventInfoUtils.postInfo("created_successfully", true)
-                    // When a_2.V returns true for MyAIDraftActivity this page just closes.
-                    // Otherwise a_2.I0 is called with it and this page stays open.
-                    if (a_2.V(MyAIDraftActivity::class.java)) {
+                    // When ActivityUtils.V returns true for MyAIDraftActivity this page just closes.
+                    // Otherwise ActivityUtils.I0 is called with it and this page stays open.
+                    if (ActivityUtils.isActivityExistsInStack(MyAIDraftActivity::class.java)) {
                         finishTransition()
                         return
                     }
-                    a_2.I0(MyAIDraftActivity::class.java)
+                    ActivityUtils.startActivity(MyAIDraftActivity::class.java)
                 }
 
                 override fun onFailure(

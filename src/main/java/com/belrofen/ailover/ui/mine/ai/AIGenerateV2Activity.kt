@@ -14,7 +14,7 @@ class FilterSheetListener internal constructor() : BottomGiftSheetBuilder.OnGift
         bean: FilterImage?,
         position: Int
     ) {
-        ToastUtils.W("选择了" + position)
+        ToastUtils.showShort("选择了" + position)
     }
 
     override fun onGiftChosen(bottomGiftSheetBuilder: BottomGiftSheetBuilder?, bean: FilterImage?) {

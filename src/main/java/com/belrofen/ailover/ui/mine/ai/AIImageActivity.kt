@@ -9,11 +9,11 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.p0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.huantansheng.easyphotos.utils.file.a_2
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.GenerateBean
@@ -41,7 +41,7 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding?>(R.layout.activity_
 
     private val clickListener = View.OnClickListener { view: View ->
         //是否快速点击
-        if (!x_2.c(view, 1000)) return@OnClickListener
+        if (!DebouncingUtils.isValid(view, 1000)) return@OnClickListener
         when (view.id) {
             R.id.iv_title_left -> finishPage()
             R.id.tv_confirm -> {
@@ -103,11 +103,11 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding?>(R.layout.activity_
                             folderName,
                             "ai_img.png"
                         )
-                        if (p0_2.y(headUri)) {
-                            k0_2.o("保存成功")
+                        if (ObjectUtils.isNotEmpty(headUri)) {
+                            LogUtils.e("保存成功")
                             imageUri = headUri
                             println("本地路径：" + imageUri!!.path)
-                            i1_2.t0({
+                            ThreadUtils.runOnUiThreadDelayed({
                                 val image1 =
                                     a_2.o(this@AIImageActivity, headUri)
                                 //扫描本地文件,更新相册
@@ -120,11 +120,11 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding?>(R.layout.activity_
                                 uploadImage(image, 1)
                             }, 500)
                         } else {
-                            k0_2.o("保存失败")
+                            LogUtils.e("保存失败")
                         }
                     }
                     //保存大图到本地
-                    i1_2.t0({ saveLargeImage(this@AIImageActivity) }, 1000)
+                    ThreadUtils.runOnUiThreadDelayed({ saveLargeImage(this@AIImageActivity) }, 1000)
                     binding.ivHeadLoad.visibility = View.GONE
                     binding.ivHomeLoad.visibility = View.GONE
                     ImageGlideUtils.loadCenterImg(binding.ivHead, result.url!!)
@@ -144,8 +144,8 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding?>(R.layout.activity_
                             folderName,
                             "ai_big_img.png"
                         )
-                        if (p0_2.y(homeUri)) {
-                            k0_2.o("大图保存成功")
+                        if (ObjectUtils.isNotEmpty(homeUri)) {
+                            LogUtils.e("大图保存成功")
                             val image1 = a_2.o(b, homeUri)
                             //扫描本地文件,更新相册
                             scanMediaFile(b, image1)
@@ -153,7 +153,7 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding?>(R.layout.activity_
                             // the same type, so whichever upload finishes last decides home_photo.
                             uploadImage(image1.toString(), 2)
                         } else {
-                            k0_2.o("大图保存失败")
+                            LogUtils.e("大图保存失败")
                         }
                     }
                 }
@@ -185,7 +185,7 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding?>(R.layout.activity_
     }
 
     override fun initView() {
-        f_2.a(binding.rlTitleTop)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleTop)
         // Requires a GenerateBean extra under GoCode.BEAN; a null or missing extra makes this cast
         // throw.
         generateBean = intent.getSerializableExtra(GoCode.BEAN) as GenerateBean
@@ -228,7 +228,7 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding?>(R.layout.activity_
      * and a failed upload leaves both fields unchanged.
      */
     fun uploadImage(path: String, type: Int) {
-        k0_2.o("path", path)
+        LogUtils.e("path", path)
         FileUploadUtils.uploadImage(path, object : WebCallback<UploadImageBean> {
             override fun onSuccess(
                 methodName: String,
@@ -255,7 +255,7 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding?>(R.layout.activity_
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 101 matches the Croppy request started from iv_corp.
-        if (requestCode == 101 && p0_2.y(data)) {
+        if (requestCode == 101 && ObjectUtils.isNotEmpty(data)) {
             binding.ivHome.setImageURI(data!!.data)
             val image1 = a_2.o(this, data!!.data)
             //扫描本地文件,更新相册

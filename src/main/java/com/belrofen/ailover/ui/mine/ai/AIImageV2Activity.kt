@@ -6,9 +6,9 @@ import android.content.Intent
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.view.View
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.p0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.huantansheng.easyphotos.utils.file.a_2
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.GenerateBean
@@ -42,7 +42,7 @@ class AIImageV2Activity : BaseActivity<ActivityAiimageV2Binding>(R.layout.activi
     }
 
     override fun initView() {
-        f_2.a(binding.titleTopLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleTopLayout)
 
         // A missing or null extra makes this cast throw, so start must be given a non-null bean
         // even though its parameter allows null.
@@ -70,7 +70,7 @@ class AIImageV2Activity : BaseActivity<ActivityAiimageV2Binding>(R.layout.activi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 101 && p0_2.y(data)) {
+        if (requestCode == 101 && ObjectUtils.isNotEmpty(data)) {
             val filePath: String = a_2.o(this, data!!.data)
             scanMedia(this, filePath)
             uploadImage(filePath.toString())
@@ -95,7 +95,7 @@ class AIImageV2Activity : BaseActivity<ActivityAiimageV2Binding>(R.layout.activi
     }
 
     private fun handleClick(view: View) {
-        if (!x_2.c(view, 1000L)) {
+        if (!DebouncingUtils.isValid(view, 1000L)) {
             return
         }
         when (view.id) {

@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.AITagInfo
 import com.lordalia.baselibrary.bean.other.AIUUIDInfo
 import com.lordalia.baselibrary.bean.other.GenerateBean
@@ -46,7 +46,7 @@ class AIPreviewActivity : BaseActivity<ActivityAiPreviewBinding>(R.layout.activi
 
     private val clickListener = View.OnClickListener { v ->
         // Ignore repeated clicks within one second
-        if (!x_2.c(v, 1000L)) {
+        if (!DebouncingUtils.isValid(v, 1000L)) {
             return@OnClickListener
         }
         when (v.id) {
@@ -86,7 +86,7 @@ class AIPreviewActivity : BaseActivity<ActivityAiPreviewBinding>(R.layout.activi
     }
 
     override fun initView() {
-        f_2.a(binding.titleTopLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleTopLayout)
 
         val any = intent.getSerializableExtra(GoCode.BEAN)
         // start() accepts a null bean, but this cast throws if the extra is missing or not a
@@ -166,7 +166,7 @@ class AIPreviewActivity : BaseActivity<ActivityAiPreviewBinding>(R.layout.activi
             // Later taps on play and confirm read voice with `!!`, so they need this URL or one
             // already in the incoming bean.
             generateBean.voice = url
-            k0_2.o("voice", url)
+            LogUtils.e("voice", url)
         } else if (methodName == cloneRequestTag) {
             val info = result as AIUUIDInfo
             hideDialog()

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.view.View
 import android.widget.CompoundButton
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.CreateAIImageInfo
 import com.lordalia.baselibrary.bean.other.MyAIDetailInfo
 import com.lordalia.baselibrary.callback.ConfirmListener
@@ -33,7 +33,7 @@ class AIPreviewV2Activity :
     private var ready = true
 
     override fun initView() {
-        f_2.a(binding.rlTitle)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitle)
 
         binding.ivBack.setOnClickListener(::onBackClick)
         binding.tvDelete.setOnClickListener(::showDeleteConfirm)
@@ -43,7 +43,7 @@ class AIPreviewV2Activity :
         binding.tvChat.setOnClickListener(::startChat)
         binding.cbPhotoAuthority.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
-                if (!x_2.c(p0!!, 1000)) return
+                if (!DebouncingUtils.isValid(p0!!, 1000)) return
                 if (ready) {
                     // The box stays disabled until the authority request returns. Both onSuccess
                     // and onFailure re-enable it, so toggles cannot stack requests.
@@ -147,7 +147,7 @@ class AIPreviewV2Activity :
         }
         // The programmatic isChecked change above fires the listener while ready is false, so it
         // sends no request. User toggles are handled again once markReady runs 200 ms later.
-        i1_2.t0({
+        ThreadUtils.runOnUiThreadDelayed({
             markReady()
         }, 200)
     }

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.view.View
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.p0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.GenerateBean
 import com.lordalia.baselibrary.bean.other.NeedDataBean
@@ -56,7 +56,7 @@ class AIVoiceActivity : BaseActivity<ActivityAiVoiceBinding>(R.layout.activity_a
     private var mediaPlayer: MediaPlayer? = null
 
     override fun initView() {
-        f_2.a(binding.layoutTitle)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle)
         // The launcher must pass a non-null bean; a missing extra makes this cast throw.
         generateBean = intent.getSerializableExtra(GoCode.BEAN) as GenerateBean
 
@@ -81,7 +81,7 @@ class AIVoiceActivity : BaseActivity<ActivityAiVoiceBinding>(R.layout.activity_a
             override fun onSuccess(methodName: String, message: String, result: MutableList<NeedDataBean>) {
                 // voiceList must hold the same items as the adapter, because the item click
                 // indexes voiceList by adapter position.
-                if (p0_2.z(result)) {
+                if (ObjectUtils.isNotEmpty(result)) {
                     voiceList.addAll(result)
                     voiceAdapter.setList(result)
                 }
@@ -94,7 +94,7 @@ class AIVoiceActivity : BaseActivity<ActivityAiVoiceBinding>(R.layout.activity_a
     }
 
     private val onClickListener = View.OnClickListener {
-        if (!x_2.c(it, 1000)) {
+        if (!DebouncingUtils.isValid(it, 1000)) {
             return@OnClickListener
         }
 

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.OtherUserInfo
 import com.lordalia.baselibrary.bean.other.TransAudioStateInfo
@@ -106,8 +106,8 @@ class AIVoiceV2Activity: BaseActivity<ActivityAivoiceV2Binding>(R.layout.activit
                     0, 1 -> showToast("训练中，请耐心等待")
                     // Only a finished clone (status 2) can be applied as the voice.
                     2 -> applyCloneVoice()
-                    3 -> a_2.I0(MyAIVoiceTipActivity::class.java)
-                    4, 5 -> a_2.I0(MyAIVoiceTipActivity::class.java)
+                    3 -> ActivityUtils.startActivity(MyAIVoiceTipActivity::class.java)
+                    4, 5 -> ActivityUtils.startActivity(MyAIVoiceTipActivity::class.java)
                 }
             }
         }
@@ -180,7 +180,7 @@ class AIVoiceV2Activity: BaseActivity<ActivityAivoiceV2Binding>(R.layout.activit
     }
 
     override fun initView() {
-        f_2.a(binding.layoutTitle.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.titleBar)
         binding.layoutTitle.tvTitleText.text = "选择声线"
         binding.layoutTitle.ivTitleLeft.setOnClickListener { finishTransition() }
         binding.rlTopPanel.setOnClickListener {

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lordalia.baselibrary.bean.common.EventInfo
@@ -81,7 +81,7 @@ class AutomacImageActivity : BaseActivity<ActivityAutomacImageBinding>(R.layout.
 
     private val clickListener = View.OnClickListener { v: View? ->
         // 判断在防止快速点击的范围内，如果点击事件过快，则无效
-        if (!x_2.c(v, 1000)) {
+        if (!DebouncingUtils.isValid(v, 1000)) {
             return@OnClickListener;
         }
         when (v!!.getId()) {
@@ -230,7 +230,7 @@ class AutomacImageActivity : BaseActivity<ActivityAutomacImageBinding>(R.layout.
             .show()
 
         // 延迟200毫秒开始生成图片
-        i1_2.t0({ stateDialog!!.makeAIPicture() }, 200)
+        ThreadUtils.runOnUiThreadDelayed({ stateDialog!!.makeAIPicture() }, 200)
     }
 
     //输入框改变
@@ -322,7 +322,7 @@ class AutomacImageActivity : BaseActivity<ActivityAutomacImageBinding>(R.layout.
     }
 
     override fun initView() {
-        f_2.a(binding!!.titleView.statusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding!!.titleView.statusBar)
 
         binding!!.titleView.titleText.setText("智能生成图片")
 

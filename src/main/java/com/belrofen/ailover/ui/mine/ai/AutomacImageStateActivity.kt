@@ -1,8 +1,8 @@
 package com.belrofen.ailover.ui.mine.ai
 
 import android.view.View
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.AIImageAutoBean
 import com.lordalia.baselibrary.callback.ConfirmListener
 import com.lordalia.baselibrary.component.dialog.DialogUtils
@@ -31,7 +31,7 @@ class AutomacImageStateActivity : BaseActivity<ActivityAutomacImageStateBinding>
     }
 
     private val backClickListener = View.OnClickListener {
-        if (!x_2.c(
+        if (!DebouncingUtils.isValid(
                 it,
                 1000
             )
@@ -107,6 +107,6 @@ class AutomacImageStateActivity : BaseActivity<ActivityAutomacImageStateBinding>
     }
 
     override fun initView() {
-        f_2.a(binding.rlTitleTop.titleBar);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleTop.titleBar);
     }
 }

@@ -6,8 +6,8 @@ import android.os.Build
 import android.view.View
 import android.widget.SeekBar
 import androidx.annotation.RequiresApi
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.lordalia.baselibrary.bean.other.NeedDataBean
 import com.lordalia.baselibrary.bean.other.OtherUserInfo
 import com.lordalia.baselibrary.bean.other.TryVoiceInfo
@@ -52,7 +52,7 @@ class ChooseVoiceActivity : BaseActivity<ActivityChooseVoiceBinding>(R.layout.ac
     }
 
     override fun initView() {
-        f_2.a(binding.titleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.titleText.text = "选择音色"
         binding.titleView.backView.setOnClickListener { view ->
             onBackClick(view)
@@ -78,7 +78,7 @@ class ChooseVoiceActivity : BaseActivity<ActivityChooseVoiceBinding>(R.layout.ac
     override fun onSuccess(methodName: String, message: String, result: Any) {
         when (methodName) {
             dataDispositionKey -> {
-                if (p0_2.y(result)) {
+                if (ObjectUtils.isNotEmpty(result)) {
                     voiceList.addAll(result as MutableList<NeedDataBean>)
                     // This can run before or after the detail response; initSelectedVoice does
                     // nothing until otherUserInfo is set, so whichever response arrives second

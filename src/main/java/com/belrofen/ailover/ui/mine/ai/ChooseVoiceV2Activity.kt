@@ -2,8 +2,8 @@ package com.belrofen.ailover.ui.mine.ai
 
 import android.graphics.Color
 import android.view.View
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.lordalia.baselibrary.bean.other.NeedDataBean
 import com.lordalia.baselibrary.bean.other.OtherUserInfo
 import com.lordalia.baselibrary.utils.MediaPlayUtils
@@ -35,7 +35,7 @@ class ChooseVoiceV2Activity : BaseActivity<ActivityChooseVoiceV2Binding>(R.layou
     }
 
     override fun initView() {
-        f_2.a(binding.inViewTitle.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.inViewTitle.titleBar)
         binding.inViewTitle.tvTitle.text = "选择音色"
         binding.inViewTitle.ivBack.setOnClickListener { finishTransition() }
         binding.inViewTitle.tvRightText.visibility = View.VISIBLE
@@ -54,7 +54,7 @@ class ChooseVoiceV2Activity : BaseActivity<ActivityChooseVoiceV2Binding>(R.layou
         // Every response hides the dialog, and onFailure does the same.
         hideDialog()
         if (methodName == dataDispositionMethod) {
-            if (p0_2.y(result)) {
+            if (ObjectUtils.isNotEmpty(result)) {
                 @Suppress("UNCHECKED_CAST")
                 voiceList.addAll(result as MutableList<NeedDataBean>)
                 adapter!!.notifyDataSetChanged()

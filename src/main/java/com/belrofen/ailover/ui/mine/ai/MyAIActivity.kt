@@ -10,9 +10,9 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -58,7 +58,7 @@ class MyAIActivity :
     override fun initData() {}
 
     override fun initView() {
-        f_2.a(binding.layoutTitleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
         binding.layoutTitleView.tvTitle.text = "我的AI"
         binding.layoutTitleView.ivBack.setOnClickListener { finish() }
 
@@ -67,8 +67,8 @@ class MyAIActivity :
             setTextColor(getColor(R.color.uncheck_text_color))
             text = "草稿箱"
             setOnClickListener { view ->
-                if (!x_2.c(view, 1000)) return@setOnClickListener
-                a_2.I0(MyAIDraftActivity::class.java)
+                if (!DebouncingUtils.isValid(view, 1000)) return@setOnClickListener
+                ActivityUtils.startActivity(MyAIDraftActivity::class.java)
             }
         }
 
@@ -84,7 +84,7 @@ class MyAIActivity :
         }
 
         binding.createButton.setOnClickListener { view ->
-            if (!x_2.c(view, 1000)) return@setOnClickListener
+            if (!DebouncingUtils.isValid(view, 1000)) return@setOnClickListener
             val intent = Intent(this, AIGenerateV2Activity::class.java)
             intent.putExtra("ai_uuid", "")
             intent.putExtra("draftId", "")
@@ -218,7 +218,7 @@ class MyAIActivity :
                 }
 
                 override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
-                    ToastUtils.W(message)
+                    ToastUtils.showShort(message)
                     binding.smRefresh.K()
                     // A failed later page rolls back its increment; page never drops below 1.
                     if (page > 1) page--

@@ -3,7 +3,7 @@ package com.belrofen.ailover.ui.mine.ai
 import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -53,7 +53,7 @@ class MyAIDraftActivity : BaseActivity<ActivityMyAiactivityBinding>(R.layout.act
     }
 
     override fun initView() {
-        f_2.a(binding.layoutTitleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
         binding.layoutTitleView.tvTitle.text = "草稿箱"
         binding.layoutTitleView.ivBack.setOnClickListener {
             finish()
@@ -98,7 +98,7 @@ class MyAIDraftActivity : BaseActivity<ActivityMyAiactivityBinding>(R.layout.act
             }
 
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
-                ToastUtils.W(message)
+                ToastUtils.showShort(message)
                 binding.smRefresh.K()
             }
         })

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -35,7 +35,7 @@ class ChallengeActivity : BaseActivity<ActivityChallengeBinding>(R.layout.activi
     var tabTitles: MutableList<String> = mutableListOf()
 
     override fun initView() {
-        f_2.a(binding.relativeContainer)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.relativeContainer)
         binding.headerImage.setOnClickListener {
             finishTransition()
         }

@@ -3,7 +3,7 @@ package com.belrofen.ailover.ui.mine.challenge
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.lordalia.baselibrary.bean.other.ChallengeEntity
 import com.lordalia.baselibrary.bean.other.ChallengeInfo
 import com.lordalia.baselibrary.bean.other.NewScoreInfo
@@ -82,7 +82,7 @@ class ChallengeListFragment : BaseFragment<FragmentChallengeListBinding>(R.layou
         // The chosen challenge is stored under CHALLENGE_INFO before the chat opens. onDestroy
         // clears it.
         adapter.setOnItemClickListener { adapter, view, position ->
-            MMKVUtils.save("CHALLENGE_INFO", f0_2.v(list[position]))
+            MMKVUtils.save("CHALLENGE_INFO", GsonUtils.toJson(list[position]))
             TUIConversationUtils.startChatActivity(list[position].ai_uuid)
         }
         adapter.addChildClickViewIds(R.id.tv_again)
@@ -123,7 +123,7 @@ class ChallengeListFragment : BaseFragment<FragmentChallengeListBinding>(R.layou
 
         override fun onSuccess(methodName: String, message: String, result: NewScoreInfo) {
             info.now_score = result.now_score
-            MMKVUtils.save("CHALLENGE_INFO", f0_2.v(info))
+            MMKVUtils.save("CHALLENGE_INFO", GsonUtils.toJson(info))
             TUIConversationUtils.startChatActivity(info.ai_uuid)
         }
 
@@ -194,7 +194,7 @@ class ChallengeListFragment : BaseFragment<FragmentChallengeListBinding>(R.layou
 
     override fun onFailure(methodName: String, code: Int, message: String, content: String?) {
         if (methodName == WEB_GET_LIST) {
-            ToastUtils.W(message)
+            ToastUtils.showShort(message)
             binding.refreshlayout.K()
             // Only a failed load-more is rolled back, so page never drops below 1.
             if (page > 1) {

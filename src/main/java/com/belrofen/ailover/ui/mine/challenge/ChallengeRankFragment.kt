@@ -93,7 +93,7 @@ class ChallengeRankFragment : BaseFragment<FragmentAIRankV2Binding>(R.layout.fra
      */
     override fun onFailure(methodName: String, code: Int, message: String, content: String?) {
         if (methodName == WEB_GET_LIST) {
-            ToastUtils.W(message)
+            ToastUtils.showShort(message)
         }
     }
 

@@ -12,9 +12,9 @@ import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -258,7 +258,7 @@ class AIImageStateDialog(
                     if (!isShow || state != STATE_ING) return
                     if (info.status == 1) {
                         // Still generating: poll again after two seconds
-                        i1_2.t0({
+                        ThreadUtils.runOnUiThreadDelayed({
                             getAIPicture(taskId)
                         }, 2000L)
                     } else {
@@ -365,15 +365,15 @@ class AIImageStateDialog(
     }
 
     private val onClick = OnClickListener { v ->
-        if (!x_2.c(v, 1000L)) return@OnClickListener
+        if (!DebouncingUtils.isValid(v, 1000L)) return@OnClickListener
         when (v.id) {
             com.belrofen.ailover.R.id.tv_use -> {
                 // Both images must be set, and headImage is only set after a successful upload in
                 // upLoadImg.
                 if (halfImage.isEmpty()) {
-                    ToastUtils.W("半身像为空")
+                    ToastUtils.showShort("半身像为空")
                 } else if (headImage.isEmpty()) {
-                    ToastUtils.W("头像为空")
+                    ToastUtils.showShort("头像为空")
                 } else {
                     val list = mutableListOf<String>()
                     list.add(headImage)
@@ -397,12 +397,12 @@ class AIImageStateDialog(
             }
             com.belrofen.ailover.R.id.tv_next -> {
                 if (halfImage.isEmpty()) {
-                    ToastUtils.W("您还未选择相关图片")
+                    ToastUtils.showShort("您还未选择相关图片")
                 } else {
                     // The loading dialog is dismissed in upLoadImg, on both upload success and
                     // upload failure.
                     DialogUtils.showLoadingDialog("正在处理图片", false)
-                    i1_2.s0 {
+                    ThreadUtils.runOnUiThread {
                         cropAndSet(halfImage)
                     }
                 }
@@ -438,9 +438,9 @@ class AIImageStateDialog(
             }
             com.belrofen.ailover.R.id.tv_recreate_ing -> {
                 if (creating) {
-                    ToastUtils.W("正在生成中，请耐心等待")
+                    ToastUtils.showShort("正在生成中，请耐心等待")
                 } else if (bannerList.size >= 5) {
-                    ToastUtils.W("生成图片不满意？更换关键词试试吧~")
+                    ToastUtils.showShort("生成图片不满意？更换关键词试试吧~")
                 } else {
                     makeAIPicture()
                 }
@@ -454,8 +454,8 @@ class AIImageStateDialog(
                             resetBitmap: Bitmap,
                             transition: Transition<in Bitmap?>?,
                         ) {
-                            ImageUtils.C0(resetBitmap, Bitmap.CompressFormat.PNG)
-                            ToastUtils.W("保存成功")
+                            ImageUtils.save2Album(resetBitmap, Bitmap.CompressFormat.PNG)
+                            ToastUtils.showShort("保存成功")
                         }
                     })
             }
@@ -490,7 +490,7 @@ class AIImageStateDialog(
                 }
                 // Fixed file names mean each round overwrites the previous files.
                 val existFile = File(filepath, "auto_ai_head_img.png")
-                c0_2.i(existFile)
+                FileUtils.createFileByDeleteOldFile(existFile)
                 bitmap.compress(
                     Bitmap.CompressFormat.PNG,
                     100,
@@ -510,7 +510,7 @@ class AIImageStateDialog(
             filepath.mkdirs()
         }
         val existFile = File(filepath, "auto_ai_half_img.png")
-        c0_2.i(existFile)
+        FileUtils.createFileByDeleteOldFile(existFile)
         resetBitmap.compress(
             Bitmap.CompressFormat.PNG,
             100,
@@ -556,7 +556,7 @@ class AIImageStateDialog(
      */
     private fun cropImage(type: String) {
         if (halfOriginLocalPath.isEmpty()) {
-            ToastUtils.W("图片未保存成功")
+            ToastUtils.showShort("图片未保存成功")
         } else {
             cropType = type
             val filePath =
@@ -565,7 +565,7 @@ class AIImageStateDialog(
                 filePath.mkdirs()
             }
             val existFile = File(filePath, "auto_ai_current.png")
-            c0_2.i(existFile)
+            FileUtils.createFileByDeleteOldFile(existFile)
             val uCrop = UCrop.of(
                 Uri.fromFile(File(halfOriginLocalPath).absoluteFile),
                 Uri.fromFile(existFile.absoluteFile)

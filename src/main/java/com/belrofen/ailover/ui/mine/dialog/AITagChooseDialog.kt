@@ -85,7 +85,7 @@ class AITagChooseDialog(
                 // tag. Position -1 only refreshes the count.
                 if (position == allAITagInfo!!.custom[0].children.size) {
                     if (chooseCount >= 3){
-                        ToastUtils.W("最多选择三个标签")
+                        ToastUtils.showShort("最多选择三个标签")
                         return
                     }
                     showInputDialog()
@@ -148,7 +148,7 @@ class AITagChooseDialog(
                         if (count < 3) {
                             item.is_selected = 1
                         } else {
-                            ToastUtils.W("最多设置3个标签")
+                            ToastUtils.showShort("最多设置3个标签")
                         }
                     } else
                         item.is_selected = 0
@@ -228,7 +228,7 @@ class AITagChooseDialog(
         binding!!.tvNext.setOnClickListener {
             // totalCount is only current after chooseCount has been read.
             if (totalCount == 0){
-                ToastUtils.W("尚未选择任何标签")
+                ToastUtils.showShort("尚未选择任何标签")
                 return@setOnClickListener
             }
             setResult();
@@ -252,7 +252,7 @@ class AITagChooseDialog(
                             }
                         }
                         if (isExist) {
-                            ToastUtils.W("已存在相同标签描述");
+                            ToastUtils.showShort("已存在相同标签描述");
                             return;
                         }
                         // The name is kept because the add response supplies only the new id.

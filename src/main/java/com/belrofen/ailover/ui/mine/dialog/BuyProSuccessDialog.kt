@@ -3,7 +3,7 @@ package com.belrofen.ailover.ui.mine.dialog
 import android.content.Context
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lordalia.baselibrary.bean.other.DressPropInfo
 import com.lordalia.baselibrary.web.LJWeb
@@ -27,9 +27,9 @@ class BuyProSuccessDialog(context: Context,private var info: DressPropInfo) : Ce
         binding = DataBindingUtil.bind<DialogBuypropSuccessBinding>(popupImplView)?.apply {
             contentText.text = "已成功购买“${info.name}”，是否立即使用？"
             cancelText.setOnClickListener {
-                val intent = Intent(a_2.P(), DressCenterActivity::class.java)
+                val intent = Intent(ActivityUtils.getTopActivity(), DressCenterActivity::class.java)
                 intent.putExtra("isMySelf",true)
-                a_2.P().startActivity(intent)
+                ActivityUtils.getTopActivity().startActivity(intent)
                 dismiss()
             }
             confirmText.setOnClickListener {
@@ -37,10 +37,10 @@ class BuyProSuccessDialog(context: Context,private var info: DressPropInfo) : Ce
                 // use() is not called here. Any other value applies the prop immediately.
                 if (info.need_ai==1){
                     val intent = Intent()
-                    intent.setClass(a_2.P(), ChooseConversationActivity::class.java)
+                    intent.setClass(ActivityUtils.getTopActivity(), ChooseConversationActivity::class.java)
                     intent.putExtra("id", info.id)
                     intent.putExtra("name", info.name)
-                    a_2.P().startActivity(intent)
+                    ActivityUtils.getTopActivity().startActivity(intent)
                 }else {
                     use()
                 }
@@ -60,7 +60,7 @@ class BuyProSuccessDialog(context: Context,private var info: DressPropInfo) : Ce
     private fun use() {
         LJWeb.sendRequest(LJWeb.service.useDressProp(info.id.toString(), ""), object : WebCallback<Void> {
             override fun onSuccess(methodName: String, message: String, result: Void) {
-                ToastUtils.W("道具已使用，快去体验吧")
+                ToastUtils.showShort("道具已使用，快去体验吧")
             }
 
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {

@@ -10,10 +10,10 @@ import androidx.databinding.m_2
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -91,7 +91,7 @@ class BuyPropDialog(
 
     private fun checkData() {
         if (binding!!.amountEdit.text.toString().isEmpty()) {
-            ToastUtils.W("请输入您要购买的数量")
+            ToastUtils.showShort("请输入您要购买的数量")
             return
         }
 
@@ -225,7 +225,7 @@ class BuyPropDialog(
             binding!!.viewCover.isEnabled = false
             binding!!.amountEdit.isFocusable = false
             binding!!.amountEdit.isFocusableInTouchMode = false
-            KeyboardUtils.k(binding!!.amountEdit)
+            KeyboardUtils.hideSoftInput(binding!!.amountEdit)
 
         } else {
             binding!!.ivMinus.isClickable = true
@@ -281,7 +281,7 @@ class BuyPropDialog(
                 }
                 setCurUI()
             } else {
-                k0_2.o(f0_2.v(curInfo))
+                LogUtils.e(GsonUtils.toJson(curInfo))
                 binding!!.tvCategory.visibility = View.GONE
                 binding!!.gvCategory.visibility = View.GONE
                 binding!!.tvAddDesc.visibility = View.GONE
@@ -355,7 +355,7 @@ class BuyPropDialog(
 
             })
             binding!!.confirmText.setOnClickListener { view ->
-                if (!x_2.c(view, 1000L)) {
+                if (!DebouncingUtils.isValid(view, 1000L)) {
                     return@setOnClickListener
                 }
                 checkData()
@@ -389,7 +389,7 @@ class BuyPropDialog(
             binding!!.viewCover.visibility = View.GONE
             binding!!.amountEdit.requestFocus()
             binding!!.amountEdit.setSelection(binding!!.amountEdit.text.toString().length)
-            KeyboardUtils.s(binding!!.amountEdit)
+            KeyboardUtils.showSoftInput(binding!!.amountEdit)
         }
 
 
@@ -409,7 +409,7 @@ class BuyPropDialog(
         LiveEventBus.get(EventInfo::class.java).observe(this) { t ->
             if (t.code == "update_user_info") {
                 // The balance is read again 1500 ms after the update event arrives.
-                i1_2.t0({
+                ThreadUtils.runOnUiThreadDelayed({
                     binding!!.leftCoinText.setText("剩余钻石" + UserMgr.user.coin)
                 }, 1500)
             }

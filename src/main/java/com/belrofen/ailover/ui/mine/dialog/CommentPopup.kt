@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -145,7 +145,7 @@ class CommentPopup(context: Context, id: String,comment_id:String, callback: Str
         w["page"] = page.toString()
         // Must stay in step with the size < 10 end-of-list check in onSuccess.
         w["limit"] = "10"
-        if (p0_2.x(comment_id)){
+        if (ObjectUtils.isNotEmpty(comment_id)){
             w["comment_id"] = comment_id
         }
         //接口返回评论数
@@ -188,7 +188,7 @@ class CommentPopup(context: Context, id: String,comment_id:String, callback: Str
                     message: String,
                     errorData: String?
                 ) {
-                    ToastUtils.W(message)
+                    ToastUtils.showShort(message)
                     // page is not advanced here, so the next load-more retries the same page.
                     binding!!.refreshLayout.J()
 
@@ -238,10 +238,10 @@ class CommentPopup(context: Context, id: String,comment_id:String, callback: Str
                 comAdapter.addData(0, sucBean.info)
                 // The scroll to the top runs 500 ms after the new comment is inserted at position
                 // 0.
-                i1_2.t0({ binding!!.commentList.smoothScrollToPosition(0) }, 500)
+                ThreadUtils.runOnUiThreadDelayed({ binding!!.commentList.smoothScrollToPosition(0) }, 500)
             }
             DATA_ADD_REPLY -> {
-                if (p0_2.y(result)) {
+                if (ObjectUtils.isNotEmpty(result)) {
                     val sucBean = result as ReplySuccess
                     binding!!.numberText.text = "${sucBean.comments}条评论"
                     listener.onResult(sucBean.comments.toString())

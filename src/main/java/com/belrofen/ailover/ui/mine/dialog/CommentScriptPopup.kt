@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.databinding.m_2
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -134,7 +134,7 @@ class CommentScriptPopup(
             }
 
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
-                ToastUtils.W(message)
+                ToastUtils.showShort(message)
                 binding.refreshLayout.J()
             }
         })
@@ -264,11 +264,11 @@ class CommentScriptPopup(
             listener.onResult("${success.comments}")
             // The new comment goes to the top of the list, matching the scroll to position 0.
             comAdapter.addData(0, success.info)
-            i1_2.t0(
+            ThreadUtils.runOnUiThreadDelayed(
                 { binding.commentList.smoothScrollToPosition(0) },
                 500
             )
-        } else if (methodName == DATA_ADD_REPLY && p0_2.y(result)) {
+        } else if (methodName == DATA_ADD_REPLY && ObjectUtils.isNotEmpty(result)) {
             val success = result as ReplySuccess
             binding.numberText.text = "${success.comments}条评论"
             listener.onResult("${success.comments}")

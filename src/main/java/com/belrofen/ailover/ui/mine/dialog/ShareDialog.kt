@@ -50,7 +50,7 @@ class ShareDialog(context: Context, private val shareBean: ShareBean, private va
         // listener; cancel likewise only dismisses.
         binding.copyText.setOnClickListener {
             ClipboardUtils.copyText(shareBean.share_url)
-            ToastUtils.W("已复制到剪贴板")
+            ToastUtils.showShort("已复制到剪贴板")
             dismiss()
         }
         // Only two of the four corners get a 12dp radius, converted to pixels for the current

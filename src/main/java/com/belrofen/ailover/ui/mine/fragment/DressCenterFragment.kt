@@ -143,7 +143,7 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
 
     private fun onWear() {
         hideDialog()
-        ToastUtils.W("佩戴成功")
+        ToastUtils.showShort("佩戴成功")
         // Wear is reset on every item first so that, locally, the chosen one is the only item with
         // wear 1.
         list.forEach {
@@ -288,7 +288,7 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
 
     override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
         if (methodName == WEB_GET_LIST){
-            ToastUtils.W(message)
+            ToastUtils.showShort(message)
             binding.rlSet.visibility = View.GONE
             binding.refreshlayout.K()
             // A failed later page rolls page back so the next load-more asks for the same page
@@ -365,7 +365,7 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
             page = 1
             getListData()
         }else if (methodName == WEB_CANCEL){
-            ToastUtils.W("取消成功")
+            ToastUtils.showShort("取消成功")
             dressUpInfo!!.wear = 2
             setButtonUI()
             adapter?.let {
@@ -395,7 +395,7 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
                 onWear()
             }
         }else if(methodName == WEB_BUY){
-            ToastUtils.W("购买成功")
+            ToastUtils.showShort("购买成功")
             // Marked owned and worn locally, without reloading the list.
             dressUpInfo!!.is_have = true
             dressUpInfo!!.wear = 1

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.DebouncingUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lordalia.baselibrary.bean.other.DressPropInfo
@@ -120,7 +120,7 @@ class DressPropFragment : BaseFragment<FragmentDressPropBinding>(R.layout.fragme
 
         } else if (WEB_USE == methodName) {
             // After a successful use the list is reloaded so my-items reflects the new state.
-            ToastUtils.W("道具已使用，快去体验吧")
+            ToastUtils.showShort("道具已使用，快去体验吧")
             loadList()
         }
     }
@@ -179,7 +179,7 @@ class DressPropFragment : BaseFragment<FragmentDressPropBinding>(R.layout.fragme
      * 点击事件
      */
     private val onClick = View.OnClickListener { v ->
-        if (!x_2.c(v, 1000L)) return@OnClickListener
+        if (!DebouncingUtils.isValid(v, 1000L)) return@OnClickListener
         when (v.id) {
             R.id.rl_set -> {
                 // tvSet.isSelected is the only record that an item has been chosen. It is set by
@@ -215,7 +215,7 @@ class DressPropFragment : BaseFragment<FragmentDressPropBinding>(R.layout.fragme
                         }
                     }
                 } else {
-                    ToastUtils.W("请先选择您要购买的道具")
+                    ToastUtils.showShort("请先选择您要购买的道具")
                 }
             }
         }

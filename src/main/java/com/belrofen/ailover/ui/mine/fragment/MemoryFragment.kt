@@ -12,9 +12,9 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.CommentSuccess
 import com.lordalia.baselibrary.bean.other.CommonInfo
@@ -77,9 +77,9 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
                 R.id.tv_say
             )
             setOnItemChildClickListener { adapter, view, position ->
-                if (x_2.c(view, 1000L))
+                if (DebouncingUtils.isValid(view, 1000L))
                     when (view.id) {
-                        R.id.tv_hot_more -> a_2.I0(SubjectHotListActivity::class.java)
+                        R.id.tv_hot_more -> ActivityUtils.startActivity(SubjectHotListActivity::class.java)
                         R.id.tv_say -> showInputDialog(
                             list[position].id.toString(),
                             position
@@ -267,7 +267,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
                     // A full refresh is needed because the whole list was replaced.
                     mineMemoryAdapter.notifyDataSetChanged()
                     // 延时执行
-                    i1_2.t0({
+                    ThreadUtils.runOnUiThreadDelayed({
                         if (mineMemoryAdapter.hasHeaderLayout())
                             binding.rvMemory.smoothScrollToPosition(0)
                     }, 500)
@@ -293,7 +293,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
                 message: String,
                 errorData: String?
             ) {
-                ToastUtils.W(message)
+                ToastUtils.showShort(message)
                 binding.smRefresh.K()
                 // Load-more bumps page before requesting, so a failed later page is rolled back
                 // and the next load-more asks for the same page again; page never drops below 1
@@ -320,7 +320,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
                     message: String,
                     errorData: String?
                 ) {
-                    ToastUtils.W(message)
+                    ToastUtils.showShort(message)
                 }
             })
     }
@@ -332,7 +332,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
                 findViewById<BLRelativeLayout>(R.id.rl_add).setOnClickListener {
                     // The fragment's type is passed as the chat id.
                     startChatActivity(type)
-                    i1_2.t0({ EventInfoUtils.postInfo("event_open_create", true) }, 1000)
+                    ThreadUtils.runOnUiThreadDelayed({ EventInfoUtils.postInfo("event_open_create", true) }, 1000)
                 }
             }
     }
@@ -535,7 +535,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
                             message: String,
                             result: CommentSuccess
                         ) {
-                            ToastUtils.W("评论成功")
+                            ToastUtils.showShort("评论成功")
                             // 更新评论数
                             (mineMemoryAdapter.data[position] as MemoryListBean).comments += 1
                             mineMemoryAdapter.notifyItemChanged(position)

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lordalia.baselibrary.bean.common.EventInfo
@@ -92,7 +92,7 @@ class MemorySubjectFragment :
         }
         LJWeb.sendRequest(call, object : WebCallback<List<MemoryListBean>> {
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
-                ToastUtils.W(message)
+                ToastUtils.showShort(message)
                 binding.smRefresh.K()
                 // onLoadMore raises page before the request, so a failed load moves it back and
                 // the next load retries the same page. Page 1 is never lowered.
@@ -111,7 +111,7 @@ class MemorySubjectFragment :
                         list.addAll(result)
                     }
                     mineMemoryAdapter.notifyDataSetChanged()
-                    i1_2.t0({
+                    ThreadUtils.runOnUiThreadDelayed({
                         // The list scrolls back to the top only when the adapter has a header
                         // layout.
                         if (mineMemoryAdapter.hasHeaderLayout()) {
@@ -146,7 +146,7 @@ class MemorySubjectFragment :
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (!x_2.c(view, 1000L)) return
+        if (!DebouncingUtils.isValid(view, 1000L)) return
         MemoryDetailActivity.launcher.start(requireActivity(), list.get(position).id.toString())
     }
 

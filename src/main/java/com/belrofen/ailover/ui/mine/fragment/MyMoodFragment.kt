@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -202,8 +202,8 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
                         // its message.
                         val d = it.exception
                         hideDialog()
-                        i1_2.t0(Runnable {
-                            ToastUtils.W(d.errorMessage)
+                        ThreadUtils.runOnUiThreadDelayed(Runnable {
+                            ToastUtils.showShort(d.errorMessage)
                         }, 200)
                     }
 
@@ -269,7 +269,7 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
 
 
         binding.ivSend.setOnClickListener {
-            a_2.I0(SendMoodActivity::class.java)
+            ActivityUtils.startActivity(SendMoodActivity::class.java)
         }
 
         // Only a true value reloads the list from page 1.
@@ -390,7 +390,7 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
     private fun initEmptyView(context: Context): View {
         return LayoutInflater.from(context).inflate(R.layout.view_empty_mood, null).apply {
             this.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
-                a_2.I0(SendMoodActivity::class.java)
+                ActivityUtils.startActivity(SendMoodActivity::class.java)
             }
         }
     }

@@ -2,8 +2,8 @@ package com.belrofen.ailover.ui.mine.setting
 
 import android.content.res.Configuration
 import android.view.View
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.BarUtils
 import com.lordalia.baselibrary.bean.other.AboutUsInfo
 import com.lordalia.baselibrary.bean.other.WebBean
 import com.lordalia.baselibrary.data.AppMgr
@@ -32,9 +32,9 @@ class AboutusActivity : BaseActivity<ActivityAboutusBinding>(R.layout.activity_a
     }
 
     override fun initView() {
-        f_2.a(binding.titleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.tvTitle.text = "关于我们"
-        binding.versionText.text = "当前版本：${d_2.G()}"
+        binding.versionText.text = "当前版本：${AppUtils.getAppVersionName()}"
 
         binding.titleView.ivBack.setOnClickListener(::onBackClick)
         binding.xieyiText.setOnClickListener(::openUserPolicy)

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -148,7 +148,7 @@ class BlackUserActivity : BaseActivity<ActivityOrderBinding>(R.layout.activity_o
     }
 
     protected override fun initView() {
-        f_2.a(binding.titleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.tvTitle.text = "黑名单"
         binding.titleView.ivBack.setOnClickListener { onBackClicked(it) }
         binding.rvList.itemAnimator?.z(0L)

@@ -2,7 +2,7 @@ package com.belrofen.ailover.ui.mine.setting
 
 import android.content.res.Configuration
 import android.view.View
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lordalia.baselibrary.bean.other.ChatBgInfo
 import com.lordalia.baselibrary.bean.other.OtherUserInfo
@@ -52,7 +52,7 @@ class ChatBgSelectActivity : BaseActivity<ActivityChatBgSelectBinding>(R.layout.
     }
 
     override fun initView() {
-        f_2.a(binding.rlTitle)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitle)
         if (intent.getSerializableExtra(GoCode.BEAN) != null) {
             userInfo = intent.getSerializableExtra(GoCode.BEAN) as OtherUserInfo
         }

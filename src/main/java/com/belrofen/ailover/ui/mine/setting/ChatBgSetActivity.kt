@@ -3,7 +3,7 @@ package com.belrofen.ailover.ui.mine.setting
 import android.content.Intent
 import android.content.res.Configuration
 import android.view.View
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.OtherUserInfo
@@ -37,7 +37,7 @@ class ChatBgSetActivity : BaseActivity<ActivityChatBgSetBinding>(R.layout.activi
     }
 
     override fun initView() {
-        f_2.a(binding.titleView.rlTitle)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.rlTitle)
         // A missing extra casts to null, which selects group mode.
         userInfo = intent.getSerializableExtra(GoCode.BEAN) as OtherUserInfo?
         groupId = intent.getStringExtra("group_id")

@@ -2,8 +2,8 @@ package com.belrofen.ailover.ui.mine.setting
 
 import android.view.View
 import android.widget.CompoundButton
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.lordalia.baselibrary.utils.MMKVUtils
 import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
@@ -13,7 +13,7 @@ import com.belrofen.ailover.util.DarkUtil
 class PersonSettingActivity : BaseActivity<ActivityPersonSettingBinding>(R.layout.activity_person_setting) {
 
     override fun initView() {
-        f_2.a(binding.layoutTitleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
         binding.layoutTitleView.tvTitle.text = "个性化设置"
         binding.layoutTitleView.ivBack.setOnClickListener(this::onBackClick)
 
@@ -37,9 +37,9 @@ class PersonSettingActivity : BaseActivity<ActivityPersonSettingBinding>(R.layou
     }
 
     private fun onNoticeSwitchChanged(compoundButton: CompoundButton, isChecked: Boolean){
-        // The toast is scheduled through i1_2.t0 with 200, but the new value is saved right away,
+        // The toast is scheduled through ThreadUtils.t0 with 200, but the new value is saved right away,
         // not inside that runnable.
-        i1_2.t0(Runnable {
+        ThreadUtils.runOnUiThreadDelayed(Runnable {
             showNoticeToast(isChecked)
         }, 200)
         MMKVUtils.save("NOTICE_STATE", isChecked)
@@ -55,7 +55,7 @@ class PersonSettingActivity : BaseActivity<ActivityPersonSettingBinding>(R.layou
     }
 
     private fun onRecommendSwitchChanged(compoundButton: CompoundButton, isChecked: Boolean){
-        i1_2.t0(Runnable {
+        ThreadUtils.runOnUiThreadDelayed(Runnable {
             showRecommendToast(isChecked)
         }, 200)
         // Key spelling must match the read in initView; otherwise the switch comes back checked

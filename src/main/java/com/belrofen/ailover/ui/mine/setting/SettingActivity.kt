@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
 import com.lordalia.baselibrary.bean.other.CheckAppBean
 import com.lordalia.baselibrary.bean.other.UserBean
 import com.lordalia.baselibrary.callback.BooleanCallback
@@ -125,24 +125,24 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
     private var items: List<String> = mutableListOf()
 
     override fun initView() {
-        f_2.a(binding.titleBar.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleLayout)
         binding.titleBar.titleText.text = "设置"
         binding.settingRow2.setOnClickListener {
             // The invitation check comes first, so a user with no code goes to the invite screen
             // even if is_clone is 1.
             if (user.invitation_code.isEmpty()) {
-                a_2.I0(AuthInviteActivity::class.java)
+                ActivityUtils.startActivity(AuthInviteActivity::class.java)
 
             } else if (user.is_clone == 1) {
-                a_2.I0(MyAIAuthActivity::class.java)
+                ActivityUtils.startActivity(MyAIAuthActivity::class.java)
             } else {
-                a_2.I0(MyAIBaseInfoActivity::class.java)
+                ActivityUtils.startActivity(MyAIBaseInfoActivity::class.java)
             }
         }
         binding.titleBar.backIcon.setOnClickListener { finish() }
         binding.settingRow17.setOnClickListener { WalletV2Activity.start(this) }
-        binding.rlWithdrawal.setOnClickListener { a_2.I0(WithdrawActivity::class.java) }
-        binding.settingRow4.setOnClickListener { a_2.I0(BlackUserActivity::class.java) }
+        binding.rlWithdrawal.setOnClickListener { ActivityUtils.startActivity(WithdrawActivity::class.java) }
+        binding.settingRow4.setOnClickListener { ActivityUtils.startActivity(BlackUserActivity::class.java) }
         binding.blockText.setOnClickListener {
             DialogUtils.showCustomConfirmDialog(
                 this,
@@ -163,13 +163,13 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
                 }
             )
         }
-        binding.settingRow1.setOnClickListener { a_2.I0(AboutusActivity::class.java) }
-        binding.settingRow19.setOnClickListener { a_2.I0(LogOff1Activity::class.java) }
+        binding.settingRow1.setOnClickListener { ActivityUtils.startActivity(AboutusActivity::class.java) }
+        binding.settingRow19.setOnClickListener { ActivityUtils.startActivity(LogOff1Activity::class.java) }
         binding.settingRow7.setOnClickListener {
 
         }
-        binding.settingRow6.setOnClickListener { a_2.I0(ChatBgSetActivity::class.java) }
-        binding.settingRow8.setOnClickListener { a_2.I0(FeedbackActivity::class.java) }
+        binding.settingRow6.setOnClickListener { ActivityUtils.startActivity(ChatBgSetActivity::class.java) }
+        binding.settingRow8.setOnClickListener { ActivityUtils.startActivity(FeedbackActivity::class.java) }
         // This reads the stored user once, during initView. A later refresh in onSuccess does not
         // change the visibility again.
         binding.rlWithdrawal.visibility = if (UserMgr.getUser().role == 2) {
@@ -179,10 +179,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
         }
 
         binding.settingRow10.setOnClickListener {
-            a_2.I0(AuthNameActivity::class.java)
+            ActivityUtils.startActivity(AuthNameActivity::class.java)
         }
         binding.settingRow5.setOnClickListener {
-            a_2.I0(AccountInfoActivity::class.java)
+            ActivityUtils.startActivity(AccountInfoActivity::class.java)
         }
         binding.settingRow14.setOnClickListener {
             ShareUtils.share(this, "0", "")
@@ -195,11 +195,11 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
             checkUpdate()
         }
         binding.settingRow15.setOnClickListener {
-            a_2.I0(TeenDescActivity::class.java)
+            ActivityUtils.startActivity(TeenDescActivity::class.java)
         }
 
         binding.settingRow9.setOnClickListener {
-            a_2.I0(PersonSettingActivity::class.java)
+            ActivityUtils.startActivity(PersonSettingActivity::class.java)
         }
 
         applyDarkTheme()
@@ -213,15 +213,15 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
         DownloadAndUnzipTask(this, 1, "", object : BooleanCallback {
             override fun onResult(result: Boolean) {
                 if (result) {
-                    i1_2.t0({
+                    ThreadUtils.runOnUiThreadDelayed({
                         DownloadAndUnzipTask(this@SettingActivity, 1, "", object : BooleanCallback {
                             override fun onResult(result: Boolean) {
                                 if (result) {
-                                    i1_2.t0({
+                                    ThreadUtils.runOnUiThreadDelayed({
                                         DownloadAndUnzipTask(this@SettingActivity, 2, "", object : BooleanCallback {
                                             override fun onResult(result: Boolean) {
                                                 if (result) {
-                                                    k0_2.o("下载成功")
+                                                    LogUtils.e("下载成功")
                                                 }
                                             }
                                         }).execute(AppConfig.LIVE_BACK)
@@ -243,7 +243,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
 
             // Every failure, including a network error, shows the "already latest" toast.
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
-                ToastUtils.W("已经是最新版本")
+                ToastUtils.showShort("已经是最新版本")
             }
         })
     }
@@ -253,7 +253,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
     }
 
     private fun openChallenge() {
-        a_2.I0(ChallengeActivity::class.java)
+        ActivityUtils.startActivity(ChallengeActivity::class.java)
     }
 
     private fun stepProgress() {
@@ -262,7 +262,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
     }
 
     private fun openShow() {
-        a_2.I0(ShowActivity::class.java)
+        ActivityUtils.startActivity(ShowActivity::class.java)
     }
 
     /**

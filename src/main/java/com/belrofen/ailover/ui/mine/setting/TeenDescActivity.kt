@@ -2,7 +2,7 @@ package com.belrofen.ailover.ui.mine.setting
 
 import android.content.Intent
 import android.view.View
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.WebBean
 import com.lordalia.baselibrary.data.AppMgr
@@ -20,7 +20,7 @@ import com.belrofen.ailover.ui.web.UrlWebActivity
 class TeenDescActivity : BaseActivity<ActivityTeenDescBinding>(R.layout.activity_teen_desc),
     WebCallback<Any> {
     override fun initView() {
-        f_2.a(binding.titleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.ivBack.setOnClickListener(this::onBackClick)
         binding.tvPrivicy.setOnClickListener(this::openPrivacyPolicy)
         binding.openText.setOnClickListener(this::toggleTeenMode)

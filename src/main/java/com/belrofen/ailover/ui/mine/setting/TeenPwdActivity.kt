@@ -4,8 +4,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.data.UserMgr
 import com.lordalia.baselibrary.utils.EventInfoUtils
@@ -25,7 +25,7 @@ class TeenPwdActivity : BaseActivity<ActivityTeenPwdBinding>(R.layout.activity_t
 
     var pageType = ""
     override fun initView() {
-        f_2.a(binding.layoutTitleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
         binding.layoutTitleView.ivBack.setOnClickListener(this::onBackClick)
         binding.nextButton.setOnClickListener(this::onConfirmClick)
 
@@ -48,17 +48,17 @@ class TeenPwdActivity : BaseActivity<ActivityTeenPwdBinding>(R.layout.activity_t
         } else {
             binding.passwordEditText.setTextColor(Color.parseColor("#191A24"))
         }
-        KeyboardUtils.d(this)
-        KeyboardUtils.c()
-        KeyboardUtils.o(this, { height ->
-            k0_2.o("isSoftInputVisible: ${KeyboardUtils.n(this)}\nkeyboardHeight: ${height}")
+        KeyboardUtils.fixAndroidBug5497(this)
+        KeyboardUtils.clickBlankArea2HideSoftInput()
+        KeyboardUtils.registerSoftInputChangedListener(this, { height ->
+            LogUtils.e("isSoftInputVisible: ${KeyboardUtils.isSoftInputVisible(this)}\nkeyboardHeight: ${height}")
             // Focus moves to the password field only when the reported keyboard height is
             // positive.
             if (height > 0) {
                 binding.passwordEditText.requestFocus()
             }
         })
-        KeyboardUtils.q()
+        KeyboardUtils.showSoftInput()
 
         binding.passwordEditText.setOnTextChangeListener(this::onPwdFocusChanged)
 
@@ -68,7 +68,7 @@ class TeenPwdActivity : BaseActivity<ActivityTeenPwdBinding>(R.layout.activity_t
     private fun onPwdFocusChanged(pwd: String, hasFocus: Boolean){
         if (hasFocus){
             // The button is only ever marked selected here, never unselected.
-            KeyboardUtils.j(this)
+            KeyboardUtils.hideSoftInput(this)
             binding.nextButton.setSelected(true)
         }
     }

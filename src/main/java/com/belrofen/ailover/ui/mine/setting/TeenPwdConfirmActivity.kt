@@ -3,8 +3,8 @@ package com.belrofen.ailover.ui.mine.setting
 import android.graphics.Color
 
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.lordalia.baselibrary.data.UserMgr
 import com.lordalia.baselibrary.utils.EventInfoUtils
 import com.lordalia.baselibrary.web.LJWeb
@@ -31,7 +31,7 @@ class TeenPwdConfirmActivity :
     }
 
     override fun initView() {
-        f_2.a(binding.layoutTitleView.statusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.statusBar)
         binding.layoutTitleView.backView.setOnClickListener {
             finishTransition()
         }
@@ -58,18 +58,18 @@ class TeenPwdConfirmActivity :
         } else {
             binding.passwordEditText.setTextColor(Color.parseColor("#191A24"))
         }
-        KeyboardUtils.d(this)
-        KeyboardUtils.c()
-        KeyboardUtils.o(this) { height ->
-            k0_2.o("isSoftInputVisible: ${KeyboardUtils.n(this)}\nkeyboardHeight: $height")
+        KeyboardUtils.fixAndroidBug5497(this)
+        KeyboardUtils.clickBlankArea2HideSoftInput()
+        KeyboardUtils.registerSoftInputChangedListener(this) { height ->
+            LogUtils.e("isSoftInputVisible: ${KeyboardUtils.isSoftInputVisible(this)}\nkeyboardHeight: $height")
             if (height > 0) {
                 binding.passwordEditText.requestFocus()
             }
         }
-        KeyboardUtils.q()
+        KeyboardUtils.showSoftInput()
         binding.passwordEditText.setOnTextChangeListener { text, isComplete ->
             if (isComplete) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
                 binding.nextButton.isSelected = true
             }
         }

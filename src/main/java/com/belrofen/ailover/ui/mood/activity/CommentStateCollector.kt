@@ -1,7 +1,7 @@
 package com.belrofen.ailover.ui.mood.activity
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.belrofen.ailover.APP
 import result.ApiResult
 import result.Failure
@@ -63,8 +63,8 @@ class CommentStateCollector<T  >(
                 // The dialog is hidden before ToastUtils shows the message. When showToast is
                 // true, the error also goes through loginListener.
                 activity.hideDialog()
-                i1_2.t0({
-                    ToastUtils.W(exception.messageText)
+                ThreadUtils.runOnUiThreadDelayed({
+                    ToastUtils.showShort(exception.messageText)
                 },200)
 
             }

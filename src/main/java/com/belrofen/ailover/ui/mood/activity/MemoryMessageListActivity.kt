@@ -1,6 +1,6 @@
 package com.belrofen.ailover.ui.mood.activity
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.MemoryNoticeBean
 import com.lordalia.baselibrary.callback.ConfirmListener
 import com.lordalia.baselibrary.component.dialog.DialogUtils
@@ -31,7 +31,7 @@ class MemoryMessageListActivity :
     var pageSize = 10
 
     override fun initView() {
-        com.blankj.utilcode.util.f_2.a(binding.rlTitleTop)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleTop)
         // 返回按钮
         binding.ivTitleLeft.setOnClickListener {
             finishTransition()
@@ -93,7 +93,7 @@ class MemoryMessageListActivity :
         adapter = MemoryNoticeAdapter(noticeList)
         binding.recyclerView.adapter = adapter!!
         adapter!!.setOnItemClickListener { adapter, view, position ->
-            if (!x_2.c(view, 1000)) {
+            if (!DebouncingUtils.isValid(view, 1000)) {
                 return@setOnItemClickListener
             }
             selectedPosition = position
@@ -127,14 +127,14 @@ class MemoryMessageListActivity :
             MemoryDetailActivity.openDetail(this, noticeList[position].memoir_id.toString())
         }
         binding.refreshlayout.s0(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: BarUtils) {
                 // The page is advanced before the request. loadReplyList steps it back on an empty
                 // result or a failure, so the next attempt asks for the same page.
                 currentPage++
                 loadReplyList()
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: BarUtils) {
                 binding.refreshlayout.k()
                 currentPage = 1
                 loadReplyList()

@@ -6,10 +6,10 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.v_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lordalia.baselibrary.bean.other.CommonInfo
 import com.lordalia.baselibrary.bean.other.MoodListBean
@@ -98,7 +98,7 @@ class MoodDetailActivity : BaseActivity<ActivityMoodDetailBinding>(R.layout.acti
     }
 
     override fun initView() {
-        f_2.a(binding.rlTitleTop)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleTop)
         bindClickListeners()
 
         moodId = intent.getStringExtra("id")
@@ -182,8 +182,8 @@ class MoodDetailActivity : BaseActivity<ActivityMoodDetailBinding>(R.layout.acti
                     binding.llContent.flowImageLayout.visibility = View.VISIBLE
                     // Each grid cell is given the same 170f width and height.
                     binding.llContent.flowImageLayout.setSingleImageSize(
-                        v_2.w(170f),
-                        v_2.w(170f)
+                        ConvertUtils.dp2px(170f),
+                        ConvertUtils.dp2px(170f)
                     )
                     binding.llContent.flowImageLayout.loadImage(
                         images.size,
@@ -307,7 +307,7 @@ class MoodDetailActivity : BaseActivity<ActivityMoodDetailBinding>(R.layout.acti
     }
 
     private fun handleClick(view: View) {
-        if (!x_2.c(view, 1000)) { return }
+        if (!DebouncingUtils.isValid(view, 1000)) { return }
 
         when (view.id) {
             R.id.blur_view -> {
@@ -373,7 +373,7 @@ class MoodDetailActivity : BaseActivity<ActivityMoodDetailBinding>(R.layout.acti
             object : StringCallback {
                 override fun onResult(result: String) {
                     // The callback receives the typed text, which is sent against this post's id.
-                    i1_2.t0({
+                    ThreadUtils.runOnUiThreadDelayed({
                         viewModel.addComment("${mood!!.id}", result, "", "1", "")
                     }, 200)
                 }

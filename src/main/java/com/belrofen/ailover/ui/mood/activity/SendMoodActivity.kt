@@ -9,12 +9,12 @@ import android.view.View
 import androidx.activity.viewModels
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.g1_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.r0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SnackbarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.other.UploadImageBean
 import com.lordalia.baselibrary.bean.other.UploadImagesBean
@@ -79,7 +79,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
 
     private val clickListener: View.OnClickListener =
         View.OnClickListener { v ->
-            if (x_2.c(v, 1000))
+            if (DebouncingUtils.isValid(v, 1000))
                 when (v.id) {
                     R.id.iv_title_back -> {
                         // The screen closes directly only when there is no text, no video and no
@@ -153,7 +153,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
 
     @SuppressLint("ResourceAsColor")
     override fun initView() {
-        f_2.a(binding.titleTopLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleTopLayout)
         binding.ivTitleBack.setOnClickListener(clickListener)
         //发布
         binding.tvTitleRight.setOnClickListener(clickListener)
@@ -316,7 +316,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
             type = 0
         }
         binding.tvTitleRight.isSelected=hasContent()
-        k0_2.o("mPhotosSnpl", mPhotosSnpl.data.toString())
+        LogUtils.e("mPhotosSnpl", mPhotosSnpl.data.toString())
     }
 
     override fun onBackPressed() {
@@ -347,7 +347,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                     isSelect=true
                     // Integer division truncates, so a 7800 ms clip is stored as "7".
                     videoTime=(selectList[0].duration/1000).toString()
-                    k0_2.o("uploadVoiceFile", "mVideoPath:$videoUri" + ",mVideoTime:$videoTime",selectList[0].videoThumbnailPath)
+                    LogUtils.e("uploadVoiceFile", "mVideoPath:$videoUri" + ",mVideoTime:$videoTime",selectList[0].videoThumbnailPath)
                     val videoHeight=selectList[0].height
                     val videoWidth=selectList[0].width
                     // videoBean must be assigned before the thumbnail upload starts, because
@@ -378,7 +378,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                     // Success data for this flow is cast to UploadVideoBean.
                     val data = state.data as UploadVideoBean
                     activityRef.videoPath=data.video_url
-                    k0_2.o("mVideoUri",activityRef.videoPath)//视频播放地址
+                    LogUtils.e("mVideoUri",activityRef.videoPath)//视频播放地址
                     activityRef.setVideoVisible(true)
                     ImageGlideUtils.loadCenterImg(activityRef.binding.ivVideo,data.video_url)
                     activityRef.binding.tvTitleRight.isSelected = activityRef.hasContent()
@@ -482,7 +482,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
             when (state) {
                 is ResultSuccess -> {
                     activity.hideDialog()
-                    ToastUtils.W("发布成功")
+                    ToastUtils.showShort("发布成功")
                     // Screens listening on "event_mood_refresh" are told to reload before this one
                     // closes.
                     LiveEventBus.get("event_mood_refresh").post(true)
@@ -517,7 +517,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                     activity.hideDialog()
                     // The error message is shown through ShowPostErrorTask, scheduled after the
                     // dialog is hidden.
-                    i1_2.t0(ShowPostErrorTask(exception), 200)
+                    ThreadUtils.runOnUiThreadDelayed(ShowPostErrorTask(exception), 200)
                 }
             }
         }
@@ -546,7 +546,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                         activity.imageBeans.add(data)
                     }
                     activity.binding.tvTitleRight.isSelected = activity.hasContent()
-                    k0_2.o("mPhotosSnpl",activity.imageBeans.toString())
+                    LogUtils.e("mPhotosSnpl",activity.imageBeans.toString())
                 }
 
                 is ResultLoading -> {
@@ -597,7 +597,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
         if (videoPath.isNotEmpty() && videoPath != "-1") {
             VideoPlayActivity.start(this, videoPath)
         } else {
-            if (r0_2.z(permissions[0],permissions[1])) {
+            if (PermissionUtils.isGranted(permissions[0],permissions[1])) {
                 openVideoPicker()
             } else {
                 // The picker opens from here only after the user agrees in this dialog.
@@ -650,8 +650,8 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
     请求权限
      */
     private fun requestPermissionsAndPickPhotos() {
-        r0_2.E(*permissions)
-            .q(object : r0_2.b_2 {
+        PermissionUtils.permission(*permissions)
+            .callback(object : PermissionUtils.FullCallback {
                 override fun onGranted(permissionsGranted: List<String>) {
                     PictureSelector.create(this@SendMoodActivity)
                         .openGallery(SelectMimeType.ofImage())
@@ -675,7 +675,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                                     if (imageUrl.size == 0) {
                                         showToast("不能选择重复的图片")
                                     } else {
-                                        i1_2.t0({ showLoadingDialog() }, 50)
+                                        ThreadUtils.runOnUiThreadDelayed({ showLoadingDialog() }, 50)
                                         uploadImages(imageUrl)
                                     }
                                 }
@@ -687,7 +687,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                     permissionsDeniedForever: List<String>,
                     permissionsDenied: List<String>
                 ) {
-                    g1_2.w(binding.titleTopLayout)
+                    SnackbarUtils.with(binding.titleTopLayout)
                         .l(0)
                         .m("您拒绝了权限申请 ")
                         .q()

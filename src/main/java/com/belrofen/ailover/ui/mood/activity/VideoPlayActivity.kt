@@ -3,7 +3,7 @@ package com.belrofen.ailover.ui.mood.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
@@ -20,7 +20,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>(R.layout.activi
 
     override fun initView() {
         ImmersionBar.with(this).U2(false).b1()
-        f_2.a(binding.icClose)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.icClose)
         binding.icClose.setOnClickListener { finishActivity(it) }
 
         val bundle = intent.getStringExtra(GoCode.BEAN)

@@ -3,7 +3,7 @@ package com.belrofen.ailover.ui.mood.adapter
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.DebouncingUtils
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
@@ -33,7 +33,7 @@ class HomeMemoryAdapter(data: List<MemoryListBean>, private val type: String) :
         private val bean: MemoryListBean
     ) : OnItemClickListener {
         override fun onItemClick(view: View?, position: Int) {
-            if (!x_2.c(view!!, 1000)) {
+            if (!DebouncingUtils.isValid(view!!, 1000)) {
                 return
             }
             MemoryDetailActivity.launcher.start(ActivityUtils.getTopActivity(), bean.id.toString())
@@ -65,7 +65,7 @@ class HomeMemoryAdapter(data: List<MemoryListBean>, private val type: String) :
         view: View,
         position: Int
     ) {
-        if (!x_2.c(view, 1000)) {
+        if (!DebouncingUtils.isValid(view, 1000)) {
             return
         }
         MemoryDetailActivity.launcher.start(ActivityUtils.getTopActivity(), item.id.toString())

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lordalia.baselibrary.bean.other.MoodListBean
@@ -140,13 +140,13 @@ class MoodListAdapter(data: MutableList<MoodListBean>, moodModel: MoodViewModel)
                 } else {
                     //展示多图
                     mBinding.oneLayout.visibility = View.GONE
-                    // Cells are a fixed 170 square scaled by v_2.w. URLs are bound only after
+                    // Cells are a fixed 170 square scaled by ConvertUtils.w. URLs are bound only after
                     // FlowImageLayout reports its views through the listener.
                     mBinding.imgLayout.visibility = View.VISIBLE
                     //设置已知下宽高
                     mBinding.imgLayout.setSingleImageSize(
-                        v_2.w(170.0f),
-                        v_2.w(170.0f)
+                        ConvertUtils.dp2px(170.0f),
+                        ConvertUtils.dp2px(170.0f)
                     )
                     //根据图片总长度在相应的图片格式做不同的布局
                     mBinding.imgLayout.loadImage(

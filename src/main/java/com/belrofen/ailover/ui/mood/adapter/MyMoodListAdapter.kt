@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lordalia.baselibrary.bean.other.MoodListBean
@@ -178,7 +178,7 @@ class MyMoodListAdapter(data: MutableList<MoodListBean>,private val moodModel: M
                     } else {
                         this.rlOne.visibility = View.GONE
                         this.imgLayout.visibility = View.VISIBLE
-                        this.imgLayout.setSingleImageSize(v_2.w(170f), v_2.w(170f))
+                        this.imgLayout.setSingleImageSize(ConvertUtils.dp2px(170f), ConvertUtils.dp2px(170f))
                         this.imgLayout.loadImage(list.size, ImageLayoutListener(list,this@MyMoodListAdapter))
                     }
                 } else {

@@ -61,7 +61,7 @@ class AdoptDialog(context: Context, aiId: String) : BottomPopupView(context), We
         var packageId = ""
 
         if (packageId.isEmpty()) {
-            ToastUtils.W("请选择相关套餐")
+            ToastUtils.showShort("请选择相关套餐")
             return
         }
 
@@ -204,7 +204,7 @@ class AdoptDialog(context: Context, aiId: String) : BottomPopupView(context), We
 
     //第三方支付回调
     override fun onPaySuccess() {
-        ToastUtils.W(activity.resources.getString(R.string.pay_success))
+        ToastUtils.showShort(activity.resources.getString(R.string.pay_success))
         dismiss()
         // Posted after dismissing so other screens can react to the adoption of this aiId.
         EventInfoUtils.postInfo("event_adopted", aiId)

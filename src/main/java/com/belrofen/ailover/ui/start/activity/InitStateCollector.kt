@@ -6,9 +6,9 @@ import apiresult.Idle
 import apiresult.ResultComplete
 import apiresult.ResultLoading
 import apiresult.ResultSuccess
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.CacheDiskStaticUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.lordalia.baselibrary.bean.other.InitBean
 import com.lordalia.baselibrary.data.AppMgr
 import com.belrofen.ailover.APP
@@ -39,11 +39,11 @@ class InitStateCollector<T>(
                 // This cast throws ClassCastException unless the result holds an InitBean,
                 // whatever T is.
                 val init = value.data as InitBean
-                // When p0_2.y returns false, nothing further happens: no version check and no
+                // When ObjectUtils.y returns false, nothing further happens: no version check and no
                 // navigation.
-                if (p0_2.y(init)) {
-                    k0_2.o(init.toString())
-                    i_2.Z("INIT_BEAN", init)
+                if (ObjectUtils.isNotEmpty(init)) {
+                    LogUtils.e(init.toString())
+                    CacheDiskStaticUtils.put("INIT_BEAN", init)
                     AppMgr.saveInit(init)
                     activity.checkAppVersion()
                 }

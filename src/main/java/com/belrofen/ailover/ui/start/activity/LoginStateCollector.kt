@@ -7,7 +7,7 @@ import apiresult.ResultComplete
 import apiresult.ResultLoading
 import apiresult.ResultSuccess
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.lordalia.baselibrary.bean.other.LoginBean
 import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
@@ -67,11 +67,11 @@ class LoginStateCollector<T>(
                 val exception = value.exception
                 // From here on, everything runs regardless of showToast.
                 activity.hideDialog()
-                ToastUtils.W(exception.messageText)
+                ToastUtils.showShort(exception.messageText)
                 // The stored session and uid are cleared before returning to phone login.
                 AppMgr.saveSession("")
                 UserMgr.saveUid(0)
-                a_2.I0(PhoneLoginV2Activity::class.java)
+                ActivityUtils.startActivity(PhoneLoginV2Activity::class.java)
                 activity.finish()
             }
             is ResultComplete -> {

@@ -24,8 +24,8 @@ import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.CacheDiskStaticUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.other.CheckAppBean
 import com.lordalia.baselibrary.bean.other.InitBean
@@ -61,7 +61,7 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
 
     companion object {
         private fun onOtherLoginClick(view: View?) {
-            ActivityUtils.I0(PhoneLoginActivity::class.java)
+            ActivityUtils.startActivity(PhoneLoginActivity::class.java)
         }
 
         /**
@@ -106,18 +106,18 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
         }
 
         private fun onPrivacyCheckedChanged(isChecked: Boolean) {
-            LogUtils.o("TEST", "onCheckedChanged->$isChecked")
+            LogUtils.e("TEST", "onCheckedChanged->$isChecked")
         }
 
         private fun onAuthBackPressed() {
-            LogUtils.o("TEST", "onBackPressed")
-            d_2.a()
+            LogUtils.e("TEST", "onBackPressed")
+            AppUtils.exitApp()
         }
 
 
         private fun showAgreementToast(context: Context) {
-            LogUtils.o("TEST", "onLoginClick")
-            ToastUtils.W("请先阅读并勾选协议后进行登录")
+            LogUtils.e("TEST", "onLoginClick")
+            ToastUtils.showShort("请先阅读并勾选协议后进行登录")
         }
 
         /**
@@ -127,7 +127,7 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
          */
         private fun preloadAuthorization2(s: SplashActivity) {
             if (s.registerSuccess) {
-                LogUtils.o("加载一键登录")
+                LogUtils.e("加载一键登录")
                 s.unvs.preloadAuthorization(s, 1000)
             }
         }
@@ -136,7 +136,7 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
     private var networkInfo: NetworkInfo? = null
 
     private fun openPhoneLogin() {
-        ActivityUtils.I0(PhoneLoginActivity::class.java)
+        ActivityUtils.startActivity(PhoneLoginActivity::class.java)
         finishTransition()
     }
 
@@ -235,13 +235,13 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
                 .setPrivacyCheckedChangeListener { isChecked -> onPrivacyCheckedChanged(isChecked) }
                 .setLogBtnClickListener(object : UnvsLoginClickListener {
                     override fun onLoginClickComplete(context: Context?) {
-                        LogUtils.o("TEST", "onLoginClickComplete")
+                        LogUtils.e("TEST", "onLoginClickComplete")
                         unvs.quitLoginAuth()
 
                     }
 
                     override fun onLoginClickStart(context: Context?) {
-                        LogUtils.o("TEST", "onLoginClickStart")
+                        LogUtils.e("TEST", "onLoginClickStart")
                         showLoadingDialog()
                     }
 
@@ -282,9 +282,9 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
                         // On success the init data is saved first, because the version check and
                         // the auth page depend on it.
                         val data = it.data as InitBean
-                        if (ObjectUtils.y(data)) {
-                            LogUtils.o(data.toString())
-                            i_2.Z("INIT_BEAN", data)
+                        if (ObjectUtils.isNotEmpty(data)) {
+                            LogUtils.e(data.toString())
+                            CacheDiskStaticUtils.put("INIT_BEAN", data)
                             AppMgr.saveInit(data)
                             checkAppVersion()
                         }
@@ -329,7 +329,7 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
                         val response = it.data as CheckAppBean
                         // When this branch holds, the update dialog takes over. Otherwise, and
                         // also on failure, startup goes on to login.
-                        if (ObjectUtils.x(response.url)) {
+                        if (ObjectUtils.isNotEmpty(response.url)) {
                             GoCode.updateAppDialog(this@SplashActivity, response)
                         } else {
                             checkLoginAndProceed()
@@ -344,7 +344,7 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
                             APP.uiHelper.showToast(it.error.errorMsg)
                         }
                         val errorResult = it.error
-                        LogUtils.o("下一步")
+                        LogUtils.e("下一步")
                         checkLoginAndProceed()
                     }
                 }
@@ -395,7 +395,7 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
                         }
                         val errorResult = it.error
                         hideDialog()
-                        ToastUtils.W(errorResult.errorMsg)
+                        ToastUtils.showShort(errorResult.errorMsg)
                         // A failed login clears the saved session and uid, so AppMgr.isLogin-based
                         // checks start over. The one-click preload then runs again for another
                         // attempt.
@@ -459,7 +459,7 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        LogUtils.o("onActivityResult->[requestCode]:$requestCode")
+        LogUtils.e("onActivityResult->[requestCode]:$requestCode")
     }
 
     override fun onDestroy() {
@@ -472,38 +472,38 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
     }
 
     override fun onGetToken(requestCode: Int, token: TokenBean?) {
-        LogUtils.o("onGetToken", String.format("[token]: code=%d data=%s", requestCode, token.toString()))
+        LogUtils.e("onGetToken", String.format("[token]: code=%d data=%s", requestCode, token.toString()))
         // token is assumed non-null here. An empty token string falls back to phone login.
-        if (ObjectUtils.x(token!!.token)) {
+        if (ObjectUtils.isNotEmpty(token!!.token)) {
             commonViewModel.quickLogin(token.token)
         } else {
-            ActivityUtils.I0(PhoneLoginActivity::class.java)
+            ActivityUtils.startActivity(PhoneLoginActivity::class.java)
             finishTransition()
         }
 
     }
 
     override fun onGetTokenFailed(requestCode: Int, exception: Exception?) {
-        LogUtils.o("onGetTokenFailed", String.format("[token failed]: code=%d", requestCode), exception)
+        LogUtils.e("onGetTokenFailed", String.format("[token failed]: code=%d", requestCode), exception)
     }
 
     override fun onPreloadFailed(requestCode: Int, exception: Exception) {
-        LogUtils.o(
+        LogUtils.e(
             "onPreloadFailed",
             java.lang.String.format("[preload failed]: code=%d", requestCode),
             exception
         )
         // Any preload failure sends the user to phone login and closes the splash.
-        ActivityUtils.I0(PhoneLoginActivity::class.java)
+        ActivityUtils.startActivity(PhoneLoginActivity::class.java)
         finishTransition()
     }
 
     override fun onPreloaded(requestCode: Int, token: PreloadResultBean) {
-        LogUtils.o("onPreloaded", String.format("[preload]: code=%d data=%s", requestCode, token.toString()))
+        LogUtils.e("onPreloaded", String.format("[preload]: code=%d data=%s", requestCode, token.toString()))
         // A login timeout or an unknown operator means one-click login cannot proceed, so phone
         // login is used instead.
         if (token.desc == "登录超时" || token.operatorType == "未知") {
-            ActivityUtils.I0(PhoneLoginActivity::class.java)
+            ActivityUtils.startActivity(PhoneLoginActivity::class.java)
             finishTransition()
             return
         }
@@ -515,10 +515,10 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
         // flow.
         registerSuccess = isSuccess
         if (isSuccess) {
-            LogUtils.o("onRegisted", String.format("[regist]: %b", true))
+            LogUtils.e("onRegisted", String.format("[regist]: %b", true))
         } else {
             // exception is assumed non-null whenever registration fails.
-            ToastUtils.W(exception!!.message.toString())
+            ToastUtils.showShort(exception!!.message.toString())
         }
     }
 

@@ -3,9 +3,9 @@ package com.belrofen.ailover.ui.start.activity
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.o1_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.other.CheckAppBean
 import com.lordalia.baselibrary.data.AppMgr
@@ -35,9 +35,9 @@ class SplashV2Activity : BaseActivity<ActivityStartBinding>(R.layout.activity_st
     private fun onAgreementChanged(b: Boolean) {
         if (b) {
             // The key is always "true". This differs from the "initView" key used in initView.
-            if (!x_2.d(b.toString(), 1000L)) return
+            if (!DebouncingUtils.isValid(b.toString(), 1000L)) return
             println("初始化code1111")
-            o1_2.b(application)
+            Utils.init(application)
             //获取初始化数据
             commonViewModel.fetchInit()
             //上报安装激活
@@ -78,7 +78,7 @@ class SplashV2Activity : BaseActivity<ActivityStartBinding>(R.layout.activity_st
      * 跳转到登录界面
      */
     internal fun goToPhoneLogin() {
-        a_2.I0(PhoneLoginV2Activity::class.java)
+        ActivityUtils.startActivity(PhoneLoginV2Activity::class.java)
         finish()
     }
 
@@ -195,9 +195,9 @@ class SplashV2Activity : BaseActivity<ActivityStartBinding>(R.layout.activity_st
         // If the agreement is already accepted, init runs here. Otherwise the dialog's answer
         // comes back through the "agreement" event and is handled by onAgreementChanged.
         if (AppMgr.agreement) {
-            if (!x_2.d("initView", 1000L)) return
+            if (!DebouncingUtils.isValid("initView", 1000L)) return
             println("初始化code")
-            o1_2.b(application)
+            Utils.init(application)
             //获取初始化数据
             commonViewModel.fetchInit()
             AppMgr.saveShowPack(true)

@@ -6,7 +6,7 @@ import apiresult.Idle
 import apiresult.ResultComplete
 import apiresult.ResultLoading
 import apiresult.ResultSuccess
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.lordalia.baselibrary.bean.other.CheckAppBean
 import com.belrofen.ailover.APP
 import com.belrofen.ailover.logic.common.GoCode
@@ -37,9 +37,9 @@ class UpdateStateCollector<T>(
             is ResultSuccess -> {
                 // This cast throws unless the result holds a CheckAppBean.
                 val data = value.data as CheckAppBean
-                // When p0_2.x(data.url) is false, the dialog is skipped and startup continues to
+                // When ObjectUtils.isNotEmpty(data.url) is false, the dialog is skipped and startup continues to
                 // login.
-                if (p0_2.x(data.url)) {
+                if (ObjectUtils.isNotEmpty(data.url)) {
                     GoCode.updateAppDialog(activity, data)
                 } else {
                     activity.sessionLoginOrGoToLogin()

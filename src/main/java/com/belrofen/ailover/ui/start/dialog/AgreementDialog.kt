@@ -8,8 +8,8 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.t0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ProcessUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.other.WebBean
 import com.lordalia.baselibrary.data.AppMgr
@@ -74,14 +74,14 @@ class AgreementDialog : BaseDialogFragment<DialogAgreementBinding>() {
     private fun handleClick(view: View) {
         when (view.id) {
             R.id.iv_close -> {
-                d_2.a()
+                AppUtils.exitApp()
                 dismissAllowingStateLoss()
             }
             R.id.tv_dialog_confirm -> {
-                // Consent is saved before initAfterAgreement, which runs only when t0_2.g() is
+                // Consent is saved before initAfterAgreement, which runs only when ProcessUtils.isMainProcess() is
                 // true.
                 AppMgr.saveAgreement(true)
-                if (t0_2.g()) {
+                if (ProcessUtils.isMainProcess()) {
                     APP.helper.initAfterAgreement();
                 }
                 // Observers of "agreement" get true only on confirm; closing posts nothing.

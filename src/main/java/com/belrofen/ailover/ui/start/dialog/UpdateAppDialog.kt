@@ -12,10 +12,10 @@ import android.os.Looper
 import android.view.View
 import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.r0_2
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.ViewUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.other.CheckAppBean
 import com.noober.background.drawable.DrawableCreator
@@ -60,7 +60,7 @@ class UpdateAppDialog : BaseDialogFragment<DialogUpdateBinding>() {
         binding.versionContentText.text = appInfo!!.detail
         binding.llUpdateProgress.visibility = View.GONE
         binding.llButton.visibility = View.VISIBLE
-        if (appInfo!!.force_flag && com.blankj.utilcode.util.d_2.E() <= appInfo!!.low_version) {
+        if (appInfo!!.force_flag && com.blankj.utilcode.util.AppUtils.getAppVersionCode() <= appInfo!!.low_version) {
             binding.tvUpdate.visibility = View.VISIBLE
             binding.tvCancel.isEnabled = false
             binding.tvCancel.visibility = View.GONE
@@ -153,7 +153,7 @@ class UpdateAppDialog : BaseDialogFragment<DialogUpdateBinding>() {
 
         override fun onFailure(call: Call, e: IOException) {
             e.printStackTrace()
-            k0_2.F("download failed")
+            LogUtils.i("download failed")
         }
 
         @Throws(IOException::class)
@@ -163,7 +163,7 @@ class UpdateAppDialog : BaseDialogFragment<DialogUpdateBinding>() {
             var input: InputStream? = null
             var fos: FileOutputStream? = null
 
-            c0_2.l(apkPath)
+            FileUtils.createOrExistsDir(apkPath)
 
             try {
                 input = response.body!!.byteStream()
@@ -177,7 +177,7 @@ class UpdateAppDialog : BaseDialogFragment<DialogUpdateBinding>() {
                     fos.write(buf, 0, len)
                     sum += len
                     val newProgress = (sum * 1.0f / total * 100).toInt()
-                    k0_2.o("download ing：$newProgress")
+                    LogUtils.e("download ing：$newProgress")
 
                     if (newProgress != progress[0]) {
                         dialog.handler.post {
@@ -188,12 +188,12 @@ class UpdateAppDialog : BaseDialogFragment<DialogUpdateBinding>() {
                 }
 
                 fos.flush()
-                s1_2.d { installOnUiThread(dialog, apkPath, apkName) }
-                k0_2.o("download success")
+                ViewUtils.runOnUiThread { installOnUiThread(dialog, apkPath, apkName) }
+                LogUtils.e("download success")
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                k0_2.o("download failed : " + e.message)
+                LogUtils.e("download failed : " + e.message)
             } finally {
                 try { input?.close() } catch (ignored: IOException) {}
                 try { fos?.close() } catch (ignored: IOException) {}
@@ -260,13 +260,13 @@ class UpdateAppDialog : BaseDialogFragment<DialogUpdateBinding>() {
      * 申请读写权限
      */
     private fun requestStoragePermission() {
-        r0_2.E(*storagePermissions)
-            .q(object : r0_2.b_2 {
+        PermissionUtils.permission(*storagePermissions)
+            .callback(object : PermissionUtils.FullCallback {
                 override fun onDenied(
                     permissionsDeniedForever: List<String>,
                     permissionsDenied: List<String>
                 ) {
-                    ToastUtils.W("拒绝了权限申请")
+                    ToastUtils.showShort("拒绝了权限申请")
                 }
 
                 override fun onGranted(permissionsGranted: List<String>) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.o0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.adapter.ChallengeRewardAdapter;
@@ -44,10 +44,10 @@ public class ChallengeRewardDialog extends FullScreenPopupView {
         rv_reward.setAdapter(challengeRewardAdapter);
 
 
-        // Closes only when x_2.c returns true for this view and 1000 ms. Otherwise the tap is
+        // Closes only when DebouncingUtils.c returns true for this view and 1000 ms. Otherwise the tap is
         // ignored.
         tvConfirm.setOnClickListener(v -> {
-            if (!x_2.c(v, 1000L)) {
+            if (!DebouncingUtils.isValid(v, 1000L)) {
                 return;
             }
             dismiss();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.o0_2;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.lordalia.baselibrary.callback.ConfirmListener;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.noober.background.view.BLTextView;
@@ -31,14 +31,14 @@ public class ChallengeTipsDialog extends CenterPopupView {
         tvConfirm = getPopupImplView().findViewById(R.id.tv_confirm);
 
 
-        // Cancel is not gated by x_2.c, unlike confirm. confirmListener must be set, and only the
+        // Cancel is not gated by DebouncingUtils.c, unlike confirm. confirmListener must be set, and only the
         // two-argument constructor sets it.
         tvCancel.setOnClickListener(v -> {
             confirmListener.onCancel();
             dismiss();
         });
         tvConfirm.setOnClickListener(v -> {
-            if (!x_2.c(v, 1000L)) {
+            if (!DebouncingUtils.isValid(v, 1000L)) {
                 return;
             }
             confirmListener.onConfirm();

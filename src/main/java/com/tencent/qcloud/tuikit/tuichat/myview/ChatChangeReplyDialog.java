@@ -12,7 +12,7 @@ import androidx.annotation.o0_2;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p0_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lordalia.baselibrary.callback.StringCallback;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.noober.background.view.BLTextView;
@@ -65,7 +65,7 @@ public class ChatChangeReplyDialog extends BottomPopupView {
         ivClose.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardUtils.k(etContent);
+                KeyboardUtils.hideSoftInput(etContent);
                 dismiss();
             }
         });
@@ -81,9 +81,9 @@ public class ChatChangeReplyDialog extends BottomPopupView {
         }
 
 
-        // Prefill runs only when p0_2.x(editInfo) is true. The cursor moves to the end and confirm
+        // Prefill runs only when ObjectUtils.isNotEmpty(editInfo) is true. The cursor moves to the end and confirm
         // starts selected.
-        if (p0_2.x(editInfo)) {
+        if (ObjectUtils.isNotEmpty(editInfo)) {
             etContent.setText(editInfo);
             etContent.setSelection(editInfo.length());
             tvConfirm.setSelected(true);
@@ -125,7 +125,7 @@ public class ChatChangeReplyDialog extends BottomPopupView {
                 // Same trim check as the watcher. The untrimmed text is what reaches
                 // stringCallback.
                 if (etContent.getText().toString().trim().isEmpty()) {
-                    ToastUtils.V("请输入您希望ai回复的内容");
+                    ToastUtils.showShort("请输入您希望ai回复的内容");
                 } else {
                     stringCallback.onResult(etContent.getText().toString());
                     dismiss();

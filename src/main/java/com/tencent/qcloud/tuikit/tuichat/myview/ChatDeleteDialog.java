@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.o0_2;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.lordalia.baselibrary.callback.ConfirmListener;
 import com.lordalia.baselibrary.utils.MMKVUtils;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -62,7 +62,7 @@ public class ChatDeleteDialog extends CenterPopupView {
             dismiss();
         });
         tvConfirm.setOnClickListener(v -> {
-            if (!x_2.c(v, 1000L)) {
+            if (!DebouncingUtils.isValid(v, 1000L)) {
                 return;
             }
             // The flag is written only on confirm while checked. Cancelling never writes it, and

@@ -2,7 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.myview;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.lordalia.baselibrary.bean.other.AiImage;
 import com.lordalia.baselibrary.bean.other.ChatScenePopInfo;
 import com.lordalia.baselibrary.bean.other.MemoryGiftBean;
@@ -45,13 +45,13 @@ public class ChatDialogFactory {
      * 显示 CreateMemoryDialog
      */
     public void showCreateMemory(Context context, ChatPresenter mPresenter, ChatInfo chatInfo) {
-        // Drag is off and height is capped at 90% of b1_2.g(), truncated to int. For example, 2000
+        // Drag is off and height is capped at 90% of ScreenUtils.getScreenHeight(), truncated to int. For example, 2000
         // gives 1800.
         new XPopup.Builder(context)
                 .hasStatusBarShadow(true)
                 .dismissOnTouchOutside(true)
                 .enableDrag(false)// 是否可以拖拽
-                .maxHeight((int) (b1_2.g() * 0.9)) // 限制最大高度
+                .maxHeight((int) (ScreenUtils.getScreenHeight() * 0.9)) // 限制最大高度
                 .asCustom(new CreateMemoryDialog(context, mPresenter, chatInfo))
                 .show();
     }
@@ -76,7 +76,7 @@ public class ChatDialogFactory {
                 .hasStatusBarShadow(true)
                 .dismissOnTouchOutside(true)
                 .enableDrag(false)// 是否可以拖拽
-                .maxHeight((int) (b1_2.g() * 0.9)) // 限制最大高度
+                .maxHeight((int) (ScreenUtils.getScreenHeight() * 0.9)) // 限制最大高度
                 .asCustom(new CreateMemoryDialog(context, chatInfo))
                 .show();
     }
@@ -150,7 +150,7 @@ public class ChatDialogFactory {
                 .hasStatusBarShadow(true)
                 .dismissOnTouchOutside(true)
                 .enableDrag(false)// 是否可以拖拽
-                .maxHeight((int) (b1_2.g() * 0.9)) // 限制最大高度
+                .maxHeight((int) (ScreenUtils.getScreenHeight() * 0.9)) // 限制最大高度
                 .asCustom(new CreateGroupMemoryDialog(context, groupInfo))
                 .show();
     }
@@ -165,7 +165,7 @@ public class ChatDialogFactory {
                 .hasStatusBarShadow(true)
                 .dismissOnTouchOutside(true)
                 .enableDrag(false)// 是否可以拖拽
-                .maxHeight((int) (b1_2.g() * 0.9)) // 限制最大高度
+                .maxHeight((int) (ScreenUtils.getScreenHeight() * 0.9)) // 限制最大高度
                 .asCustom(new IntelligentReplyDialog(
                         context, userText, aiText, replyClickListener))
                 .show();
@@ -181,7 +181,7 @@ public class ChatDialogFactory {
                 .hasStatusBarShadow(true)
                 .dismissOnTouchOutside(true)
                 .enableDrag(false)// 是否可以拖拽
-                .maxHeight((int) (b1_2.g() * 0.9)) // 限制最大高度
+                .maxHeight((int) (ScreenUtils.getScreenHeight() * 0.9)) // 限制最大高度
                 .asCustom(new MessageRewriteDialog(context, chatInfo, tuiMessageBean, back))
                 .show();
     }

@@ -81,7 +81,7 @@ public class ChooseUsePropDialog extends BottomPopupView {
                 if (tvUse.isSelected()) {
                     useProp();
                 } else {
-                    ToastUtils.V("请选择要使用的道具");
+                    ToastUtils.showShort("请选择要使用的道具");
                 }
 
             }
@@ -97,7 +97,7 @@ public class ChooseUsePropDialog extends BottomPopupView {
         LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.getService().useDressProp(adapter.getPropId() + "", ai_uuid), new WebCallback<Void>() {
             @Override
             public void onSuccess(@NonNull String code, @NonNull String msg, Void data) {
-                ToastUtils.V("道具已使用");
+                ToastUtils.showShort("道具已使用");
                 callback.onResult("1");
 
 

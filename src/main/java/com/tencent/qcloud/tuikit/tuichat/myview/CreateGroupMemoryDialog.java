@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.p0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lordalia.baselibrary.callback.BooleanCallback;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
@@ -99,9 +99,9 @@ public class CreateGroupMemoryDialog extends BottomPopupView {
             public void onClick(View view) {
 
                 if (mAdapter.getSelectedItem().isEmpty()) {
-                    ToastUtils.V("请选择聊天记录");
+                    ToastUtils.showShort("请选择聊天记录");
                 } else if (mAdapter.getSelectedItem().size() > 50) {
-                    ToastUtils.V("最多选择50条记录");
+                    ToastUtils.showShort("最多选择50条记录");
                 } else {
                     TUIChatUtils.startCreateMemoryActivity(getActivity(), mChatInfo, mAdapter.getSelectedItem());
                     dismiss();
@@ -114,7 +114,7 @@ public class CreateGroupMemoryDialog extends BottomPopupView {
         mAdapter.setBooleanCallback(new BooleanCallback() {
             @Override
             public void onResult(boolean b) {
-                if (p0_2.z(mAdapter.getSelectedItem())) {
+                if (ObjectUtils.isNotEmpty(mAdapter.getSelectedItem())) {
                     binding.tvNum.setText("最多选择7天内50条记录（已选" + mAdapter.getSelectedItem().size() + "条）");
                 } else {
                     binding.tvNum.setText("最多选择7天内50条记录（已选0条）");
@@ -134,7 +134,7 @@ public class CreateGroupMemoryDialog extends BottomPopupView {
      */
     public void loadMessages(TUIMessageBean locateMessage, int lastMessageSeq) {
         if (presenter != null) {
-            k0_2.o("加载了", lastMessageSeq);
+            LogUtils.e("加载了", lastMessageSeq);
             presenter.loadMessage(lastMessageSeq, locateMessage);
         }
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p0_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lordalia.baselibrary.bean.other.ReportTypeInfo;
@@ -74,7 +74,7 @@ public class MessageRewriteDialog extends BottomPopupView implements WebCallback
             // Messages without custom data get no request. The shared loading dialog is dismissed
             // here before returning.
             if (cloudCustomData.isEmpty()) {
-                ToastUtils.V("该条消息不支持更改");
+                ToastUtils.showShort("该条消息不支持更改");
                 DialogUtils.INSTANCE.dismissLoadingDialog();
                 return;
             }
@@ -140,8 +140,8 @@ public class MessageRewriteDialog extends BottomPopupView implements WebCallback
         binding.tvConfirm.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (p0_2.m(reply)) {
-                    ToastUtils.V("请选择要改写的内容");
+                if (ObjectUtils.isEmpty(reply)) {
+                    ToastUtils.showShort("请选择要改写的内容");
                     return;
                 }
                 callBack.onResult(1, reply);
@@ -151,8 +151,8 @@ public class MessageRewriteDialog extends BottomPopupView implements WebCallback
         binding.tvEdit.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (p0_2.m(reply)) {
-                    ToastUtils.V("请选择要编辑的内容");
+                if (ObjectUtils.isEmpty(reply)) {
+                    ToastUtils.showShort("请选择要编辑的内容");
                     return;
                 }
                 callBack.onResult(3, reply);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lordalia.baselibrary.bean.other.OpenRedbagResultInfo;
@@ -52,7 +52,7 @@ public class OpenRedbagResultDialog extends CenterPopupView {
         if (openRedbagResultInfo != null) {
             tvResult.setText(openRedbagResultInfo.getName());
             if (openRedbagResultInfo.getImg_url() != null) {
-                Glide.with(a_2.P()).load(openRedbagResultInfo.getImg_url()).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivResult);
+                Glide.with(ActivityUtils.getTopActivity()).load(openRedbagResultInfo.getImg_url()).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivResult);
             }
         }
         //红包拆完后通知刷新用户装扮

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.lordalia.baselibrary.callback.ConfirmListener;
 import com.lordalia.baselibrary.data.AppMgr;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -43,7 +43,7 @@ public class VideoTipsDialog extends CenterPopupView {
 
         tvConfirm.setOnClickListener(view -> {
             // ignore repeated clicks within one second
-            if(!x_2.c(view,1000L)){
+            if(!DebouncingUtils.isValid(view,1000L)){
                 return;
             }
 

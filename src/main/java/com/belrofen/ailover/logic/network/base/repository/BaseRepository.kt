@@ -1,6 +1,6 @@
 package com.belrofen.ailover.logic.network.base.repository
 
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.belrofen.ailover.logic.network.base.RequestException
 import com.belrofen.ailover.logic.network.handleException
 import com.belrofen.ailover.logic.network.model.ApiResponse
@@ -43,7 +43,7 @@ abstract class BaseRepository() {
                 wrapResponse(result.data)
             } else {
                 // 请求失败
-                k0_2.o("错误", result.code)
+                LogUtils.e("错误", result.code)
                 Failure(handleException(RequestException(result)))
             }
             emit(res)

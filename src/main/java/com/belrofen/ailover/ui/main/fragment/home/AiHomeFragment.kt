@@ -4,8 +4,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
 import com.lordalia.baselibrary.bean.other.NeedDataBean
 import com.lordalia.baselibrary.bean.other.TabInfo
 import com.lordalia.baselibrary.callback.HomeAiFilterCallBack
@@ -108,9 +108,9 @@ class AiHomeFragment : BaseFragment<FragmentHomeV3Binding>(R.layout.fragment_hom
     }
 
     override fun initView() {
-        f_2.a(binding.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleLayout)
         binding.ivFilter.setOnClickListener { view -> onFilterClick(view) }
-        binding.ivSearch.setOnClickListener { a_2.I0(AiSearchActivity::class.java) }
+        binding.ivSearch.setOnClickListener { ActivityUtils.startActivity(AiSearchActivity::class.java) }
         initFragments()
     }
 

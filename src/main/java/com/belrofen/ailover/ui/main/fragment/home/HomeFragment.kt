@@ -91,10 +91,10 @@ class HomeFragment : BaseFragment<FragmentHomeV2Binding>(R.layout.fragment_home_
      * initFragments needs the binding, so it runs from here.
      */
     override fun initView() {
-        com.blankj.utilcode.util.f_2.a(binding.titleLayout)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.titleLayout)
         binding.ivFilter.setOnClickListener { view -> this.onFilterClick(view) }
         binding.ivSearch.setOnClickListener {
-            com.blankj.utilcode.util.a_2.I0(AiSearchActivity::class.java)
+            com.blankj.utilcode.util.ActivityUtils.startActivity(AiSearchActivity::class.java)
         }
         initFragments()
     }

@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.arjinmc.recyclerviewdecoration.g_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -95,7 +95,7 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
     private fun loadBanners() {
         LJWeb.sendRequest(LJWeb.getService().getBannerList("home"),object :WebCallback<List<BannerInfo>>(){
             override fun onSuccess(methodName: String, message: String, result: List<BannerInfo>) {
-                if(p0_2.z(result)){
+                if(ObjectUtils.isNotEmpty(result)){
                     println("获取到banner：${result.size}")
                     adapter!!.addHeaderView(getBannerView(result))
                     adapter!!.setHeaderShifted(true)
@@ -230,7 +230,7 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
                         if (list.size < per_page) {
                             binding.refreshlayout.a(true)
                         }
-                        i1_2.t0({
+                        ThreadUtils.runOnUiThreadDelayed({
                             adapter!!.enableAvatars()
                             adapter!!.notifyDataSetChanged()
                             showContent()

@@ -83,7 +83,7 @@ class HomeV4Fragment : BaseFragment<FragmentHomeV4Binding>(R.layout.fragment_hom
         binding.recyclerView.adapter = bannerAdapter
         bannerAdapter!!.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                if (com.blankj.utilcode.util.x_2.c(view, 1000L)) {
+                if (com.blankj.utilcode.util.DebouncingUtils.isValid(view, 1000L)) {
                     UrlIntentUtils.go(
                         activity!!,
                         bannerList[position].url,
@@ -126,7 +126,7 @@ class HomeV4Fragment : BaseFragment<FragmentHomeV4Binding>(R.layout.fragment_hom
     ) :
         View.OnClickListener {
         override fun onClick(v: View?) {
-            if (!com.blankj.utilcode.util.x_2.c(view, 1000L)) {
+            if (!com.blankj.utilcode.util.DebouncingUtils.isValid(view, 1000L)) {
                 return
             }
             UrlIntentUtils.go(fragment.activity!!, info.url, info.name)
@@ -179,12 +179,12 @@ class HomeV4Fragment : BaseFragment<FragmentHomeV4Binding>(R.layout.fragment_hom
     private val clickListener: View.OnClickListener = View.OnClickListener { v -> handleClick(v) }
 
     private fun handleClick(view: View) {
-        if (!com.blankj.utilcode.util.x_2.c(view, 1000L)) {
+        if (!com.blankj.utilcode.util.DebouncingUtils.isValid(view, 1000L)) {
             return
         }
         when (view.id) {
             R.id.ll_search -> {
-                com.blankj.utilcode.util.a_2.I0(AiSearchV2Activity::class.java)
+                com.blankj.utilcode.util.ActivityUtils.startActivity(AiSearchV2Activity::class.java)
             }
 
             R.id.iv_top_add -> {
@@ -261,7 +261,7 @@ class HomeV4Fragment : BaseFragment<FragmentHomeV4Binding>(R.layout.fragment_hom
     }
 
     override fun initView() {
-        com.blankj.utilcode.util.f_2.a(binding.titleLayout)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.titleLayout)
         binding.thirdImage.setOnClickListener(clickListener)
         binding.blLayout.setOnClickListener(clickListener)
         binding.firstImage.setOnClickListener(clickListener)

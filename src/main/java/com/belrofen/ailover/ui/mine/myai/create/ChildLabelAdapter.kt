@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.lordalia.baselibrary.bean.other.Children
 import com.belrofen.ailover.R
 import com.belrofen.ailover.view.flow.FlowAdapter
@@ -24,7 +24,7 @@ class ChildLabelAdapter(
         val tv = LayoutInflater.from(activity).inflate(R.layout.layout_label_tv, null) as TextView
         val children = t as Children
         val drawable = GradientDrawable()
-        drawable.setCornerRadius(v_2.w(18f).toFloat())
+        drawable.setCornerRadius(ConvertUtils.dp2px(18f).toFloat())
         // The colors are fixed rather than taken from DarkUtil, so tags look the same in both
         // themes.
         drawable.setColor(Color.parseColor("#272336"))

@@ -3,9 +3,9 @@ package com.belrofen.ailover.ui.mine.myai.create
 import android.content.res.Configuration
 import android.view.View
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.TransAudioStateInfo
 import com.lordalia.baselibrary.utils.MMKVUtils
 import com.lordalia.baselibrary.web.LJWeb
@@ -32,25 +32,25 @@ class MyAIAuthActivity : BaseActivity<ActivityMyAiauthBinding>(R.layout.activity
     val finishProgramMethod: String = "WEB_FINISH_PROGRAM"
 
     /**
-     * Handles the click only when x_2.c(view, 1000) returns true.
+     * Handles the click only when DebouncingUtils.isValid(view, 1000) returns true.
      */
     private val clickListener = View.OnClickListener { view ->
-        if (!x_2.c(view, 1000)) return@OnClickListener
+        if (!DebouncingUtils.isValid(view, 1000)) return@OnClickListener
 
         when (view.id) {
             R.id.iv_title_left -> finishTransition()
 
-            R.id.iv_title_right -> a_2.I0(AuthCreateActivity::class.java)
-            R.id.tv_auth_name_go -> a_2.I0(MyAIBaseInfoActivity::class.java)
+            R.id.iv_title_right -> ActivityUtils.startActivity(AuthCreateActivity::class.java)
+            R.id.tv_auth_name_go -> ActivityUtils.startActivity(MyAIBaseInfoActivity::class.java)
 
-            R.id.tv_auth_voice_go -> a_2.I0(MyAIVoiceTipActivity::class.java)
+            R.id.tv_auth_voice_go -> ActivityUtils.startActivity(MyAIVoiceTipActivity::class.java)
 
-            R.id.tv_go_edit -> a_2.I0(MyAiEditInfoActivity::class.java)
+            R.id.tv_go_edit -> ActivityUtils.startActivity(MyAiEditInfoActivity::class.java)
         }
     }
 
     override fun initView() {
-        f_2.a(binding.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleLayout)
         binding.titleText.text = "AI形象认证"
 
         // 设置点击事件
@@ -174,7 +174,7 @@ class MyAIAuthActivity : BaseActivity<ActivityMyAiauthBinding>(R.layout.activity
                 binding.tvAuthVoiceSuccess.visibility = View.GONE
                 binding.tvAuthVoiceGo.text = "上传采集"
                 // Each setOnClickListener here replaces the listener set in initView, so
-                // clickListener's x_2.c check no longer runs for this button.
+                // clickListener's DebouncingUtils.c check no longer runs for this button.
                 binding.tvAuthVoiceGo.setOnClickListener(finishListener)
             }
 
@@ -190,14 +190,14 @@ class MyAIAuthActivity : BaseActivity<ActivityMyAiauthBinding>(R.layout.activity
 
     private val voiceAuthListener = View.OnClickListener { view ->
         if (MMKVUtils.getBoolean("agree_transaudio")) {
-            a_2.I0(MyAIVoiceActivity::class.java)
+            ActivityUtils.startActivity(MyAIVoiceActivity::class.java)
         } else {
-            a_2.I0(MyAIVoiceTipActivity::class.java)
+            ActivityUtils.startActivity(MyAIVoiceTipActivity::class.java)
         }
     }
 
 
     private fun openVoiceActivity(view: View) {
-        a_2.I0(MyAIVoiceActivity::class.java)
+        ActivityUtils.startActivity(MyAIVoiceActivity::class.java)
     }
 }

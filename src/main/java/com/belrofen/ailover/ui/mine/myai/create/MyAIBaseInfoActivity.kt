@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.AITagInfo
 import com.lordalia.baselibrary.bean.other.AddLabBean
@@ -63,7 +63,7 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
 
 
     override fun initView() {
-        f_2.a(binding.p)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.p)
         binding.B.text = "生成您的AI角色"
         binding.m.setOnClickListener(clickListener)
         binding.v.setOnClickListener(clickListener)
@@ -196,7 +196,7 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
     }
 
     private val clickListener = View.OnClickListener { v ->
-        if (!x_2.c(v, 1000)) return@OnClickListener
+        if (!DebouncingUtils.isValid(v, 1000)) return@OnClickListener
         when (v.id) {
             R.id.iv_title_left -> {
                 showExitDialog()
@@ -259,7 +259,7 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
                 }
             }
         }
-        // This runs after every click that passes the x_2 check, including back and gender clicks,
+        // This runs after every click that passes the DebouncingUtils check, including back and gender clicks,
         // so y always reflects the current form state.
         binding.y.isSelected = isFormValid()
         binding.y.setBackgroundResource(if (binding.y.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
@@ -336,7 +336,7 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
             position: Int
         ) {
 
-            ToastUtils.W("选择了$position")
+            ToastUtils.showShort("选择了$position")
         }
 
         override fun onSheetShown(sheetBuilder: BottomGiftSheetBuilder?) {

@@ -7,10 +7,10 @@ import android.content.res.Configuration
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.AITagInfo
 import com.lordalia.baselibrary.bean.other.GenerateBean
 import com.lordalia.baselibrary.utils.EventInfoUtils
@@ -56,7 +56,7 @@ class MyAIPreviewActivity : BaseActivity<ActivityMyAipreviewBinding>(R.layout.ac
 
 
     override fun initView() {
-        f_2.a(binding.rlTitleTop)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleTop)
         // start accepts a null bean, but a missing extra makes this non-null cast throw, so
         // callers must pass a bean.
         generateBean = intent.getSerializableExtra(GoCode.BEAN) as GenerateBean
@@ -115,7 +115,7 @@ class MyAIPreviewActivity : BaseActivity<ActivityMyAipreviewBinding>(R.layout.ac
     }
 
     private val clickListener: View.OnClickListener = View.OnClickListener { view: View ->
-        if(!x_2.c(view, 1000L)) return@OnClickListener
+        if(!DebouncingUtils.isValid(view, 1000L)) return@OnClickListener
         when(view.id){
             R.id.iv_title_left ->{
                 this@MyAIPreviewActivity.finish()
@@ -140,10 +140,10 @@ class MyAIPreviewActivity : BaseActivity<ActivityMyAipreviewBinding>(R.layout.ac
             // generateBean.voice.
             val url = result as String
             generateBean.voice = url
-            k0_2.o("voice",url)
+            LogUtils.e("voice",url)
         }else if(methodName == cloneMethod){
             EventInfoUtils.postInfo("created_successfully",  true)
-            a_2.I0(MyAIAuthActivity::class.java)
+            ActivityUtils.startActivity(MyAIAuthActivity::class.java)
             this@MyAIPreviewActivity.finishTransition()
         }
 

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import androidx.annotation.RequiresApi
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.TranVoiceInfo
 import com.lordalia.baselibrary.callback.AudioRecordListener
 import com.lordalia.baselibrary.callback.ConfirmListener
@@ -64,7 +64,7 @@ class MyAIVoiceActivity : BaseActivity<ActivityMyAivoiceBinding>(R.layout.activi
 
     override fun initView() {
         audioRecorder.init()
-        f_2.a(binding.titleTopLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleTopLayout)
         // Both navigation buttons stay disabled until refreshItem decides their state from the
         // loaded list.
         binding.ivNext.isEnabled = false
@@ -241,7 +241,7 @@ class MyAIVoiceActivity : BaseActivity<ActivityMyAivoiceBinding>(R.layout.activi
 
 
     private val clickListener = View.OnClickListener { v ->
-        if (!x_2.c(v, 1000)) {
+        if (!DebouncingUtils.isValid(v, 1000)) {
             return@OnClickListener
         }
         // While recording, only the record button gets through, so the same button can still stop
@@ -482,7 +482,7 @@ class MyAIVoiceActivity : BaseActivity<ActivityMyAivoiceBinding>(R.layout.activi
             refreshItem()
             updateUploadStatus()
         } else if (methodName == finishMethod) {
-            a_2.I0(AuthUpSuccessActivity::class.java)
+            ActivityUtils.startActivity(AuthUpSuccessActivity::class.java)
             finish()
         }
     }

@@ -2,8 +2,8 @@ package com.belrofen.ailover.ui.mine.myai.create
 
 import android.content.res.Configuration
 import android.view.View
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
 import com.lordalia.baselibrary.bean.other.WebBean
 import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.utils.MMKVUtils
@@ -24,7 +24,7 @@ class MyAIVoiceTipActivity : BaseActivity<ActivityMyAivoiceTipBinding>(R.layout.
     /**是否同意协议*/
     var agreed = false
     override fun initView() {
-        f_2.a(binding.titleTopLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleTopLayout)
         // The check image and the agree text both flip the same agreed flag.
         binding.titleLeftImage.setOnClickListener { v: View? -> closeScreen(this, v) }
         binding.checkImage.setOnClickListener { v: View? -> toggleAgreementCheck(this, v) }
@@ -111,7 +111,7 @@ class MyAIVoiceTipActivity : BaseActivity<ActivityMyAivoiceTipBinding>(R.layout.
             // Consent is saved before the voice screen is opened. When the box is unchecked,
             // nothing is saved and only a toast is shown.
             MMKVUtils.save("agree_transaudio", true)
-            a_2.I0(MyAIVoiceActivity::class.java)
+            ActivityUtils.startActivity(MyAIVoiceActivity::class.java)
         } else {
             activity.showToast("请勾选同意服务条款")
         }

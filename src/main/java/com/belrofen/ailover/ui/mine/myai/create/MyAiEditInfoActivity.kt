@@ -7,12 +7,12 @@ import android.annotation.SuppressLint
 import android.content.res.Configuration
 import android.view.View
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.k1_2
-import com.blankj.utilcode.util.r0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.PermissionUtils
 import com.lordalia.baselibrary.bean.other.AiCloneInfo
 import com.lordalia.baselibrary.bean.other.Children
 import com.lordalia.baselibrary.bean.other.UploadImageBean
@@ -91,7 +91,7 @@ class MyAiEditInfoActivity :
                             uploadVideo(media.realPath)
                         }
                     }
-                    k0_2.o(f0_2.v(result))
+                    LogUtils.e(GsonUtils.toJson(result))
                 }
 
                 override fun onCancel() {}
@@ -133,7 +133,7 @@ class MyAiEditInfoActivity :
     }
 
     override fun initView() {
-        f_2.a(binding.layoutTitle.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.titleBar)
         binding.layoutTitle.tvTitle.text = "编辑资料"
         binding.layoutTitle.tvTitleRight.visibility = View.VISIBLE
         binding.layoutTitle.ivTitleLeft.setOnClickListener(clickListener)
@@ -159,7 +159,7 @@ class MyAiEditInfoActivity :
      * dialog is shown: confirming opens the picker and cancelling does nothing.
      */
     private fun ensurePermissionThenPick() {
-        if (r0_2.z(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)) {
+        if (PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)) {
             openMediaPicker()
         } else {
             DialogUtils.showCustomConfirmDialog(
@@ -237,7 +237,7 @@ class MyAiEditInfoActivity :
                 EditTextActivity.start(this@MyAiEditInfoActivity, "4")
             }
 
-            R.id.rl_label -> a_2.I0(LabelActivity::class.java)
+            R.id.rl_label -> ActivityUtils.startActivity(LabelActivity::class.java)
             R.id.iv_head -> {
                 // pickTarget must be set before picking, because uploadImage reads it only when
                 // the upload finishes.
@@ -284,8 +284,8 @@ class MyAiEditInfoActivity :
             .setMode(MyTimePickerPopup.Mode.YMD)
             .setTimePickerListener(object : TimePickerListener {
                 override fun onTimeConfirm(date: Date, v: View?) {
-                    k1_2.a(date)
-                    val localDate = k1_2.a(date)
+                    TimeUtils.date2Millis(date)
+                    val localDate = TimeUtils.date2Millis(date)
                     // Sent as Unix seconds, the same unit that refreshAge and this dialog read
                     // back.
                     requestUpdateInfo(

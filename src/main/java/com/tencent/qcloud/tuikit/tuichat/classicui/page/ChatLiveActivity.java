@@ -7,8 +7,8 @@ import android.view.MotionEvent;
 
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.i1_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lordalia.baselibrary.bean.common.EventInfo;
@@ -85,10 +85,10 @@ public class ChatLiveActivity extends TUIBaseChatActivity {
                 .V2(false,0.2f)
                 .r1(true)
                 .b1();
-        i1_2.t0(new Runnable() {
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
-                f_2.a(chatFragment.chatView.getTitleBarLayout());
+                BarUtils.addMarginTopEqualStatusBarHeight(chatFragment.chatView.getTitleBarLayout());
             }
         },200);
     }

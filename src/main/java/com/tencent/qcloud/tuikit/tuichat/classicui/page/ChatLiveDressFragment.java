@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.p0_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -140,39 +140,39 @@ public class ChatLiveDressFragment extends BaseFragment implements OnItemClickLi
      */
     private void setImage(String content) {
         LiveImageBean imageBean = GsonUtils.fromJson(content, LiveImageBean.class);
-        k0_2.o(GsonUtils.toJson(imageBean));
+        LogUtils.e(GsonUtils.toJson(imageBean));
 
-        if (p0_2.y(imageBean.getClothes())) {
+        if (ObjectUtils.isNotEmpty(imageBean.getClothes())) {
             clothes = imageBean.getClothes();
         } else {
             clothes = 0;
         }
 
-        if (p0_2.y(imageBean.getEyes())) {
+        if (ObjectUtils.isNotEmpty(imageBean.getEyes())) {
             eyes = imageBean.getEyes();
         } else {
             eyes = 0;
         }
 
-        if (p0_2.y(imageBean.getEyesl())) {
+        if (ObjectUtils.isNotEmpty(imageBean.getEyesl())) {
             eyesl = imageBean.getEyesl();
         } else {
             eyesl = 0;
         }
 
-        if (p0_2.y(imageBean.getHair())) {
+        if (ObjectUtils.isNotEmpty(imageBean.getHair())) {
             hair = imageBean.getHair();
         } else {
             hair = 0;
         }
 
-        if (p0_2.y(imageBean.getSkin())) {
+        if (ObjectUtils.isNotEmpty(imageBean.getSkin())) {
             skin = imageBean.getSkin();
         } else {
             skin = 0;
         }
 
-        if (p0_2.y(imageBean.getSex())) {
+        if (ObjectUtils.isNotEmpty(imageBean.getSex())) {
             sex = imageBean.getSex();
         }
 
@@ -192,8 +192,8 @@ public class ChatLiveDressFragment extends BaseFragment implements OnItemClickLi
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         //防止点击过快
-        if (!x_2.d("view",1000)) {
-            ToastUtils.V("点击太快啦！");
+        if (!DebouncingUtils.isValid("view",1000)) {
+            ToastUtils.showShort("点击太快啦！");
             return;
         }
 
@@ -246,7 +246,7 @@ public class ChatLiveDressFragment extends BaseFragment implements OnItemClickLi
                 // The bean carries sex 2 for type 3 and 1 for type 4. saveImage still sends the
                 // sex field loaded in setImage as its second argument.
                 liveImageBean = new LiveImageBean(clothes,eyes,eyesl,hair,skin,2);
-                k0_2.o(GsonUtils.toJson(liveImageBean));
+                LogUtils.e(GsonUtils.toJson(liveImageBean));
                 saveImage();
                 break;
             case 4 :

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -77,7 +77,7 @@ public class CreateMemoryActivity
      */
     private void checkCharacterCount(String input) {
         if (input.length() > 50) {
-            ToastUtils.V("超过50字啦！");
+            ToastUtils.showShort("超过50字啦！");
             // 截取文本长度
             String trimmedText = input.subSequence(0, 50).toString();
             binding.etDescribe.setText(trimmedText);
@@ -107,7 +107,7 @@ public class CreateMemoryActivity
                 new WebCallback<Void>() {
                     @Override
                     public void onSuccess(@NonNull String code, @NonNull String msg, Void data) {
-                        ToastUtils.V(msg);
+                        ToastUtils.showShort(msg);
                         EventInfoUtils.INSTANCE.postInfo("event_memory_refresh", true);
                         finish();
                     }
@@ -150,7 +150,7 @@ public class CreateMemoryActivity
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        f_2.a(binding.rlTitleTop);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleTop);
         chatInfo = (ChatInfo) getIntent().getSerializableExtra("chatInfo");
         // The extra must be present, because size() below is called on it without a null check.
         selectedItem = (List<TUIMessageBean>) getIntent().getSerializableExtra("chat_select_msg");
@@ -196,7 +196,7 @@ public class CreateMemoryActivity
                 // Caps the title at 15 characters. The re-entered watcher sees 15 characters and
                 // leaves them as they are.
                 if (s.toString().length() > 15) {
-                    ToastUtils.V("超过15字啦！");
+                    ToastUtils.showShort("超过15字啦！");
                     // 截取文本长度
                     String trimmedText = s.subSequence(0, 15).toString();
                     binding.etTitle.setText(trimmedText);
@@ -245,7 +245,7 @@ public class CreateMemoryActivity
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (!subjectBeans.get(position).isSel()) {
                     if (subjectAddAdapter.getData().size() >= 5) {
-                        ToastUtils.V("最多选择5个话题");
+                        ToastUtils.showShort("最多选择5个话题");
                         return;
                     }
                     subjectBeans.get(position).setSel(true);
@@ -282,7 +282,7 @@ public class CreateMemoryActivity
                 .hasStatusBarShadow(true)
                 .dismissOnTouchOutside(true)
                 .enableDrag(false)
-                .maxHeight((int) (b1_2.g() * 0.7));// 设置最大高度就不会占满屏幕
+                .maxHeight((int) (ScreenUtils.getScreenHeight() * 0.7));// 设置最大高度就不会占满屏幕
         // The dialog result replaces the added list. Each small-list entry is reselected only if
         // its id appears in the result. "添加话题" is always kept selected so that tapping it keeps
         // opening the dialog.
@@ -327,14 +327,14 @@ public class CreateMemoryActivity
     }
 
     private final View.OnClickListener mClick = view -> {
-        if (!x_2.c(view, 1000))
+        if (!DebouncingUtils.isValid(view, 1000))
             return;
         int id = view.getId();
         if (id == R.id.iv_title_left || id == R.id.tv_right_text) {
             finish();
         } else if (id == R.id.tv_save) {
             if (binding.etTitle.getText().toString().isEmpty()) {
-                ToastUtils.V("请输入标题");
+                ToastUtils.showShort("请输入标题");
                 return;
             }
             // A public memory first shows a tips dialog unless AppMgr.getCreateTip() is true.

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.p0_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -76,7 +76,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        f_2.a(binding.rlTitleTop);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleTop);
         DarkUtil.init(this);
         chatInfo = (ChatInfo) getIntent().getSerializableExtra("chatInfo");
         selectedItem = (List<TUIMessageBean>) getIntent().getSerializableExtra("chat_select_msg");
@@ -128,7 +128,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
                 // this check, so the truncation does not loop. Example: pasting 18 characters
                 // keeps the first 15 and puts the caret at 15.
                 if (s.toString().length() > 15) {
-                    ToastUtils.V("超过15字啦！");
+                    ToastUtils.showShort("超过15字啦！");
                     CharSequence charSequence = s.subSequence(0, 15);
                     binding.etTitle.setText(charSequence.toString());
                     binding.etTitle.setSelection(15);
@@ -144,7 +144,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
 
             @Override
             public void onEditAddHashtag(int addLength) {
-                k0_2.o("onEditAddHashtag", addLength, keyboardHeight);
+                LogUtils.e("onEditAddHashtag", addLength, keyboardHeight);
                 // The suggestion list opens on a typed '#' only while the keyboard is showing.
                 if (keyboardHeight > 0) {
                     hideViewWithAnimation(binding.llAdd);
@@ -159,7 +159,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
 
             @Override
             public void onAfterText(String editContent) {
-                k0_2.o("onAfterText", editContent, keyboardHeight);
+                LogUtils.e("onAfterText", editContent, keyboardHeight);
                 int currentPosition = binding.etDescribe.getSelectionStart();
                 // Non-empty editContent is new text typed after a hash. It hides the top bar and
                 // refreshes the suggestions with that text as the search key.
@@ -200,10 +200,10 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
         binding.rvSubjectList.setLayoutManager(layoutManager1);
 
 
-        KeyboardUtils.o(this, new KeyboardUtils.c_2() {
+        KeyboardUtils.registerSoftInputChangedListener(this, new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
             public void onSoftInputChanged(int height) {
-                k0_2.o("height", height);
+                LogUtils.e("height", height);
                 // Each keyboard change stores the height and recomputes the title area. A height
                 // of 0 means the keyboard is closed, which the hashtag and add handlers check.
                 keyboardHeight = height;
@@ -217,7 +217,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
             @Override
             public void onItemClick(@o0_2 BaseQuickAdapter<?, ?> baseQuickAdapter, @o0_2 View view, int i) {
                 if (binding.etDescribe.length() >= 100) {
-                    ToastUtils.V("超过100字啦！");
+                    ToastUtils.showShort("超过100字啦！");
                     return;
                 }
                 // Only chips not yet marked selected can be inserted. Marking them stops the same
@@ -226,7 +226,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
                     // At most 5 topics and under 100 characters of description. The same limits
                     // apply to the suggestion list and the created topic.
                     if (binding.etDescribe.getFormatResult().getTopicList().size() >= 5) {
-                        ToastUtils.V("最多选择5个话题");
+                        ToastUtils.showShort("最多选择5个话题");
                         return;
                     }
                     // The topic id is passed as a string, and every '#' in the name is removed
@@ -242,7 +242,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
             @Override
             public void onItemClick(@o0_2 BaseQuickAdapter<?, ?> baseQuickAdapter, @o0_2 View view, int i) {
                 if (binding.etDescribe.length() >= 100) {
-                    ToastUtils.V("超过100字啦！");
+                    ToastUtils.showShort("超过100字啦！");
                     return;
                 }
                 // Rows flagged isAdd are not inserted by a row tap. Only their tv_info child goes
@@ -251,7 +251,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
                     return;
                 }
                 if (binding.etDescribe.getFormatResult().getTopicList().size() >= 5) {
-                    ToastUtils.V("最多选择5个话题");
+                    ToastUtils.showShort("最多选择5个话题");
                     return;
                 }
                 //删除光标前最近的#号到光标之间的内容
@@ -290,10 +290,10 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
             @Override
             public void onClick(View v) {
                 if (keyboardHeight == 0) {
-                    KeyboardUtils.r(CreateMemoryV2Activity.this);
+                    KeyboardUtils.showSoftInput(CreateMemoryV2Activity.this);
                 }
                 if (binding.etDescribe.length() >= 100) {
-                    ToastUtils.V("超过100字啦！");
+                    ToastUtils.showShort("超过100字啦！");
                     return;
                 }
                 //如果没有焦点，就获取焦点
@@ -314,9 +314,9 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
 
 
     private void changeLayout() {
-        // Height for rlTitle: b1_2.g() minus the current keyboard height minus f1_2.b(10) and
-        // f1_2.b(44). showSubjectView uses the same formula.
-        int totalHeight = b1_2.g() - keyboardHeight - f1_2.b(10) - f1_2.b(44);
+        // Height for rlTitle: ScreenUtils.getScreenHeight() minus the current keyboard height minus SizeUtils.dp2px(10) and
+        // SizeUtils.dp2px(44). showSubjectView uses the same formula.
+        int totalHeight = ScreenUtils.getScreenHeight() - keyboardHeight - SizeUtils.dp2px(10) - SizeUtils.dp2px(44);
         ViewGroup.LayoutParams layoutParams_ll = binding.rlTitle.getLayoutParams();
 
         // The title area is stretched only while the keyboard is up and the suggestion list is
@@ -355,7 +355,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
      * 点击事件监听
      */
     private final View.OnClickListener mClick = v -> {
-        if (!x_2.c(v, 1000)) {
+        if (!DebouncingUtils.isValid(v, 1000)) {
             return;
         }
         int id = v.getId();
@@ -363,7 +363,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
             finish();
         } else if (id == R.id.tv_save) {
             if (binding.etTitle.getText().toString().isEmpty()) {
-                ToastUtils.V("请输入标题");
+                ToastUtils.showShort("请输入标题");
                 return;
             }
             // A public memory shows the tips dialog first unless AppMgr's create tip is set.
@@ -392,7 +392,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
             TUIChatUtils.startEditMemoryActivity(CreateMemoryV2Activity.this, selectedItem, coverItem);
         } else if (id == R.id.iv_open || id == R.id.tv_open) {
             if (chatInfo.getPrivacy() == 2) {
-                ToastUtils.V("私密崽崽禁止公开回忆录");
+                ToastUtils.showShort("私密崽崽禁止公开回忆录");
                 return;
             }
             setVisibles(true);
@@ -420,7 +420,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
             ), new WebCallback<Void>() {
                 @Override
                 public void onSuccess(@o0_2 String code, @o0_2 String message, Void data) {
-                    ToastUtils.V(message);
+                    ToastUtils.showShort(message);
                     EventInfoUtils.INSTANCE.postInfo("event_memory_refresh", true);
                     finish();
                 }
@@ -437,7 +437,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
             ), new WebCallback<Void>() {
                 @Override
                 public void onSuccess(@o0_2 String code, @o0_2 String message, Void data) {
-                    ToastUtils.V(message);
+                    ToastUtils.showShort(message);
                     EventInfoUtils.INSTANCE.postInfo("event_memory_refresh", true);
                     finish();
                 }
@@ -493,7 +493,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
         binding.rlCover.setVisibility(View.GONE);
         binding.rlType.setVisibility(View.GONE);
         binding.rlSave.setVisibility(View.GONE);
-        int totalHeight = b1_2.g() - keyboardHeight - f1_2.b(10) - f1_2.b(44);
+        int totalHeight = ScreenUtils.getScreenHeight() - keyboardHeight - SizeUtils.dp2px(10) - SizeUtils.dp2px(44);
         ViewGroup.LayoutParams layoutParams_ll = binding.rlTitle.getLayoutParams();
         layoutParams_ll.height = totalHeight;
         binding.rlTitle.setLayoutParams(layoutParams_ll);
@@ -591,12 +591,12 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
         LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.addTopicList(key), new WebCallback<Integer>() {
             @Override
             public void onSuccess(@o0_2 String code, @o0_2 String message, Integer data) {
-                if (p0_2.y(data)) {
-                    k0_2.o("result的id是===", data);
+                if (ObjectUtils.isNotEmpty(data)) {
+                    LogUtils.e("result的id是===", data);
                     // Checked again here because the reply arrives later and the description may
                     // have grown since the row was tapped.
                     if (binding.etDescribe.length() >= 100) {
-                        ToastUtils.V("超过100字啦！");
+                        ToastUtils.showShort("超过100字啦！");
                         return;
                     }
                     int cursorPosition = binding.etDescribe.getSelectionStart();

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.i1_2;
-import com.blankj.utilcode.util.p0_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lordalia.baselibrary.callback.BooleanCallback;
 import com.lordalia.baselibrary.utils.EventInfoUtils;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
@@ -36,7 +36,7 @@ public class EditMemoryActivity extends BaseBindActivity<ActivityEditMemoryBindi
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        f_2.a(binding.rlTitleTop);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleTop);
         selectedItem = (List<TUIMessageBean>) getIntent().getSerializableExtra("chat_select_msg");
         coverItem = (List<TUIMessageBean>) getIntent().getSerializableExtra("chat_cover_msg");
         binding.ivTitleLeft.setOnClickListener(mClick);
@@ -64,7 +64,7 @@ public class EditMemoryActivity extends BaseBindActivity<ActivityEditMemoryBindi
             num = selectedItem.size();
         }
         // The current cover is pre-checked, and the label and save button are enabled to match.
-        if (p0_2.z(coverItem)) {
+        if (ObjectUtils.isNotEmpty(coverItem)) {
             for (TUIMessageBean item : coverItem) {
                 mAdapter.setItemChecked(item.getId(), true);
             }
@@ -78,7 +78,7 @@ public class EditMemoryActivity extends BaseBindActivity<ActivityEditMemoryBindi
         mAdapter.setBooleanCallback(new BooleanCallback() {
             @Override
             public void onResult(boolean isOK) {
-                if (p0_2.z(mAdapter.getSelectedItem())) {
+                if (ObjectUtils.isNotEmpty(mAdapter.getSelectedItem())) {
                     binding.tvNum.setText("可选择以下" + num + "条（已选" + mAdapter.getSelectedItem().size() + "条）");
                     binding.tvSave.setSelected(true);
                     binding.tvSave.setAlpha(1);
@@ -132,10 +132,10 @@ public class EditMemoryActivity extends BaseBindActivity<ActivityEditMemoryBindi
             }
         });
         // Scrolls to the top after the delay, only when a cover was passed in.
-        i1_2.t0(new Runnable() {
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
-                if (p0_2.z(coverItem)) {
+                if (ObjectUtils.isNotEmpty(coverItem)) {
                     mAdapter.onScrollToPosition(0);
                 }
             }
@@ -148,13 +148,13 @@ public class EditMemoryActivity extends BaseBindActivity<ActivityEditMemoryBindi
             finish();
         } else if (id == R.id.tv_save) {
             if (mAdapter.getSelectedItem().isEmpty()) {
-                ToastUtils.V("请选择聊天记录");
+                ToastUtils.showShort("请选择聊天记录");
                 return;
             }
             // Checked again here as well as through setMaxSel(5), so no more than five are ever
             // posted.
             if (mAdapter.getSelectedItem().size() > 5) {
-                ToastUtils.V("最多选择5条记录");
+                ToastUtils.showShort("最多选择5条记录");
                 return;
             }
             // CreateMemoryActivity takes this list as its new cover list.

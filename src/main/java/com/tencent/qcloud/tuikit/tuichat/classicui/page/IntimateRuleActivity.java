@@ -3,7 +3,7 @@ package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 import android.os.Bundle;
 import android.webkit.WebViewClient;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.gyf.immersionbar.j_2;
 import com.lordalia.baselibrary.data.AppMgr;
 import com.tencent.qcloud.tuikit.timcommon.component.activities.BaseBindActivity;
@@ -19,7 +19,7 @@ public class IntimateRuleActivity extends BaseBindActivity<ActivityIntimateRuleB
     protected void initView(Bundle savedInstanceState) {
 
 
-        f_2.a(binding.rlTitleTop);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleTop);
         j_2.r3(this).V2(false, 0.2f).b1();
 
         binding.pageTitleLeftIcon.setOnClickListener(v -> finish());

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.gyf.immersionbar.j_2;
 import com.lordalia.baselibrary.bean.other.OtherUserInfo;
 import com.stx.xhb.androidx.XBanner;
@@ -34,7 +34,7 @@ public class IntimateSpaceActivity extends BaseBindActivity<ActivityIntimateSpac
     protected void initView(Bundle savedInstanceState) {
 
 
-        f_2.a(binding.rlTitleTop);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleTop);
         j_2.r3(this).V2(false, 0.2f).b1();
 
         // Callers must pass an OtherUserInfo under "userInfo"; everything below reads from it.
@@ -42,7 +42,7 @@ public class IntimateSpaceActivity extends BaseBindActivity<ActivityIntimateSpac
 
         binding.pageTitleLeftIcon.setOnClickListener(v -> finish());
 
-        binding.tvRule.setOnClickListener(v -> a_2.I0(IntimateRuleActivity.class));
+        binding.tvRule.setOnClickListener(v -> ActivityUtils.startActivity(IntimateRuleActivity.class));
 
         //临界点
         List<Integer> ddd = new ArrayList<>();

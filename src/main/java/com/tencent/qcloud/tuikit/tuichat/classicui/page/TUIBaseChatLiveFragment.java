@@ -17,7 +17,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -178,7 +178,7 @@ public class TUIBaseChatLiveFragment extends BaseFragment {
             public void onClick(View v) {
                 // Opens the dress panel on the clothing row. This matches what a tap on rlClothing
                 // does.
-                KeyboardUtils.j(getActivity());
+                KeyboardUtils.hideSoftInput(getActivity());
                 //修改标记动图的显示
                 chatView.setImageType(false);
                 chatView.getLiveInputLayout().hideInputMoreLayout();
@@ -288,7 +288,7 @@ public class TUIBaseChatLiveFragment extends BaseFragment {
         keyboardHeightProvider = new KeyboardHeightProvider(requireActivity(), chatView, new KeyboardHeightProvider.KeyboardHeightListener() {
             @Override
             public void onKeyboardHeightChanged(int height, boolean isShowing, boolean isNeedHidePanel) {
-                k0_2.o(height, isShowing);
+                LogUtils.e(height, isShowing);
                 // The cast assumes the input layout sits inside a RelativeLayout.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) chatView.getLiveInputLayout().getLayoutParams();
                 if (isShowing){

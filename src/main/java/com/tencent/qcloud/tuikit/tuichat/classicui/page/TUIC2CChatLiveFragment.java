@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.i1_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lordalia.baselibrary.bean.common.EventInfo;
@@ -153,7 +153,7 @@ public class TUIC2CChatLiveFragment extends TUIBaseChatLiveFragment {
             }
         });
 
-        i1_2.t0(new Runnable() {
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
                 chatView.getMessageLayout().scrollToEnd();
@@ -162,7 +162,7 @@ public class TUIC2CChatLiveFragment extends TUIBaseChatLiveFragment {
 
         // If no script arrived by the time this runs, the greeting is requested. Otherwise the
         // script is entered once and cleared so it cannot be replayed.
-        i1_2.t0(new Runnable() {
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
                 if (scriptContent.isEmpty()) {

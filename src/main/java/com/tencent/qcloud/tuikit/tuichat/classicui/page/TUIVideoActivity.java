@@ -20,11 +20,11 @@ import androidx.camera.lifecycle.h_2;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.d_2;
 
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.i1_2;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.p0_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.gyf.immersionbar.j_2;
 import com.lordalia.baselibrary.bean.other.ReplyMessageInfo;
@@ -117,8 +117,8 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
         videoNormal = findViewById(R.id.video_normal);
         videoSay = findViewById(R.id.video_say);
         tvConnecting = findViewById(R.id.tv_connecting);
-        f_2.a(videoNormal);
-        f_2.a(videoSay);
+        BarUtils.addMarginTopEqualStatusBarHeight(videoNormal);
+        BarUtils.addMarginTopEqualStatusBarHeight(videoSay);
 
         ivCloseCamera = findViewById(R.id.iv_close_camera);
         tvCamera = findViewById(R.id.tv_camera);
@@ -128,7 +128,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
         tvCameraOff = findViewById(R.id.tv_camera_off);
         tvAiName = findViewById(R.id.tv_ainame);
         chatInfo = (ChatInfo) intent.getSerializableExtra("chatInfo");
-        if (p0_2.y(chatInfo)){
+        if (ObjectUtils.isNotEmpty(chatInfo)){
             tvAiName.setText(chatInfo.getChatName());
             // 获取头像
             ArrayList<Object> datas = new ArrayList<>();
@@ -147,7 +147,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
         initTime();
         startCamera();
         initVideo();
-        i1_2.t0(this::startVoice, 5000);
+        ThreadUtils.runOnUiThreadDelayed(this::startVoice, 5000);
         ivHangUp.setOnClickListener(v -> {
             // 挂断：停止识别，由识别停止回调结束页面
             isStop = true;
@@ -241,7 +241,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
                 @Override
                 public void stopRecord() {
                     // 识别停止后在主线程结束通话
-                    i1_2.s0(() -> {
+                    ThreadUtils.runOnUiThread(() -> {
                         // stopRecord only ends the page after the hang-up button has set isStop. A
                         // stop caused by anything else leaves the page open.
                         if (isStop) {
@@ -252,7 +252,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
                                 TUIC2CChatFragment.isNeedReply = false;
                                 EventInfoUtils.INSTANCE.postInfo("event_videotalk_finish", timerTextView.getText().toString());
                             }
-                            k0_2.o("识别停止");
+                            LogUtils.e("识别停止");
                             recognizeManager.releaseInstance();
                             // Calling onFinish directly runs the empty handler and does not stop
                             // the timer. The ticks stop at countUpTimer.cancel() in onDestroy.
@@ -271,7 +271,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
         mediaPlayer = new QCloudMediaPlayer(new QCloudPlayerCallback() {
             @Override
             public void onTTSPlayStart() {
-                k0_2.l(TAG, "开始播放");
+                LogUtils.d(TAG, "开始播放");
                 // isPlaying is set on start, progress and next, and cleared on stop and on wait.
                 // Wait is the point where the queue has drained, which lets recognition produce
                 // replies again.
@@ -281,26 +281,26 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
 
             @Override
             public void onTTSPlayStop() {
-                k0_2.l(TAG, "播放停止，内部队列已清空");
+                LogUtils.d(TAG, "播放停止，内部队列已清空");
                 isPlaying = false;
                 changeView(false);
             }
 
             @Override
             public void onTTSPlayWait() {
-                k0_2.l(TAG, "播放完成，等待音频数据");
+                LogUtils.d(TAG, "播放完成，等待音频数据");
                 isPlaying = false;
                 changeView(false);
             }
 
             @Override
             public void onTTSPlayResume() {
-                k0_2.l(TAG, "恢复播放");
+                LogUtils.d(TAG, "恢复播放");
             }
 
             @Override
             public void onTTSPlayPause() {
-                k0_2.l(TAG, "暂停播放");
+                LogUtils.d(TAG, "暂停播放");
             }
 
             @Override
@@ -310,12 +310,12 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
 
             @Override
             public void onTTSPlayError(QPlayerError qPlayerError) {
-                k0_2.l(TAG, "播放器发生异常:" + qPlayerError.getmCode() + ":" + qPlayerError.getmMessage());
+                LogUtils.d(TAG, "播放器发生异常:" + qPlayerError.getmCode() + ":" + qPlayerError.getmMessage());
             }
 
             @Override
             public void onTTSPlayNext(String s, String s1) {
-                k0_2.l(TAG, "开始播放: " + s1 + "|" + s);
+                LogUtils.d(TAG, "开始播放: " + s1 + "|" + s);
                 isPlaying = true;
             }
         });
@@ -358,7 +358,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
         }else {
             videoNormal.setVisibility(View.VISIBLE);
         }
-        k0_2.o("isPlaying", isSpeaking, videoNormal.getVisibility(),videoSay.getVisibility());
+        LogUtils.e("isPlaying", isSpeaking, videoNormal.getVisibility(),videoSay.getVisibility());
     }
 
     @Override
@@ -415,11 +415,11 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
 
     @Override
     public void onError(TtsError ttsError, final String s, String s1) {
-        k0_2.l(TAG, "onError: "+ttsError.getCode() + ":" + ttsError.getMessage()+":"+s);
+        LogUtils.d(TAG, "onError: "+ttsError.getCode() + ":" + ttsError.getMessage()+":"+s);
         if (ttsError.getServiceError() != null) {
-            k0_2.l(TAG, "Server response error: " + ttsError.getServiceError().getCode() + ":" + ttsError.getServiceError().getMessage() + ":" + s);
+            LogUtils.d(TAG, "Server response error: " + ttsError.getServiceError().getCode() + ":" + ttsError.getServiceError().getMessage() + ":" + s);
             if (ttsError.getServiceError().getResponse() != null) {
-                k0_2.o("Server response :" + ttsError.getServiceError().getResponse());
+                LogUtils.e("Server response :" + ttsError.getServiceError().getResponse());
             }
             // Toasts go through runOnUiThread so they appear on the main thread whichever thread
             // delivers the error.
@@ -430,7 +430,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
                 }
             });
         } else {
-            k0_2.o("合成失败："+ttsError.getCode()+":"+ttsError.getMessage());
+            LogUtils.e("合成失败："+ttsError.getCode()+":"+ttsError.getMessage());
             this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -440,16 +440,16 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
         }
         // Any throwable is logged in addition to the service or synthesis error reported above.
         if (ttsError.getThrowable() != null) {
-            k0_2.l(TAG, "Throwable err: " + ttsError.getThrowable().toString());
-            k0_2.o("Throwable err："+ttsError.getThrowable().toString());
+            LogUtils.d(TAG, "Throwable err: " + ttsError.getThrowable().toString());
+            LogUtils.e("Throwable err："+ttsError.getThrowable().toString());
         }
     }
 
     @Override
     public void onSynthesizeData(byte[] data, String requestId, String s1, int index, String text, String text2) {
-        k0_2.l(TAG, "onSynthesizeData: "+data.length+":"+requestId+":"+s1+":"+index);
+        LogUtils.d(TAG, "onSynthesizeData: "+data.length+":"+requestId+":"+s1+":"+index);
         if (mediaPlayer == null) {
-            k0_2.o("mediaPlayer == null");
+            LogUtils.e("mediaPlayer == null");
             return;
         }
         // The speaking view is shown as soon as audio data arrives, before the player reports
@@ -458,7 +458,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
         // A non-null result means this chunk was not queued. The error is only logged.
         QPlayerError e = mediaPlayer.enqueue(data, s1, requestId);
         if (e != null) {
-            k0_2.l(TAG, "mediaPlayer enqueue error"+e.getmMessage());
+            LogUtils.d(TAG, "mediaPlayer enqueue error"+e.getmMessage());
         }
     }
 
@@ -469,9 +469,9 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
         // onDestroy.
         if (info.getError().getCode() == AuthErrorCode.OFFLINE_AUTH_SUCCESS.getCode()) {
             isOfflineAuth = true;
-            k0_2.l(TAG, "tts离线引擎授权成功 到期时间："+info.getExpireTime() + " deviceid："+info.getDeviceId()+" debug info:"+info.getResponse()+" auth voice list:"+info.getVoiceAuthList());
+            LogUtils.d(TAG, "tts离线引擎授权成功 到期时间："+info.getExpireTime() + " deviceid："+info.getDeviceId()+" debug info:"+info.getResponse()+" auth voice list:"+info.getVoiceAuthList());
         } else {
-            k0_2.l(TAG, "tts离线引擎授权失败:"+info.getError().getMessage() + " 到期时间："+info.getExpireTime() + " deviceid："+info.getDeviceId()+" debug info:"+info.getResponse()+" auth voice list:"+info.getVoiceAuthList());
+            LogUtils.d(TAG, "tts离线引擎授权失败:"+info.getError().getMessage() + " 到期时间："+info.getExpireTime() + " deviceid："+info.getDeviceId()+" debug info:"+info.getResponse()+" auth voice list:"+info.getVoiceAuthList());
         }
     }
 
@@ -496,7 +496,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
             mTtsController.setOnlineVoiceType(mVoiceType);
             mTtsController.setOnlineVoiceSpeed(mVoiceSpeed);
             mTtsController.setOnlineVoiceVolume(mVoiceVolume);
-            k0_2.o("ssssssssssssssssssssssssssssssssssssssssss", chatReply);
+            LogUtils.e("ssssssssssssssssssssssssssssssssssssssssss", chatReply);
             // Checking for "\n" already covers "\n\n". Replies containing newlines are split on
             // each run of newlines, and each piece is synthesized as its own request.
             if (chatReply.contains("\n") || chatReply.contains("\n\n")){
@@ -511,7 +511,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
                 ttsError = mTtsController.synthesize(chatReply);
             }
             if (ttsError != null) {
-                k0_2.o("合成发生错误:" + ttsError.getMessage(), ttsError.getCode(), ttsError.getServiceError());
+                LogUtils.e("合成发生错误:" + ttsError.getMessage(), ttsError.getCode(), ttsError.getServiceError());
             }
         }
     }
@@ -537,7 +537,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
 
     private void initVideo(){
         // Each chat has its own pair of local video files in the app's external Downloads
-        // directory, keyed by chat id. A local file is used when c0_2.h0 accepts its path;
+        // directory, keyed by chat id. A local file is used when FileUtils.h0 accepts its path;
         // otherwise the URL from PreloadManager is used.
         String videoDefaultPath = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/"+ chatInfo.getId()+"_normal_video.mp4";
         String defaultSpeckPath = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/"+ chatInfo.getId()+"_speck_video.mp4";
@@ -547,7 +547,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
         videoNormal.setMute(true);
         videoNormal.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
         String videoUrlPlay = mPreloadManager.getPlayUrl(chatInfo.getNormal());
-        if (c0_2.h0(videoDefaultPath)) {
+        if (FileUtils.isFileExists(videoDefaultPath)) {
             videoNormal.setUrl(videoDefaultPath);
         }else {
             videoNormal.setUrl(videoUrlPlay);
@@ -557,13 +557,13 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
         videoSay.setMute(true);
         videoSay.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
         String sayingUrl1 = mPreloadManager.getPlayUrl(chatInfo.getSpeck());
-        if (c0_2.h0(defaultSpeckPath)) {
+        if (FileUtils.isFileExists(defaultSpeckPath)) {
             videoSay.setUrl(defaultSpeckPath);
         }else {
             videoSay.setUrl(sayingUrl1);
         }
         videoSay.start();
-        k0_2.o("playUrl", videoUrlPlay, "sayUrl", sayingUrl1);
+        LogUtils.e("playUrl", videoUrlPlay, "sayUrl", sayingUrl1);
     }
 
 

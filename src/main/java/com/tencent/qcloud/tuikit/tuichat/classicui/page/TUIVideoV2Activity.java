@@ -17,11 +17,11 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.i1_2;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.p0_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.gyf.immersionbar.j_2;
 import com.lordalia.baselibrary.bean.other.VoiceTalkTaskInfo;
@@ -97,7 +97,7 @@ public class TUIVideoV2Activity extends BaseLightActivity implements WebCallback
         initViews();
         // The listener set in startCall uses the timer, the engine and both video views, so
         // initTime, initCallEngine and initVideo must run before startCall.
-        if (p0_2.y(chatInfo)){
+        if (ObjectUtils.isNotEmpty(chatInfo)){
             loadUser();
             initTime();
             initCallEngine();
@@ -128,8 +128,8 @@ public class TUIVideoV2Activity extends BaseLightActivity implements WebCallback
         timerTextView = findViewById(R.id.tv_time);
         previewView = findViewById(R.id.previewView);
         ivCloseCamera = findViewById(R.id.iv_close_camera);
-        f_2.a(videoNormal);
-        f_2.a(videoSay);
+        BarUtils.addMarginTopEqualStatusBarHeight(videoNormal);
+        BarUtils.addMarginTopEqualStatusBarHeight(videoSay);
         tvAiName = findViewById(R.id.tv_ainame);
         tvCamera = findViewById(R.id.tv_camera);
         tvCameraOff = findViewById(R.id.tv_camera_off);
@@ -177,8 +177,8 @@ public class TUIVideoV2Activity extends BaseLightActivity implements WebCallback
         videoNormal.setMute(true);
         videoNormal.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
         String playUrl_normal = mPreloadManager.getPlayUrl(chatInfo.getNormal());
-        // The local path is used when c0_2.h0 accepts it; otherwise the preload URL is used.
-        if (c0_2.h0(playUrl)) {
+        // The local path is used when FileUtils.h0 accepts it; otherwise the preload URL is used.
+        if (FileUtils.isFileExists(playUrl)) {
             videoNormal.setUrl(playUrl);
         } else {
             videoNormal.setUrl(playUrl_normal);
@@ -192,13 +192,13 @@ public class TUIVideoV2Activity extends BaseLightActivity implements WebCallback
         videoSay.setMute(true);
         videoSay.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
         String playUrl_say = mPreloadManager.getPlayUrl(chatInfo.getSpeck());
-        if (c0_2.h0(sayUrl)) {
+        if (FileUtils.isFileExists(sayUrl)) {
             videoSay.setUrl(sayUrl);
         } else {
             videoSay.setUrl(playUrl_say);
         }
         videoSay.start();
-        k0_2.o("playUrl",playUrl_normal,"sayUrl",playUrl_say);
+        LogUtils.e("playUrl",playUrl_normal,"sayUrl",playUrl_say);
     }
 
     private void initCallEngine() {
@@ -388,7 +388,7 @@ public class TUIVideoV2Activity extends BaseLightActivity implements WebCallback
         EventInfoUtils.INSTANCE.postInfo("event_videotalk_finish",timerTextView.getText().toString());
         // finish is delayed 200 ms, so it runs after the exit and close requests are issued;
         // onDestroy then destroys the engine instance.
-        i1_2.t0(new Runnable() {
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
                 finish();

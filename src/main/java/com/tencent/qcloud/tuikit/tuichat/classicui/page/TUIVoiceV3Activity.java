@@ -193,9 +193,9 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
 
         params.userId =  UserMgr.INSTANCE.getUser().getId() + "";
 
-        // roomid is the user id with TimeUtils.L() appended. It stays null until startCall runs,
+        // roomid is the user id with TimeUtils.getNowMills() appended. It stays null until startCall runs,
         // and upVoice, chatReply and closeTask send it as is.
-        roomid = "" + UserMgr.INSTANCE.getUser().getId() + TimeUtils.L();
+        roomid = "" + UserMgr.INSTANCE.getUser().getId() + TimeUtils.getNowMills();
         LogUtils.d("roomid", roomid);
         params.strRoomId = roomid;
         params.userSig = UserMgr.INSTANCE.getIMSig();
@@ -680,7 +680,7 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
                 // freeTime is in seconds. With freeTime 90 the call ends on the 90th tick; with
                 // the default 0 it ends on the first tick.
                 if((elapsedTimeMillis/1000) >= freeTime){
-                    ToastUtils.V("通话时长已用尽");
+                    ToastUtils.showShort("通话时长已用尽");
 
                     upVoice("end_call","时长用尽挂断");
 

@@ -39,17 +39,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.i1_2;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.p0_2;
-import com.blankj.utilcode.util.r0_2;
-import com.blankj.utilcode.util.t_2;
-import com.blankj.utilcode.util.v_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
@@ -348,8 +348,8 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                         // stored as false. It defaults to true.
                         if (MMKVUtils.INSTANCE.getBoolean("SHOW_DELETE_CHAT_DIALOG", true)) {
                             {
-                                new XPopup.Builder(a_2.P())
-                                        .asCustom(new ChatDeleteDialog(a_2.P(), new ConfirmListener() {
+                                new XPopup.Builder(ActivityUtils.getTopActivity())
+                                        .asCustom(new ChatDeleteDialog(ActivityUtils.getTopActivity(), new ConfirmListener() {
                                             @Override
                                             public void onConfirm() {
                                                 // Only deletions above 30 messages show the loading
@@ -436,7 +436,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         getTitleBar().getTvMostChoose().setVisibility(View.GONE);
         getInputLayout().setVisibility(View.VISIBLE);
         getTitleBar().getRightTitle().setVisibility(View.GONE);
-        if (p0_2.x(memoryImgUrl)) {
+        if (ObjectUtils.isNotEmpty(memoryImgUrl)) {
             getTitleBar().getIvMemory().setVisibility(View.VISIBLE);
         }
         getFirstPack();
@@ -544,7 +544,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
 
 
         RelativeLayout.LayoutParams titleBarLp = (RelativeLayout.LayoutParams) mTitleBar.getLayoutParams();
-        titleBarLp.topMargin = com.blankj.utilcode.util.f_2.k();
+        titleBarLp.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         mTitleBar.setLayoutParams(titleBarLp);
         mTitleBar.getLeftIcon().setImageResource(R.drawable.ic_chat_back_white);
         mTitleBar.getRightIcon().setImageResource(R.drawable.ic_chat_share);
@@ -555,7 +555,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         mTitleBar.getRightIcon().setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!x_2.c(v, 1000)) {
+                if (!DebouncingUtils.isValid(v, 1000)) {
                     return;
                 }
                 if (isChallenge){
@@ -729,7 +729,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
             public void onClick(View v) {
                 if(challengeInfo!=null){
                     if (challengeInfo.getChallenge_status()==1){
-                        ToastUtils.V("当前挑战未开始！");
+                        ToastUtils.showShort("当前挑战未开始！");
                         return;
                     }
                     ChatDialogFactory.getInstance().showChallengeTipsDialog(getContext(), new ConfirmListener() {
@@ -752,7 +752,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
             public void onClick(View v) {
                 LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.reportedData("chat", "move_to_bottom", ""));
                 scrollToEnd();
-                i1_2.t0(new Runnable() {
+                ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                     @Override
                     public void run() {
                         ivToBottom.setVisibility(INVISIBLE);
@@ -763,7 +763,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         tvImproveMemory.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!x_2.c(v, 1000)) {
+                if (!DebouncingUtils.isValid(v, 1000)) {
                     return;
                 }
                 propTypeId = 2;
@@ -773,7 +773,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         tvAutoReply.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!x_2.c(v, 1000)) {
+                if (!DebouncingUtils.isValid(v, 1000)) {
                     return;
                 }
                 propTypeId = 1;
@@ -783,7 +783,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         ivPack.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!x_2.c(v, 1000)) {
+                if (!DebouncingUtils.isValid(v, 1000)) {
                     return;
                 }
                 LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.reportedData("first_rush", "alert_active", ""));
@@ -807,7 +807,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         initListScroll();
         getSvgaHeaderDrawable();
 
-        KeyboardUtils.registerSoftInputChangedListener(a_2.x(getContext()), new KeyboardUtils.OnSoftInputChangedListener() {
+        KeyboardUtils.registerSoftInputChangedListener(ActivityUtils.getActivityByContext(getContext()), new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
             public void onSoftInputChanged(int height) {
                 // Keyboard height 0 means it is closed. The memory and auto-reply buttons come
@@ -849,7 +849,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         // relies on challengeInfo having been parsed here.
         if (!mmkvUtils.getString("CHALLENGE_INFO", "").equals("")) {
             isChallenge = true;
-            challengeInfo = f0_2.h(mmkvUtils.getString("CHALLENGE_INFO", ""), ChallengeInfo.class);
+            challengeInfo = GsonUtils.fromJson(mmkvUtils.getString("CHALLENGE_INFO", ""), ChallengeInfo.class);
             setChallengeInfo();
         }
     }
@@ -917,7 +917,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
             // "first_msg" locks the chat: the input is hidden, the unlock bar shown and hot words
             // hidden inside the runnable, and the AI-content notice is sent as a local tip.
             if (msg.getCloudCustomData().equals("first_msg")) {
-                i1_2.t0(new Runnable() {
+                ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                     @Override
                     public void run() {
                         mInputView.hideSoftInput();
@@ -926,7 +926,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                         mMessageRecyclerView.requestLayout();
                         rvHotwords.setVisibility(GONE);
 
-                        ToastUtils.V("请先解锁");
+                        ToastUtils.showShort("请先解锁");
                     }
                 }, 1500);
                 System.out.println("发送提示1");
@@ -956,7 +956,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                     challengeInfo.setChallenge_status(2);
                 }
             }
-            System.out.println("新消息：" + f0_2.v(msg));
+            System.out.println("新消息：" + GsonUtils.toJson(msg));
             System.out.println("收到新消息1：" + System.currentTimeMillis() / 1000);
             mTypingListener.onTyping(0);
             // Both the last and the second-to-last rows are refreshed, so the row that used to be
@@ -970,15 +970,15 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                 byte[] cData = msg.getCustomElem().getData();
                 // Custom data is parsed as a ChallengeMessage only when it contains "reward_list".
                 // The reward dialog additionally needs businessID "vl_challenge" and reward == 1.
-                if (p0_2.y(cData)) {
+                if (ObjectUtils.isNotEmpty(cData)) {
                     String data = new String(msg.getCustomElem().getData());
-                    if (p0_2.x(data) && data.contains("reward_list")) {
+                    if (ObjectUtils.isNotEmpty(data) && data.contains("reward_list")) {
 
-                        ChallengeMessage message = f0_2.h(data, ChallengeMessage.class);
-                        k0_2.o(f0_2.v(message));
+                        ChallengeMessage message = GsonUtils.fromJson(data, ChallengeMessage.class);
+                        LogUtils.e(GsonUtils.toJson(message));
                         if (message.getBusinessID().equals("vl_challenge")) {
                             if (message.reward == 1) {
-                                ChatDialogFactory.getInstance().showChallengeRewardDialog(a_2.P(), message.getReward_list());
+                                ChatDialogFactory.getInstance().showChallengeRewardDialog(ActivityUtils.getTopActivity(), message.getReward_list());
                             }
 
                         }
@@ -989,7 +989,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
             // The last adapter item is looked up inside the runnable, not at this point. It is
             // converted to text only if it is a SoundMessageBean.
             if (msg.getSoundElem() != null) {
-                i1_2.t0(new Runnable() {
+                ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                     @Override
                     public void run() {
                         TUIMessageBean tuiMsg = mMessageRecyclerView.getmAdapter().getDataSource().get(mMessageRecyclerView.getmAdapter().getDataSource().size() - 1);
@@ -1010,7 +1010,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                         // Every Java platform must support UTF-8, so the
                         // UnsupportedEncodingException branch cannot be reached with this charset
                         // name.
-                        ChatScenePopInfo info = f0_2.h(new String(msg.getCustomElem().getData(), "UTF-8"), ChatScenePopInfo.class);
+                        ChatScenePopInfo info = GsonUtils.fromJson(new String(msg.getCustomElem().getData(), "UTF-8"), ChatScenePopInfo.class);
                         showUnLockDialog(info);
                     }
                 } catch (UnsupportedEncodingException e) {
@@ -1075,7 +1075,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         if (!userMgr.getUserDress().getAvatar_svga_url().isEmpty()) {
             SvgaUtils.INSTANCE.getSvgaDrawable(userMgr.getUserDress().getAvatar_svga_url(), getContext(), new SvgaCallback() {
                 @Override
-                public void onResult(@NonNull f_2 drawable) {
+                public void onResult(@NonNull BarUtils drawable) {
                     // This runs from the constructor, before initDefault2 creates mAdapter, so the
                     // drawable is applied only when the result arrives after the adapter exists.
                     if (mAdapter != null) {
@@ -1436,7 +1436,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
             @Override
             public void onBacktrackClick(TUIMessageBean messageBean, int mode) {
                 backTrackDialog(messageBean);
-                k0_2.o("回溯消息" + mode);
+                LogUtils.e("回溯消息" + mode);
             }
 
         });
@@ -1806,7 +1806,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                     mInputView.setVisibility(GONE);
                     rlUnLocak.setVisibility(VISIBLE);
                     mMessageRecyclerView.requestLayout();
-                    ToastUtils.V("请先解锁");
+                    ToastUtils.showShort("请先解锁");
                     rvHotwords.setVisibility(GONE);
                 }
                 // Error 120005 sends a local tip message. The typing state is cleared 500 ms later
@@ -1933,7 +1933,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         if (isOpen == false) {
             isOpen = true;
             messageScale(currentHeight, fullHeight);
-            i1_2.t0(new Runnable() {
+            ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
                     viewBottom.setVisibility(GONE);
@@ -2139,7 +2139,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
 
         // tvShare is selected exactly when the selection is non-empty (see onChooseItemChanged).
         if (tvShare.isSelected()) {
-            if (r0_2.z(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // The selection is copied before quitShareModel resets the adapter's multi-select
                 // state. The bitmap is then built from this copy.
                 ArrayList<TUIMessageBean> choostItems = new ArrayList<>();
@@ -2147,19 +2147,19 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                     choostItems.add(mAdapter.getSelectedItem().get(i));
                 }
                 quitShareModel();
-                i1_2.t0(new Runnable() {
+                ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                     public void run() {
                         generateChatRecordToBitmap(choostItems);
                     }
                 }, 100);
             } else {
 
-                DialogUtils.INSTANCE.showCommonDialog(a_2.P(), "使用此功能，需要开启存储权限，关闭后只影响对应功能，不影响本软件其他功能 。",
+                DialogUtils.INSTANCE.showCommonDialog(ActivityUtils.getTopActivity(), "使用此功能，需要开启存储权限，关闭后只影响对应功能，不影响本软件其他功能 。",
                         new BooleanCallback() {
                     @Override
                     public void onResult(boolean b) {
                         if (b) {
-                            XXPermissions.with(a_2.P()).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
+                            XXPermissions.with(ActivityUtils.getTopActivity()).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
                                 @Override
                                 public void onGranted(@NonNull List<String> list, boolean b) {
                                     ArrayList<TUIMessageBean> choostItems = new ArrayList<>();
@@ -2167,7 +2167,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                                         choostItems.add(mAdapter.getSelectedItem().get(i));
                                     }
                                     quitShareModel();
-                                    i1_2.t0(new Runnable() {
+                                    ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                                         public void run() {
                                             generateChatRecordToBitmap(choostItems);
                                         }
@@ -2184,14 +2184,14 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                 });
             }
         } else {
-            ToastUtils.V("请选择您要分享的聊天");
+            ToastUtils.showShort("请选择您要分享的聊天");
         }
 
     }
 
     private void generateChatRecordToBitmap(ArrayList<TUIMessageBean> choostItems) {
         Bitmap bitmap = PhotoUtils.INSTANCE.bitmapByRecyclerView(mMessageRecyclerView, mAdapter, choostItems);
-        String p = g0_2.C0(bitmap, Bitmap.CompressFormat.PNG).getAbsolutePath();
+        String p = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG).getAbsolutePath();
         ShareChatImgInfo info = new ShareChatImgInfo(p, bgImageUrl, otherUserInfo.getNick_name(), otherUserInfo.getAvatar());
         EventInfoUtils.INSTANCE.postInfo("EVENT_CHAT_SHARE_ITEMS", info);
     }
@@ -2199,7 +2199,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
     public void setOtherUserInfo(OtherUserInfo otherUserInfo) {
         this.otherUserInfo = otherUserInfo;
         if (mMessageRecyclerView != null) {
-            i1_2.t0(new Runnable() {
+            ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mMessageRecyclerView.getmAdapter().setUserDesc(otherUserInfo.getSet_description());
@@ -2436,7 +2436,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
             KeyboardUtils.hideSoftInput(this);
             messageScale(fullHeight, originHeight);
 
-            i1_2.t0(new Runnable() {
+            ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
                     viewBottom.setVisibility(VISIBLE);
@@ -2582,7 +2582,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.getAiMemoryStatus(mChatInfo.getId()), new WebCallback<AIPropStateInfo>() {
             @Override
             public void onSuccess(@NonNull String tag, @NonNull String requestId, AIPropStateInfo propStateInfo) {
-                if (p0_2.y(propStateInfo)) {
+                if (ObjectUtils.isNotEmpty(propStateInfo)) {
                     if (propStateInfo.getChat_list_img() != null) {
                         memoryImgUrl = propStateInfo.getChat_list_img();
                         mTitleBar.getIvMemory().setVisibility(VISIBLE);
@@ -2621,7 +2621,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                 editable.append("（）");
             }
 
-            i1_2.t0(new Runnable() {
+            ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                 public void run() {
                     if (index == 0) {
                         mInputView.getInputText().setSelection(1);
@@ -2970,7 +2970,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                     getTitleBar().setTitle(mChatInfo.getChatName(), ITitleBarLayout.Position.MIDDLE);
                 }
 
-            } else if (p0_2.x(otherUserInfo.getNick_name())) {
+            } else if (ObjectUtils.isNotEmpty(otherUserInfo.getNick_name())) {
                 mChatInfo.setChatName(otherUserInfo.getNick_name());
                 if (challengeInfo != null) {
                     getTitleBar().setTitle("挑战：" + challengeInfo.getTitle(), ITitleBarLayout.Position.MIDDLE);
@@ -2990,7 +2990,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                 }
             }
 
-            if (!p0_2.x(mChatInfo.getFaceUrl()) && p0_2.x(otherUserInfo.getAvatar())) {
+            if (!ObjectUtils.isNotEmpty(mChatInfo.getFaceUrl()) && ObjectUtils.isNotEmpty(otherUserInfo.getAvatar())) {
                 mChatInfo.setFaceUrl(otherUserInfo.getAvatar());
                 getTitleBar().getUserIconView().setVisibility(VISIBLE);
                 getTitleBar().setTopHead(mChatInfo.getFaceUrl());
@@ -3009,7 +3009,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
             setHeartLottie(otherUserInfo.getIntimacy());
 
 
-            i1_2.t0(new Runnable() {
+            ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (mAdapter != null) {
@@ -3029,7 +3029,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                 hotWords.clear();
                 hotWords.addAll(list);
                 hotwordAdapter.notifyDataSetChanged();
-                mMessageRecyclerView.setPadding(0, 0, 0, v_2.w(50f));
+                mMessageRecyclerView.setPadding(0, 0, 0, ConvertUtils.dp2px(50f));
                 if (rlUnLocak.getVisibility() == VISIBLE) {
                     rvHotwords.setVisibility(GONE);
                 } else {
@@ -3108,7 +3108,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
     @Override
     public void onFailure(@NonNull String tag, int code, @NonNull String message, @Nullable String requestId) {
 
-        ToastUtils.R(message);
+        ToastUtils.showLong(message);
         // A failed change-reply request only closes its loading dialog. Any other failed request
         // routed here finishes the host Activity when it is one.
         if (tag == WEB_CHANGE_REPLY){
@@ -3173,7 +3173,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                 .hasBlurBg(false)
                 .hasShadowBg(false)
                 .offsetX(0)
-                .popupWidth(b1_2.i())
+                .popupWidth(ScreenUtils.getScreenWidth())
                 .asCustom(userPopDialog).show();
     }
 
@@ -3381,7 +3381,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
             // An empty cloud-data string means the message has no server id, so backtracking is
             // refused and the loading dialog is closed.
             if (data.isEmpty()) {
-                ToastUtils.V("该条消息不支持回溯");
+                ToastUtils.showShort("该条消息不支持回溯");
                 DialogUtils.INSTANCE.dismissLoadingDialog();
                 return;
             }
@@ -3407,7 +3407,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                     }
                 }
                 // Nothing later than the chosen message: only the loading dialog is closed.
-                if (p0_2.o(deleteList)) {
+                if (ObjectUtils.isEmpty(deleteList)) {
                     DialogUtils.INSTANCE.dismissLoadingDialog();
                     return;
                 }
@@ -3415,7 +3415,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                 // locally. Up to 99 go through deleteMessageInfos, which batches anything above
                 // 30.
                 if (deleteList.size() >= 100) {
-                    ToastUtils.V("最多回溯100条消息");
+                    ToastUtils.showShort("最多回溯100条消息");
                     DialogUtils.INSTANCE.dismissLoadingDialog();
                     return;
                 }
@@ -3462,7 +3462,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
             // sum converted back to px. Example: 72 px at density 3.0 gives 24 dp, plus 110 makes
             // 134 dp, which is 402 px of top margin.
             int dp = (int) pxToDp(statusBarHeight)+110;
-            k0_2.o("sssssssssssssssssssssss",dp);
+            LogUtils.e("sssssssssssssssssssssss",dp);
             int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
 
             layoutParams.topMargin = height;
@@ -3472,7 +3472,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
             // Same computation with an 80 dp offset. Example: 24 dp of status bar gives 104 dp,
             // which is 312 px at density 3.0.
             int dp = (int) pxToDp(statusBarHeight)+80;
-            k0_2.o("sssssssssssssssssssssss",dp);
+            LogUtils.e("sssssssssssssssssssssss",dp);
             int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
 
             layoutParams.topMargin = height;
@@ -3480,7 +3480,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
             mMessageRecyclerView.setLayoutParams(layoutParams);
         } else {
             int dp = (int) pxToDp(statusBarHeight)+55;
-            k0_2.o("sssssssssssssssssssssss",dp);
+            LogUtils.e("sssssssssssssssssssssss",dp);
             int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
 
             layoutParams.topMargin = height;
@@ -3567,7 +3567,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
             // An empty cloud-data string means the reply cannot be rewritten. The loading dialog
             // is closed because no request will follow.
             if (data.isEmpty()) {
-                ToastUtils.V("该条消息不支持更改");
+                ToastUtils.showShort("该条消息不支持更改");
                 DialogUtils.INSTANCE.dismissLoadingDialog();
                 return;
             }
@@ -3668,7 +3668,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
     }
 
     private void showFirstChargeDialog() {
-        if (!p0_2.y(firstChargeBean)) {
+        if (!ObjectUtils.isNotEmpty(firstChargeBean)) {
             return;
         }
         XPopup.Builder builder = new XPopup.Builder(getContext())
@@ -3679,7 +3679,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                     @Override
                     public void onResult(boolean isConfirmed) {
                         if (isConfirmed) {
-                            ToastUtils.V("道具购买成功");
+                            ToastUtils.showShort("道具购买成功");
                             getFirstPack();
                         }
                     }
@@ -3707,8 +3707,8 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
     }
 
     private void showUseDialog(List<PropUseInfo> list) {
-        XPopup.Builder builder = new XPopup.Builder(a_2.P());
-        ChooseUsePropDialog dialog = (ChooseUsePropDialog) builder.asCustom(new ChooseUsePropDialog(a_2.P(), otherUserInfo.getAi_uuid(), "" + propTypeId, list, new StringCallback() {
+        XPopup.Builder builder = new XPopup.Builder(ActivityUtils.getTopActivity());
+        ChooseUsePropDialog dialog = (ChooseUsePropDialog) builder.asCustom(new ChooseUsePropDialog(ActivityUtils.getTopActivity(), otherUserInfo.getAi_uuid(), "" + propTypeId, list, new StringCallback() {
             @Override
             public void onResult(@NonNull String s) {
                 // Only the result "1" refreshes the using-prop state.
@@ -3722,7 +3722,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
 
     public List<List<TUIMessageBean>> splitList(List<TUIMessageBean> list, int groupSize) {
         //数据校验
-        if (t_2.r(list) || groupSize < 1) {
+        if (CollectionUtils.isEmpty(list) || groupSize < 1) {
             // This returns null for an empty list, for a groupSize below 1, and on devices below
             // Android N (API 24), since the grouping needs the stream API.
             return null;

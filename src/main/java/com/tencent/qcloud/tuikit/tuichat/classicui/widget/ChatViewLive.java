@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i1_2;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.lordalia.baselibrary.bean.other.ChatScenePopInfo;
@@ -201,7 +201,7 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
      */
     @Override
     public void onFailure(@NonNull String tag, int code, @NonNull String message, @Nullable String extra) {
-        ToastUtils.R(message);
+        ToastUtils.showLong(message);
         if (tag.equals(WEB_USER_DETAIL)) {
             if (code == 500 || code == 501) {
                 EventInfoUtils.INSTANCE.postInfo("event_delete_conversation");
@@ -254,7 +254,7 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
         JSONObject jsonObject = null;
         try {
             if (json.isEmpty()) {
-                ToastUtils.V("该条消息不支持回溯");
+                ToastUtils.showShort("该条消息不支持回溯");
                 DialogUtils.INSTANCE.dismissLoadingDialog();
                 return;
             }
@@ -283,7 +283,7 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
                 // This check runs only after the server has accepted the rollback, so 100 or more
                 // later messages are left in the local list even though the request succeeded.
                 if(list.size()>=100){
-                    ToastUtils.V("最多回溯100条消息");
+                    ToastUtils.showShort("最多回溯100条消息");
                     DialogUtils.INSTANCE.dismissLoadingDialog();
                     return;
                 }
@@ -511,11 +511,11 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
             // The markers are whole-string matches on the cloud custom data. "first_msg" hides the
             // keyboard and the input bar after 1500 ms, then sends the notice tip at once.
             if (v2TIMMessage.getCloudCustomData().equals("first_msg")) {
-                i1_2.t0(() -> {
+                ThreadUtils.runOnUiThreadDelayed(() -> {
                     mInputView.hideSoftInput();
                     mInputView.setVisibility(GONE);
                     mMessageRecyclerView.requestLayout();
-                    ToastUtils.V("请先解锁");
+                    ToastUtils.showShort("请先解锁");
                 }, 1500);
                 System.out.println("发送提示1");
                 sendTips("注意：虚拟人对话内容均由人工智能技术生成");
@@ -553,7 +553,7 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
             // inside the listener.
             if (ObjectUtils.isNotEmpty(msg.getCloudCustomData()) && msg.getCloudCustomData().contains("model_reply")) {
                 String customData = new JsonParser().parse(msg.getCloudCustomData()).getAsJsonObject().getAsJsonPrimitive("model_reply").getAsString();
-                k0_2.o("ssssssssss", customData);
+                LogUtils.e("ssssssssss", customData);
                 // Sex 2 selects one expression set played with argument 2; every other value
                 // selects the "_sabun" set with argument 1.
                 if (otherUserInfo.getSex() == 2) {
@@ -681,7 +681,7 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
             if (msg.getSoundElem() != null) {
                 // After 200 ms the newest adapter row is taken as the new voice message; it is
                 // converted only if that row really is a SoundMessageBean.
-                i1_2.t0(new Runnable() {
+                ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                     @Override
                     public void run() {
                         TUIMessageBean tuiMessageBean = mMessageRecyclerView.getmAdapter().getDataSource().get(
@@ -757,7 +757,7 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
         JSONObject jsonObject = null;
         try {
             if (json.isEmpty()) {
-                ToastUtils.V("该条消息不支持更改");
+                ToastUtils.showShort("该条消息不支持更改");
                 DialogUtils.INSTANCE.dismissLoadingDialog();
                 return;
             }
@@ -1111,7 +1111,7 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
             @Override
             public void onError(String module, int errCode, String errMsg) {
                 if (errCode == 7013) {
-                    k0_2.o("功能到期");
+                    LogUtils.e("功能到期");
                 }
 
             }
@@ -1151,14 +1151,14 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
                 System.out.println("发送失败："+errMsg);
                 TUIChatUtils.callbackOnError(callBack, errCode, errMsg);
                 if (errCode == 7013) {
-                    k0_2.o("功能到期");
+                    LogUtils.e("功能到期");
                 }
                 // Error 20006 hides the input bar for the rest of this view's life; nothing in
                 // this class shows it again.
                 if (errCode == 20006) {
                     mInputView.setVisibility(GONE);
                     mMessageRecyclerView.requestLayout();
-                    ToastUtils.V("请先解锁");
+                    ToastUtils.showShort("请先解锁");
                 }
                 // Error 120005 sends a local tip through this same method and re-enables sending
                 // 500 ms later, because no reply will arrive to do it.
@@ -1458,7 +1458,7 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
             @Override
             public void onError(String module, int errCode, String errMsg) {
                 if (errCode == 7013) {
-                    k0_2.o("功能到期");
+                    LogUtils.e("功能到期");
                 }
             }
         });
@@ -1572,7 +1572,7 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
         // The caret is placed 100 ms later using the index read before the edit. For example,
         // empty text with cursor 0 gives "（）" with the caret at 1, and "ab" with cursor 2 gives
         // "ab（）" with the caret at 3, in both cases between the brackets.
-        i1_2.t0(new Runnable() {
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
                 if (index == 0) {

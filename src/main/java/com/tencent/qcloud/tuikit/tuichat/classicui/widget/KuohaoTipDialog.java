@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.o0_2;
 
-import com.blankj.utilcode.util.i1_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.lordalia.baselibrary.utils.StringUtils;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.tencent.qcloud.tuikit.tuichat.R;
@@ -60,7 +60,7 @@ public class KuohaoTipDialog extends AttachPopupView {
         }
 
         // Dismiss automatically after 5 seconds
-        i1_2.t0(new Runnable() {
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
                 dismiss();

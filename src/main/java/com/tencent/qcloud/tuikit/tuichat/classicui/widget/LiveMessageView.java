@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.q0_2;
 
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.lordalia.baselibrary.callback.OnMessageViewCallBack;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.R;
@@ -36,13 +36,13 @@ public class LiveMessageView extends RelativeLayout {
         if (messageInfo instanceof TextMessageBean){
             TextMessageBean info= (TextMessageBean) messageInfo;
             if (!info.isSelf()){
-                // When x_2.d rejects the text, the early return keeps the previous name and text
+                // When DebouncingUtils.d rejects the text, the early return keeps the previous name and text
                 // on screen.
-                if (!x_2.d(info.getText(),1000)){
+                if (!DebouncingUtils.isValid(info.getText(),1000)){
                     return;
                 }
                 tvName.setText(info.getNickName());
-                k0_2.o("info",info.getText());
+                LogUtils.e("info",info.getText());
                 // Setting the same text again would restart the fade, so an unchanged text is not
                 // animated.
                 if (!tv_other_text.getText().toString().equals(info.getText())){

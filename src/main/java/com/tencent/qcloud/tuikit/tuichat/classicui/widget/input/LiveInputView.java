@@ -37,10 +37,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.i1_2;
-import com.blankj.utilcode.util.p0_2;
-import com.blankj.utilcode.util.r0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.hjq.permissions.OnPermissionCallback;
@@ -498,7 +498,7 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
                 mEmojiInputButton.setImageResource(R.drawable.ic_live_input_keyboard);
                 hideSoftInput();
                 // 微微延迟弹出表情面板，优化显示效果
-                i1_2.t0(new Runnable() {
+                ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                     @Override
                     public void run() {
                         showFaceViewGroup();
@@ -508,7 +508,7 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
         } else if (v.getId() == R.id.more_btn) {
             hideSoftInput();
             // 微微延迟弹出more面板，优化显示效果
-            i1_2.t0(new Runnable() {
+            ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // Precedence for the more button: a replacement click listener first, then a
@@ -539,10 +539,10 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
             // Empty input is checked before the rate limit, so an empty send always shows the
             // empty-content toast.
             if (!mSendEnable) {
-                ToastUtils.p().z("dark").w(17, 0, 0).M("请输入您要发送的内容");
+                ToastUtils.make().z("dark").w(17, 0, 0).M("请输入您要发送的内容");
                 return;
             }else if(!canSendMessage){
-                ToastUtils.p().z("dark").w(17, 0, 0).M("发太快啦，请稍等一下吧~");
+                ToastUtils.make().z("dark").w(17, 0, 0).M("发太快啦，请稍等一下吧~");
                 return;
             }
             if (mMessageHandler != null) {
@@ -594,7 +594,7 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
                 hideInputMoreLayout();
                 showSoftInput();
             }else if (!canSendMessage){
-                ToastUtils.p().z("dark").w(17, 0, 0).M("等崽崽回复后再生成喔~");
+                ToastUtils.make().z("dark").w(17, 0, 0).M("等崽崽回复后再生成喔~");
                 return;
             }else {
                 ivIntelligentReply.setSelected(true);
@@ -840,7 +840,7 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
 
                         @Override
                         public void onConfirm() {
-                            a_2.I0(IntimateRuleActivity.class);
+                            ActivityUtils.startActivity(IntimateRuleActivity.class);
                         }
                     }, "");
                 }
@@ -980,7 +980,7 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
         LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.restartChat(getChatInfo().getId()), new WebCallback<Void>() {
             @Override
             public void onSuccess(@NonNull String s, @NonNull String s1, Void data) {
-                ToastUtils.V("会话已重启");
+                ToastUtils.showShort("会话已重启");
                 EventInfoUtils.INSTANCE.postInfo("event_restart_chat", "以上为历史消息");
             }
 
@@ -1143,7 +1143,7 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
 
     public void hideSoftInput() {
         TUIChatLog.i(TAG, "hideSoftInput");
-        KeyboardUtils.k(this);
+        KeyboardUtils.hideSoftInput(this);
         // If the field had focus, clearing it fires the focus listener above and reports typing as
         // stopped.
         mTextInput.clearFocus();
@@ -1168,7 +1168,7 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
     public void showSoftInput() {
         TUIChatLog.i(TAG, "showSoftInput");
         mCurrentState = STATE_SOFT_INPUT;
-        KeyboardUtils.s(this);
+        KeyboardUtils.showSoftInput(this);
         ThreadUtils.postOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1322,7 +1322,7 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
         if (mFragmentManager == null) {
             mFragmentManager = mActivity.getSupportFragmentManager();
         }
-        if (p0_2.n(mChatLayout.getMessageLayout().getmAdapter().getLastMessage())){
+        if (ObjectUtils.isEmpty(mChatLayout.getMessageLayout().getmAdapter().getLastMessage())){
             return;
         }
         TUIMessageBean lastMessage = mChatLayout.getMessageLayout().getmAdapter().getLastMessage();
@@ -1930,7 +1930,7 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
     }
 
     public void startVoice(){
-        if (r0_2.z(Manifest.permission.RECORD_AUDIO)) {
+        if (PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO)) {
             TUIChatUtils.startVoiceActivity(mActivity, otherUserInfo);
         }else {
             //录音权限还未授权时

@@ -216,7 +216,7 @@ public class IntelligentReplyFragment extends BaseInputFragment {
                 if (!dressPropInfos.isEmpty()) {
                     showBuyDialog(dressPropInfos);
                 } else {
-                    ToastUtils.V("未找到相关套餐");
+                    ToastUtils.showShort("未找到相关套餐");
                 }
             }
         });

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.k_2;
 import com.bumptech.glide.load.engine.j_2;
@@ -40,13 +40,13 @@ public class MyRedbagMessageHolder extends MessageContentHolder {
         // were.
         if (StringUtils.INSTANCE.isGoodJson(json)) {
             clearMessageAreaBackground();
-            info = f0_2.h(json, RedbagInfo.class);
+            info = GsonUtils.fromJson(json, RedbagInfo.class);
             // Status "1" is claimable and shows img_url. Any other status shows open_img_url.
             // getStatus() must be non-null.
             if (info.getStatus().equals("1")) {
-                ((k_2) Glide.with(a_2.P()).i(info.getImg_url()).r(j_2.a)).D1(ivRedbag);
+                ((k_2) Glide.with(ActivityUtils.getTopActivity()).i(info.getImg_url()).r(j_2.a)).D1(ivRedbag);
             } else {
-                ((k_2) Glide.with(a_2.P()).i(info.getOpen_img_url()).r(j_2.a)).D1(ivRedbag);
+                ((k_2) Glide.with(ActivityUtils.getTopActivity()).i(info.getOpen_img_url()).r(j_2.a)).D1(ivRedbag);
             }
             // The listener is set again on every valid bind, so it uses this message's info and
             // not the info from an earlier bind of the same view.
@@ -60,7 +60,7 @@ public class MyRedbagMessageHolder extends MessageContentHolder {
                         //红包可领取状态
                         EventInfoUtils.INSTANCE.postInfo("EVENT_CHAT_OPEN_REDBAG",msg);
                     } else {
-                        ToastUtils.V("您已领取了此红包");
+                        ToastUtils.showShort("您已领取了此红包");
                     }
                 }
             });
