@@ -416,7 +416,7 @@ public final class AppLog {
         instance.sendEventWithPriority(event, props, priority);
     }
 
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     public static void addEventInterceptor(@Nullable InterceptorCallback eventInterceptor) {
         instance.addEventInterceptor(eventInterceptor);
     }

@@ -237,7 +237,7 @@ public interface AppLogInstance {
 
     void clearUserInfo();
 
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     void addEventInterceptor(@Nullable InterceptorCallback eventInterceptor);
 
     void setBrand(JSONObject brandParams);

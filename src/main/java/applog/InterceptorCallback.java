@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 @SuppressWarnings("unused")
 public interface InterceptorCallback {
 
-    @androidx.annotation.d_2
+    @androidx.annotation.AnyThread
     void onResult(@NonNull Result result);
 
     /**

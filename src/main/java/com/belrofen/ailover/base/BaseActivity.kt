@@ -15,7 +15,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -166,7 +166,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
         this.rootView = layoutInflater.inflate(layoutResId, null)
         // Calls the View overload, so this does not recurse into this method.
         setContentView(rootView)
-        binding = m_2.a(rootView)!!
+        binding = DataBindingUtil.bind(rootView)!!
         j_2.r3(this).V2(true, 0.2f).b1()
         // initView and initData run here, once the content view and binding exist, rather than in
         // onCreate.

@@ -3,7 +3,7 @@ package com.belrofen.ailover.view.bottomdialog
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import com.lordalia.baselibrary.bean.other.UnlockPackageInfo
 import com.lxj.xpopup.core.BottomPopupView
 import com.belrofen.ailover.R
@@ -31,7 +31,7 @@ class UnLockDialog(
 
     override fun onCreate() {
         super.onCreate()
-        binding = m_2.a(popupImplView) as DialogUnlock1Binding
+        binding = DataBindingUtil.bind(popupImplView) as DialogUnlock1Binding
         binding?.apply {
             nicknameText.setText(aiName)
             nicknameText.setGradientColor(

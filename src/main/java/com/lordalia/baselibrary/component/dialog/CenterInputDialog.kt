@@ -3,7 +3,7 @@ package com.lordalia.baselibrary.component.dialog
 import android.content.Context
 import android.graphics.Color
 import android.text.InputFilter
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lordalia.baselibrary.R
@@ -30,7 +30,7 @@ class CenterInputDialog(context: Context,var title:String,var hint:String,var ma
         // recreated.
         val dark = MMKVUtils.getBoolean("dark_mode_all", false)
         // binding is set here, so the click handlers below rely on onCreate having run first.
-        binding = m_2.a(popupImplView) as DialogCenterInputBinding
+        binding = DataBindingUtil.bind(popupImplView) as DialogCenterInputBinding
         binding!!.tvTitle.setText(title)
         binding!!.etContent.setHint(hint)
 

@@ -3,7 +3,7 @@ package com.lordalia.baselibrary.component.dialog
 import android.content.Context
 import android.graphics.Color
 import android.view.View
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import com.lordalia.baselibrary.R
 import com.lordalia.baselibrary.callback.ConfirmListener
 import com.lordalia.baselibrary.databinding.DialogCustomConfirmBinding
@@ -24,7 +24,7 @@ class CustomConfirmDialog(context: Context, var title: String? = "", var content
 
     override fun onCreate() {
         super.onCreate()
-        binding = m_2.a(popupImplView) as DialogCustomConfirmBinding
+        binding = DataBindingUtil.bind(popupImplView) as DialogCustomConfirmBinding
 
         if (title!!.isNotEmpty()) {
             binding!!.tvTitle.visibility = View.VISIBLE

@@ -2,7 +2,7 @@ package com.lordalia.baselibrary.views.dialog
 
 import android.content.Context
 
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 
 import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.R
@@ -57,7 +57,7 @@ class BottomPayDialog(
 
     override fun onCreate() {
         super.onCreate()
-        binding = m_2.a(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
         binding!!.ivClose.setOnClickListener {
             dismiss()
         }

@@ -2,7 +2,7 @@ package com.lordalia.baselibrary.views.dialog
 
 import android.content.Context
 
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 
 import com.lordalia.baselibrary.R
 import com.lordalia.baselibrary.bean.other.NeedDataBean
@@ -29,7 +29,7 @@ class EditAIFeatureDialog(context: Context, data: List<NeedDataBean>, call: Posi
     private var cur = 0
     override fun onCreate() {
         super.onCreate()
-        binding = m_2.a(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
         binding!!.tvCancel.setOnClickListener { dismiss() }
         val data = ArrayList<String>()
         // Every name must be non-null, or !! throws here. Wheel order matches list order, so the

@@ -2,7 +2,7 @@ package com.lordalia.baselibrary.views.dialog
 
 import android.content.Context
 
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 
 import com.lordalia.baselibrary.R
 import com.lordalia.baselibrary.callback.DialogCallBack
@@ -27,7 +27,7 @@ class EditSexDialog(context: Context, call: DialogCallBack) : BottomPopupView(co
     private var cur  =0
     override fun onCreate() {
         super.onCreate()
-        binding = m_2.a(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
         binding!!.tvCancel.setOnClickListener { dismiss() }
         // Wheel positions 0 and 1 index straight into list, so list[cur] on confirm reads the
         // selected label.

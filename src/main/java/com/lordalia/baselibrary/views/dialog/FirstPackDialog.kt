@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.TypedValue
 import android.view.ViewGroup
 
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 
 import com.blankj.utilcode.util.RomUtils
 import com.blankj.utilcode.util.DeviceUtils
@@ -48,7 +48,7 @@ class FirstPackDialog(
 
     override fun onCreate() {
         super.onCreate()
-        binding = m_2.a(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
         val layoutParams = binding!!.ivBg.layoutParams
         // When either check passes, the background is pinned to 470dp in pixels, for example 1410
         // px at density 3.0. Otherwise it wraps the image.

@@ -79,7 +79,7 @@ class AIRankFragment(var type: String) :
     private fun getHeaderView(headerList: List<HomeLoverBean>): View {
         val headerView = layoutInflater.inflate(R.layout.header_airank, binding.recyclerview, false)
         // If this yields null, the header is returned with no data and no click handlers.
-        val headerBinding = androidx.databinding.m_2.a(headerView) as HeaderAirankBinding?
+        val headerBinding = androidx.databinding.DataBindingUtil.bind(headerView) as HeaderAirankBinding?
         headerBinding?.apply {
             background.setImageResource(DarkUtil.getRank())
             headFirst.setImageUrl(headerList[0].avatar)

@@ -1,7 +1,7 @@
 package com.belrofen.ailover.ui.auth.dialog
 
 import android.content.Context
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.core.HorizontalAttachPopupView
 import com.belrofen.ailover.R
 import com.belrofen.ailover.databinding.DialogAuthTipsBinding
@@ -19,6 +19,6 @@ class AuthTipsDialog(context: Context, tips: String) :
 
     override fun onCreate() {
         super.onCreate()
-        binding = m_2.a(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
     }
 }

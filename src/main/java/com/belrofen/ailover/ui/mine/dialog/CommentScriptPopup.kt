@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -157,7 +157,7 @@ class CommentScriptPopup(
 
     override fun onCreate() {
         super.onCreate()
-        binding = m_2.a(popupImplView) as DialogCommentBinding
+        binding = DataBindingUtil.bind(popupImplView) as DialogCommentBinding
         binding.commentList.itemAnimator?.z(0)
         binding.commentList.itemAnimator = null
         binding.commentList.adapter = comAdapter

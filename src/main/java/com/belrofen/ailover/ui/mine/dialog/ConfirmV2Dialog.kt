@@ -3,7 +3,7 @@ package com.belrofen.ailover.ui.mine.dialog
 import android.content.Context
 import android.view.View
 
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 
 import com.lordalia.baselibrary.callback.ConfirmListener
 import com.lxj.xpopup.core.CenterPopupView
@@ -27,7 +27,7 @@ class ConfirmV2Dialog(
     override fun onCreate() {
         super.onCreate()
         // If no binding comes back, onCreate stops here and no click handlers are set.
-        binding = m_2.a(popupImplView) as DialogBuypropSuccessBinding?
+        binding = DataBindingUtil.bind(popupImplView) as DialogBuypropSuccessBinding?
             ?: return
         // A null or empty title hides the view instead of leaving a blank line.
         when (title.isNullOrEmpty()) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.RadioGroup
 
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -63,7 +63,7 @@ class HomepageFilterDialog(context: Context,
         super.onCreate()
         // The binding must be assigned before any of the listeners below can run, since every one
         // of them reads it.
-        binding = m_2.a(popupImplView) as DialogHomeFilterBinding
+        binding = DataBindingUtil.bind(popupImplView) as DialogHomeFilterBinding
         binding.b.setOnClickListener { dismiss() }
 
         // Initial sort styling: d is the "hot" option, e is "new", and f is the empty

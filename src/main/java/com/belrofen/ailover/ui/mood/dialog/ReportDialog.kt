@@ -3,7 +3,7 @@ package com.belrofen.ailover.ui.mood.dialog
 import android.content.Context
 import android.view.View
 
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 
 import com.lordalia.baselibrary.bean.other.CommonInfo
 import com.lxj.xpopup.core.BottomPopupView
@@ -24,7 +24,7 @@ class ReportDialog(context: Context,private val list:List<CommonInfo>) : BottomP
 
     override fun onCreate() {
         super.onCreate()
-        binding = m_2.a(popupImplView) as DialogReportBinding
+        binding = DataBindingUtil.bind(popupImplView) as DialogReportBinding
 
         // Only the last two corners are rounded, 12dp each.
         val bg = DrawableCreator.Builder()

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.noober.background.view.BLLinearLayout;
@@ -20,9 +20,9 @@ import com.tencent.qcloud.tuikit.tuichat.R;
  */
 public class DialogResendAimessageBindingImpl extends DialogResendAimessageBinding  {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each value is a slot in the bindings array read by the private constructor. Slot 0 is
@@ -33,14 +33,14 @@ public class DialogResendAimessageBindingImpl extends DialogResendAimessageBindi
         sViewsWithIds.put(R.id.ll_check, 4);
         sViewsWithIds.put(R.id.iv_check, 5);
     }
-    @o0_2
+    @NonNull
     private final BLLinearLayout rootLayout;
 
-    public DialogResendAimessageBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public DialogResendAimessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root plus slots 1 to 5. An id added at slot 6 would need this raised to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogResendAimessageBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogResendAimessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[5]
             , (LinearLayout) bindings[4]
@@ -77,7 +77,7 @@ public class DialogResendAimessageBindingImpl extends DialogResendAimessageBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,19 +18,19 @@ import com.tencent.qcloud.tuikit.tuichat.R;
  * creates a new one from the layout.
  */
 public abstract class DialogSubjectBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvSubject;
 
-  @o0_2
+  @NonNull
   public final TextView tvAll;
 
-  @o0_2
+  @NonNull
   public final TextView tvSelNum;
 
-  @o0_2
+  @NonNull
   public final TextView tvSure;
 
   protected DialogSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -44,39 +44,39 @@ public abstract class DialogSubjectBinding extends ViewDataBinding {
     this.tvSure = tvSure;
   }
 
-  public static DialogSubjectBinding bind(@o0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static DialogSubjectBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static DialogSubjectBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DialogSubjectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout parameters. The view is not added to it.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogSubjectBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static DialogSubjectBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is resolved against dialog_subject, so it should come from that layout.
     return (DialogSubjectBinding)bind(component, view, R.layout.dialog_subject);
   }
 
   @Deprecated
-  @o0_2
-  public static DialogSubjectBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static DialogSubjectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogSubjectBinding)inflateInternal(inflater, R.layout.dialog_subject, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static DialogSubjectBinding inflate(@o0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static DialogSubjectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static DialogSubjectBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static DialogSubjectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the root element's layout parameters are dropped. The caller must add the
     // view to a container.
     return (DialogSubjectBinding)inflateInternal(inflater, R.layout.dialog_subject, null, false, component);

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,9 +15,9 @@ import com.tencent.qcloud.tuikit.tuichat.R;
 
 public class DialogSubjectBindingImpl extends DialogSubjectBinding  {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots follow this map, not parameter order. iv_close is 1 and tv_sure is 2, yet tvSure
@@ -28,14 +28,14 @@ public class DialogSubjectBindingImpl extends DialogSubjectBinding  {
         sViewsWithIds.put(R.id.tv_sel_num, 4);
         sViewsWithIds.put(R.id.rv_subject, 5);
     }
-    @o0_2
+    @NonNull
     private final BLLinearLayout rootLayout;
 
-    public DialogSubjectBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public DialogSubjectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root at 0 and the five ids at 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogSubjectBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogSubjectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields are passed here. rvSubject comes from slot 5, tvAll from slot 3 and
         // tvSelNum from slot 4.
         super(bindingComponent, root, 0
@@ -72,7 +72,7 @@ public class DialogSubjectBindingImpl extends DialogSubjectBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any id is accepted and reported as set, and nothing is stored.
         boolean variableSet = true;
             return variableSet;

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +15,7 @@ import com.tencent.qcloud.tuikit.tuichat.R;
  * Only rvSubject is exposed from dialog_subject_new. The root stays private to the implementation.
  */
 public abstract class DialogSubjectNewBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final RecyclerView rvSubject;
 
   /**
@@ -27,38 +27,38 @@ public abstract class DialogSubjectNewBinding extends ViewDataBinding {
     this.rvSubject = rvSubject;
   }
 
-  public static DialogSubjectNewBinding bind(@o0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static DialogSubjectNewBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static DialogSubjectNewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @NonNull
+  public static DialogSubjectNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogSubjectNewBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static DialogSubjectNewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is resolved against dialog_subject_new, so it should come from that layout.
     return (DialogSubjectNewBinding)bind(component, view, R.layout.dialog_subject_new);
   }
 
   @Deprecated
-  @o0_2
-  public static DialogSubjectNewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static DialogSubjectNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogSubjectNewBinding)inflateInternal(inflater, R.layout.dialog_subject_new, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static DialogSubjectNewBinding inflate(@o0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static DialogSubjectNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static DialogSubjectNewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static DialogSubjectNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent and no attach, so the returned root still has to be added to a container by the
     // caller.
     return (DialogSubjectNewBinding)inflateInternal(inflater, R.layout.dialog_subject_new, null, false, component);

@@ -3,8 +3,8 @@ package com.tencent.qcloud.tuikit.tuichat.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,21 +13,21 @@ import com.tencent.qcloud.tuikit.tuichat.R;
 
 public class DialogSubjectNewBindingImpl extends DialogSubjectNewBinding  {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // rv_subject takes slot 1. Slot 0 is the root, which gives the count of 2 below.
         sViewsWithIds.put(R.id.rv_subject, 1);
     }
-    @o0_2
+    @NonNull
     private final BLLinearLayout rootLayout;
 
-    public DialogSubjectNewBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public DialogSubjectNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DialogSubjectNewBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogSubjectNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );
@@ -59,7 +59,7 @@ public class DialogSubjectNewBindingImpl extends DialogSubjectNewBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any id is accepted and reported as set, and nothing is stored.
         boolean variableSet = true;
             return variableSet;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,10 +16,10 @@ import com.tencent.qcloud.tuikit.tuichat.R;
  * Exposes rvImage and tvSwitch from dialog_switch_profile.
  */
 public abstract class DialogSwitchProfileBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final RecyclerView rvImage;
 
-  @o0_2
+  @NonNull
   public final TextView tvSwitch;
 
   protected DialogSwitchProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -32,39 +32,39 @@ public abstract class DialogSwitchProfileBinding extends ViewDataBinding {
   /**
    * This returns a binding for a view that is already inflated, and inflates nothing.
    */
-  public static DialogSwitchProfileBinding bind(@o0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static DialogSwitchProfileBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static DialogSwitchProfileBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @NonNull
+  public static DialogSwitchProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogSwitchProfileBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static DialogSwitchProfileBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogSwitchProfileBinding)bind(component, view, R.layout.dialog_switch_profile);
   }
 
   @Deprecated
-  @o0_2
-  public static DialogSwitchProfileBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static DialogSwitchProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters, and the view is returned
     // unattached.
     return (DialogSwitchProfileBinding)inflateInternal(inflater, R.layout.dialog_switch_profile, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static DialogSwitchProfileBinding inflate(@o0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static DialogSwitchProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static DialogSwitchProfileBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static DialogSwitchProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the root element's layout parameters are dropped.
     return (DialogSwitchProfileBinding)inflateInternal(inflater, R.layout.dialog_switch_profile, null, false, component);
   }

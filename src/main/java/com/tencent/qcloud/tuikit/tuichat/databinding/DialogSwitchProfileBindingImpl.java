@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,22 +14,22 @@ import com.tencent.qcloud.tuikit.tuichat.R;
 
 public class DialogSwitchProfileBindingImpl extends DialogSwitchProfileBinding  {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 and 2 plus the root at 0 give the count of 3 below.
         sViewsWithIds.put(R.id.rv_image, 1);
         sViewsWithIds.put(R.id.tv_switch, 2);
     }
-    @o0_2
+    @NonNull
     private final BLLinearLayout rootLayout;
 
-    public DialogSwitchProfileBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public DialogSwitchProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogSwitchProfileBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogSwitchProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the constructor parameters: the RecyclerView from slot 1, the TextView
         // from slot 2.
         super(bindingComponent, root, 0
@@ -64,7 +64,7 @@ public class DialogSwitchProfileBindingImpl extends DialogSwitchProfileBinding  
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

@@ -3,27 +3,27 @@ package com.tencent.qcloud.tuikit.tuichat.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lordalia.baselibrary.views.GridRecyclerView;
 
 public class FragmentChatLiveDressBindingImpl extends FragmentChatLiveDressBinding  {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because the only referenced view is the root itself, which needs no id entry.
      */
-    @q0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public FragmentChatLiveDressBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public FragmentChatLiveDressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 1 holds just the root at slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FragmentChatLiveDressBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentChatLiveDressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root view, which is why rvLiveDress is taken from it.
         super(bindingComponent, root, 0
             , (GridRecyclerView) bindings[0]
@@ -53,7 +53,7 @@ public class FragmentChatLiveDressBindingImpl extends FragmentChatLiveDressBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any id is accepted and reported as set, and nothing is stored.
         boolean variableSet = true;
             return variableSet;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.demon.expandablelibrary.ExpandableTextView;
@@ -18,13 +18,13 @@ import com.tencent.qcloud.tuikit.tuichat.R;
  * not a plain TextView.
  */
 public abstract class ItemAiReplyBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ImageView ivLight;
 
-  @o0_2
+  @NonNull
   public final BLRelativeLayout rlLight;
 
-  @o0_2
+  @NonNull
   public final ExpandableTextView tvContent;
 
   protected ItemAiReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -35,40 +35,40 @@ public abstract class ItemAiReplyBinding extends ViewDataBinding {
     this.tvContent = tvContent;
   }
 
-  public static ItemAiReplyBinding bind(@o0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static ItemAiReplyBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ItemAiReplyBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemAiReplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout parameters. That is the usual setup for
     // list item views.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemAiReplyBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemAiReplyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is resolved against item_ai_reply, so it should come from that layout.
     return (ItemAiReplyBinding)bind(component, view, R.layout.item_ai_reply);
   }
 
   @Deprecated
-  @o0_2
-  public static ItemAiReplyBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ItemAiReplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemAiReplyBinding)inflateInternal(inflater, R.layout.item_ai_reply, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static ItemAiReplyBinding inflate(@o0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static ItemAiReplyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemAiReplyBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ItemAiReplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the root element's layout parameters are dropped.
     return (ItemAiReplyBinding)inflateInternal(inflater, R.layout.item_ai_reply, null, false, component);
   }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lordalia.baselibrary.views.image.GlideImageView;
@@ -20,55 +20,55 @@ import com.tencent.qcloud.tuikit.tuichat.R;
  * these exact types before passing them in.
  */
 public abstract class ItemMempryMessageBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final BLTextView audioOtherTimeTv;
 
-  @o0_2
+  @NonNull
   public final BLTextView audioTimeTv;
 
-  @o0_2
+  @NonNull
   public final BLTextView audioTimeTvGroup;
 
-  @o0_2
+  @NonNull
   public final SVGAImageView ivHeadDress;
 
-  @o0_2
+  @NonNull
   public final SVGAImageView ivHeadDressGroup;
 
-  @o0_2
+  @NonNull
   public final GlideImageView ivMe;
 
-  @o0_2
+  @NonNull
   public final GlideImageView ivMeGroup;
 
-  @o0_2
+  @NonNull
   public final GlideImageView ivOther;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlHead;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlHeadGroup;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlMain;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlMe;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlMeGroup;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlOther;
 
-  @o0_2
+  @NonNull
   public final BLTextView tvContent;
 
-  @o0_2
+  @NonNull
   public final BLTextView tvContentGroup;
 
-  @o0_2
+  @NonNull
   public final BLTextView tvOtherContent;
 
   /**
@@ -103,17 +103,17 @@ public abstract class ItemMempryMessageBinding extends ViewDataBinding {
     this.tvOtherContent = tvOtherContent;
   }
 
-  @o0_2
-  public static ItemMempryMessageBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMempryMessageBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the item view has no layout params from a
     // container until one adds it.
-    return inflate(inflater, androidx.databinding.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemMempryMessageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ItemMempryMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemMempryMessageBinding>inflateInternal(inflater, R.layout.item_mempry_message, null, false, component);
   }
 
@@ -121,28 +121,28 @@ public abstract class ItemMempryMessageBinding extends ViewDataBinding {
    * Pass attachToRoot false when an adapter or container adds the view itself. A view that already
    * has a parent cannot be added again.
    */
-  @o0_2
-  public static ItemMempryMessageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @NonNull
+  public static ItemMempryMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemMempryMessageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ItemMempryMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemMempryMessageBinding>inflateInternal(inflater, R.layout.item_mempry_message, root, attachToRoot, component);
   }
 
   /**
    * The view must be the root of an item_mempry_message layout, or the cast below fails.
    */
-  public static ItemMempryMessageBinding bind(@o0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static ItemMempryMessageBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemMempryMessageBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemMempryMessageBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemMempryMessageBinding)bind(component, view, R.layout.item_mempry_message);
   }
 }

@@ -3,8 +3,8 @@ package com.tencent.qcloud.tuikit.tuichat.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
@@ -14,10 +14,10 @@ import com.tencent.qcloud.tuikit.tuichat.R;
  * pending.
  */
 public class ItemMempryMessageBindingImpl extends ItemMempryMessageBinding {
-  @q0_2
-  private static final ViewDataBinding.i_2 sIncludes;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @q0_2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -45,14 +45,14 @@ public class ItemMempryMessageBindingImpl extends ItemMempryMessageBinding {
 
   private long mDirtyFlags;
 
-  public ItemMempryMessageBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent,
-      @o0_2 View root) {
+  public ItemMempryMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // 17 slots is the 16 ids above plus the root at index 0. Adding an id to the layout needs a
     // new put and a larger count here.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
-  private ItemMempryMessageBindingImpl(androidx.databinding.l_2 bindingComponent, View root,
+  private ItemMempryMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The local field count is 0 because nothing observable is tracked, which is why onFieldChange
     // always returns false.
@@ -105,7 +105,7 @@ public class ItemMempryMessageBindingImpl extends ItemMempryMessageBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lordalia.baselibrary.views.image.GlideImageView;
@@ -21,64 +21,64 @@ import com.tencent.qcloud.tuikit.tuichat.R;
  * exposes no field for the root.
  */
 public abstract class ItemMempryMessageDetailBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final android.widget.TextView audioOtherTimeTv;
 
-  @o0_2
+  @NonNull
   public final BLTextView audioTimeTvGroup;
 
-  @o0_2
+  @NonNull
   public final android.widget.ImageView ivAudio;
 
-  @o0_2
+  @NonNull
   public final android.widget.ImageView ivAudioOther;
 
-  @o0_2
+  @NonNull
   public final SVGAImageView ivHeadDress;
 
-  @o0_2
+  @NonNull
   public final SVGAImageView ivHeadDressGroup;
 
-  @o0_2
+  @NonNull
   public final GlideImageView ivMe;
 
-  @o0_2
+  @NonNull
   public final GlideImageView ivMeGroup;
 
-  @o0_2
+  @NonNull
   public final GlideImageView ivOther;
 
-  @o0_2
+  @NonNull
   public final com.noober.background.view.BLRelativeLayout rlAudio;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlHead;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlHeadGroup;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlMe;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlMeGroup;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlOther;
 
-  @o0_2
+  @NonNull
   public final com.noober.background.view.BLRelativeLayout rlOtherAudio;
 
-  @o0_2
+  @NonNull
   public final android.widget.TextView tvAudio;
 
-  @o0_2
+  @NonNull
   public final BLTextView tvContent;
 
-  @o0_2
+  @NonNull
   public final BLTextView tvContentGroup;
 
-  @o0_2
+  @NonNull
   public final BLTextView tvOtherContent;
 
   /**
@@ -119,17 +119,17 @@ public abstract class ItemMempryMessageDetailBinding extends ViewDataBinding {
     this.tvOtherContent = tvOtherContent;
   }
 
-  @o0_2
-  public static ItemMempryMessageDetailBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMempryMessageDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the view gets layout params only once a
     // container adds it.
-    return inflate(inflater, androidx.databinding.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemMempryMessageDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ItemMempryMessageDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemMempryMessageDetailBinding>inflateInternal(inflater, R.layout.item_mempry_message_detail, null, false, component);
   }
 
@@ -137,28 +137,28 @@ public abstract class ItemMempryMessageDetailBinding extends ViewDataBinding {
    * Use attachToRoot false when an adapter adds the view later, since a view with a parent cannot
    * be added again.
    */
-  @o0_2
-  public static ItemMempryMessageDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @NonNull
+  public static ItemMempryMessageDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemMempryMessageDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ItemMempryMessageDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemMempryMessageDetailBinding>inflateInternal(inflater, R.layout.item_mempry_message_detail, root, attachToRoot, component);
   }
 
   /**
    * The view must be the root of an item_mempry_message_detail layout, or the cast below fails.
    */
-  public static ItemMempryMessageDetailBinding bind(@o0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static ItemMempryMessageDetailBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemMempryMessageDetailBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemMempryMessageDetailBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemMempryMessageDetailBinding)bind(component, view, R.layout.item_mempry_message_detail);
   }
 }

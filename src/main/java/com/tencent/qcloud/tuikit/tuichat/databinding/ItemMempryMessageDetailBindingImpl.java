@@ -4,17 +4,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
 
 public class ItemMempryMessageDetailBindingImpl extends ItemMempryMessageDetailBinding {
-  @q0_2
-  private static final ViewDataBinding.i_2 sIncludes;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @q0_2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -47,18 +47,18 @@ public class ItemMempryMessageDetailBindingImpl extends ItemMempryMessageDetailB
   /**
    * The root has no public field in this layout, so it is kept here only to clear its tag.
    */
-  @o0_2
+  @NonNull
   private final RelativeLayout mboundView0;
 
   private long mDirtyFlags;
 
-  public ItemMempryMessageDetailBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent,
-      @o0_2 View root) {
+  public ItemMempryMessageDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // 21 slots is the 20 ids above plus the root at index 0.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
 
-  private ItemMempryMessageDetailBindingImpl(androidx.databinding.l_2 bindingComponent, View root,
+  private ItemMempryMessageDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The local field count is 0 because nothing observable is tracked, so onFieldChange always
     // returns false.
@@ -113,7 +113,7 @@ public class ItemMempryMessageDetailBindingImpl extends ItemMempryMessageDetailB
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.noober.background.view.BLImageView;
@@ -19,16 +19,16 @@ import com.tencent.qcloud.tuikit.tuichat.R;
  * the root, not the root itself.
  */
 public abstract class ItemMessageRewirteBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ImageView ivLight;
 
-  @o0_2
+  @NonNull
   public final BLImageView ivSelected;
 
-  @o0_2
+  @NonNull
   public final BLRelativeLayout llRoot;
 
-  @o0_2
+  @NonNull
   public final TextView tvContent;
 
   /**
@@ -44,42 +44,42 @@ public abstract class ItemMessageRewirteBinding extends ViewDataBinding {
     this.tvContent = tvContent;
   }
 
-  @o0_2
-  public static ItemMessageRewirteBinding inflate(@o0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static ItemMessageRewirteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemMessageRewirteBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ItemMessageRewirteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and without attaching the view.
     return ViewDataBinding.<ItemMessageRewirteBinding>inflateInternal(inflater, R.layout.item_message_rewirte, null, false, component);
   }
 
-  @o0_2
-  public static ItemMessageRewirteBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemMessageRewirteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass attachToRoot false when an adapter adds the view itself.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemMessageRewirteBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ItemMessageRewirteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemMessageRewirteBinding>inflateInternal(inflater, R.layout.item_message_rewirte, root, attachToRoot, component);
   }
 
   /**
    * The view must be the root of an item_message_rewirte layout.
    */
-  public static ItemMessageRewirteBinding bind(@o0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static ItemMessageRewirteBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemMessageRewirteBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemMessageRewirteBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemMessageRewirteBinding)bind(component, view, R.layout.item_message_rewirte);
   }
 }

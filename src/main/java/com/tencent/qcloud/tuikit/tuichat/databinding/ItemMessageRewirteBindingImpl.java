@@ -4,17 +4,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
 
 public class ItemMessageRewirteBindingImpl extends ItemMessageRewirteBinding {
-  @q0_2
-  private static final ViewDataBinding.i_2 sIncludes;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @q0_2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -28,18 +28,18 @@ public class ItemMessageRewirteBindingImpl extends ItemMessageRewirteBinding {
     sViewsWithIds.put(R.id.iv_light, 4);
   }
 
-  @o0_2
+  @NonNull
   private final RelativeLayout mboundView0;
 
   private long mDirtyFlags;
 
-  public ItemMessageRewirteBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent,
-      @o0_2 View root) {
+  public ItemMessageRewirteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // 5 slots is the 4 ids above plus the root at index 0.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ItemMessageRewirteBindingImpl(androidx.databinding.l_2 bindingComponent, View root,
+  private ItemMessageRewirteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[4]
@@ -76,7 +76,7 @@ public class ItemMessageRewirteBindingImpl extends ItemMessageRewirteBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

@@ -3,7 +3,7 @@ package com.tencent.qcloud.tuikit.tuichat.myview;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.DebouncingUtils;
@@ -26,7 +26,7 @@ public class ChallengeRewardDialog extends FullScreenPopupView {
 
     ChallengeRewardAdapter challengeRewardAdapter;
 
-    public ChallengeRewardDialog(@o0_2 Context context) {
+    public ChallengeRewardDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -55,7 +55,7 @@ public class ChallengeRewardDialog extends FullScreenPopupView {
 
     }
 
-    public ChallengeRewardDialog(@o0_2 Context context, List<ChallengePrize> prizes) {
+    public ChallengeRewardDialog(@NonNull Context context, List<ChallengePrize> prizes) {
         super(context);
         this.prizes = prizes;
     }

@@ -2,7 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.myview;
 
 import android.content.Context;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.DebouncingUtils;
 import com.lordalia.baselibrary.callback.ConfirmListener;
@@ -18,7 +18,7 @@ public class ChallengeTipsDialog extends CenterPopupView {
 
     ConfirmListener confirmListener;
 
-    public ChallengeTipsDialog(@o0_2 Context context) {
+    public ChallengeTipsDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -47,7 +47,7 @@ public class ChallengeTipsDialog extends CenterPopupView {
 
     }
 
-    public ChallengeTipsDialog(@o0_2 Context context, ConfirmListener confirmListener) {
+    public ChallengeTipsDialog(@NonNull Context context, ConfirmListener confirmListener) {
         super(context);
         this.confirmListener = confirmListener;
     }

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -44,7 +44,7 @@ public class ChatChangeReplyDialog extends BottomPopupView {
     StringCallback stringCallback;
 
 
-    public ChatChangeReplyDialog(@o0_2 Context context) {
+    public ChatChangeReplyDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -136,7 +136,7 @@ public class ChatChangeReplyDialog extends BottomPopupView {
 
     }
 
-    public ChatChangeReplyDialog(@o0_2 Context context, TUIMessageBean message, String aiName, String info, StringCallback stringCallback) {
+    public ChatChangeReplyDialog(@NonNull Context context, TUIMessageBean message, String aiName, String info, StringCallback stringCallback) {
         super(context);
         this.message = message;
         this.aiName = aiName;

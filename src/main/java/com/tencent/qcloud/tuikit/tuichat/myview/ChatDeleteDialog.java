@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.DebouncingUtils;
 import com.lordalia.baselibrary.callback.ConfirmListener;
@@ -27,7 +27,7 @@ public class ChatDeleteDialog extends CenterPopupView {
 
     ConfirmListener confirmListener;
 
-    public ChatDeleteDialog(@o0_2 Context context) {
+    public ChatDeleteDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -77,7 +77,7 @@ public class ChatDeleteDialog extends CenterPopupView {
     }
 
 
-    public ChatDeleteDialog(@o0_2 Context context, ConfirmListener confirmListener) {
+    public ChatDeleteDialog(@NonNull Context context, ConfirmListener confirmListener) {
         super(context);
         this.confirmListener = confirmListener;
     }

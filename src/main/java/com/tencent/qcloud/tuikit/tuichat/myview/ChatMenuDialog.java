@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.lordalia.baselibrary.utils.EventInfoUtils;
 import com.lxj.xpopup.core.AttachPopupView;
@@ -19,7 +19,7 @@ public class ChatMenuDialog extends AttachPopupView {
     private TextView tvChangeBg, tvReStartChat;
 
 
-    public ChatMenuDialog(@o0_2 Context context) {
+    public ChatMenuDialog(@NonNull Context context) {
         super(context);
     }
 

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -215,7 +215,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
 
         subjectSmallAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@o0_2 BaseQuickAdapter<?, ?> baseQuickAdapter, @o0_2 View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 if (binding.etDescribe.length() >= 100) {
                     ToastUtils.showShort("超过100字啦！");
                     return;
@@ -240,7 +240,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
 
         dialogAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@o0_2 BaseQuickAdapter<?, ?> baseQuickAdapter, @o0_2 View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 if (binding.etDescribe.length() >= 100) {
                     ToastUtils.showShort("超过100字啦！");
                     return;
@@ -277,7 +277,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
         dialogAdapter.addChildClickViewIds(R.id.tv_info);
         dialogAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@o0_2 BaseQuickAdapter<?, ?> baseQuickAdapter, @o0_2 View view, int i) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 if (view.getId() == R.id.tv_info) {
                     if (subjectRvlist.get(i).isAdd()) {
                         addSubject(subjectRvlist.get(i).getName());
@@ -419,14 +419,14 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
                     binding.etDescribe.getText().toString(), getMsgKey(coverItem), getMsgKey(selectedItem), binding.ivOpen.isSelected() ? "1" : "2"
             ), new WebCallback<Void>() {
                 @Override
-                public void onSuccess(@o0_2 String code, @o0_2 String message, Void data) {
+                public void onSuccess(@NonNull String code, @NonNull String message, Void data) {
                     ToastUtils.showShort(message);
                     EventInfoUtils.INSTANCE.postInfo("event_memory_refresh", true);
                     finish();
                 }
 
                 @Override
-                public void onFailure(@o0_2 String code, int resCode, @o0_2 String msg, @q0_2 String source) {
+                public void onFailure(@NonNull String code, int resCode, @NonNull String msg, @Nullable String source) {
 
                 }
             }, true);
@@ -436,14 +436,14 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
                     binding.etDescribe.getText().toString(), getMsgKey(coverItem), getMsgKey(selectedItem), binding.ivOpen.isSelected() ? "1" : "2"
             ), new WebCallback<Void>() {
                 @Override
-                public void onSuccess(@o0_2 String code, @o0_2 String message, Void data) {
+                public void onSuccess(@NonNull String code, @NonNull String message, Void data) {
                     ToastUtils.showShort(message);
                     EventInfoUtils.INSTANCE.postInfo("event_memory_refresh", true);
                     finish();
                 }
 
                 @Override
-                public void onFailure(@o0_2 String code, int resCode, @o0_2 String msg, @q0_2 String source) {
+                public void onFailure(@NonNull String code, int resCode, @NonNull String msg, @Nullable String source) {
 
                 }
             }, true);
@@ -499,7 +499,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
         binding.rlTitle.setLayoutParams(layoutParams_ll);
         LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.getLikeList(key), new WebCallback<List<SubjectBean>>() {
             @Override
-            public void onSuccess(@o0_2 String code, @o0_2 String message, List<SubjectBean> data) {
+            public void onSuccess(@NonNull String code, @NonNull String message, List<SubjectBean> data) {
 
                 // Entry named "#" + key that stands for the typed text. It is offered when the
                 // server returns nothing, or when none of its names equals "#" + key exactly.
@@ -535,7 +535,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
             }
 
             @Override
-            public void onFailure(@o0_2 String code, int resCode, @o0_2 String msg, @q0_2 String source) {
+            public void onFailure(@NonNull String code, int resCode, @NonNull String msg, @Nullable String source) {
 
             }
         });
@@ -573,7 +573,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
     public void showSubjectDialog() {
         SubjectNewDialog subjectDialog = new SubjectNewDialog(this, "", new SubjectCallback() {
             @Override
-            public void onResult(@o0_2 SubjectBean subjectBean) {
+            public void onResult(@NonNull SubjectBean subjectBean) {
                 binding.etDescribe.insert(new MentionTopic(subjectBean.getId() + "", subjectBean.getName().replace("#", "")));
             }
         });
@@ -590,7 +590,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
     private void addSubject(String key) {
         LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.addTopicList(key), new WebCallback<Integer>() {
             @Override
-            public void onSuccess(@o0_2 String code, @o0_2 String message, Integer data) {
+            public void onSuccess(@NonNull String code, @NonNull String message, Integer data) {
                 if (ObjectUtils.isNotEmpty(data)) {
                     LogUtils.e("result的id是===", data);
                     // Checked again here because the reply arrives later and the description may
@@ -613,7 +613,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
             }
 
             @Override
-            public void onFailure(@o0_2 String code, int resCode, @o0_2 String msg, @q0_2 String source) {
+            public void onFailure(@NonNull String code, int resCode, @NonNull String msg, @Nullable String source) {
 
             }
         });
@@ -622,7 +622,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
     private void initData() {
         LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.getTopicList("1", "1", "1000"), new WebCallback<SubjectList>() {
             @Override
-            public void onSuccess(@o0_2 String code, @o0_2 String message, SubjectList data) {
+            public void onSuccess(@NonNull String code, @NonNull String message, SubjectList data) {
                 // Appends to the existing chip list, so each successful reply adds to whatever is
                 // already there.
                 subjectBeans.addAll(data.getList());
@@ -631,7 +631,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
             }
 
             @Override
-            public void onFailure(@o0_2 String code, int resCode, @o0_2 String msg, @q0_2 String source) {
+            public void onFailure(@NonNull String code, int resCode, @NonNull String msg, @Nullable String source) {
 
             }
         });

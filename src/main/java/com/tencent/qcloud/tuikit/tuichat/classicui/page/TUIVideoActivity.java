@@ -12,8 +12,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.camera.core.a3_2;
 import androidx.camera.core.y_2;
 import androidx.camera.lifecycle.h_2;
@@ -105,7 +105,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
     private boolean isCameraOn = true;
 
     @Override
-    protected void onCreate(@q0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         j_2.r3(this).m3();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -220,16 +220,16 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
                 }
 
                 @Override
-                public void onFailure(@o0_2 String error) {
+                public void onFailure(@NonNull String error) {
                     
                 }
 
                 @Override
-                public void onSliceSuccess(@o0_2 String slice) {
+                public void onSliceSuccess(@NonNull String slice) {
                 }
 
                 @Override
-                public void onSegmentSuccess(@o0_2 String segment) {
+                public void onSegmentSuccess(@NonNull String segment) {
                     // isPlaying gates the conversation. Segments recognized while a reply is
                     // playing are discarded, not queued, so only speech heard between replies gets
                     // an answer.
@@ -362,7 +362,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
     }
 
     @Override
-    public void onFailure(@o0_2 String functionName, int errorNo, @o0_2 String errorMessage, @q0_2 String obj) {
+    public void onFailure(@NonNull String functionName, int errorNo, @NonNull String errorMessage, @Nullable String obj) {
 
     }
 
@@ -482,7 +482,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
      * @param body
      */
     @Override
-    public void onSuccess(@o0_2 String key, @o0_2 String type, Object body) {
+    public void onSuccess(@NonNull String key, @NonNull String type, Object body) {
         // Only responses under the CHAT_REPLY key are handled. For that key the body is cast to
         // ReplyMessageInfo.
         if (key.equals(CHAT_REPLY)) {
@@ -584,7 +584,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
         }, d_2.l(this));
     }
 
-    private void bindPreview(@o0_2 h_2 cameraProvider) {
+    private void bindPreview(@NonNull h_2 cameraProvider) {
         a3_2 preview = new a3_2.b_2()
                 .build();
 

@@ -2,14 +2,14 @@ package com.tencent.qcloud.tuikit.tuichat.classicui.widget;
 
 import android.content.Context;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.tencent.qcloud.tuikit.tuichat.R;
 
 public class CallDialog extends BottomPopupView {
 
-    public CallDialog(@o0_2 Context context) {
+    public CallDialog(@NonNull Context context) {
         super(context);
     }
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.lordalia.baselibrary.utils.StringUtils;
@@ -21,11 +21,11 @@ public class KuohaoTipDialog extends AttachPopupView {
      * constructor keeps 1.
      */
     int type=1;
-    public KuohaoTipDialog(@o0_2 Context context) {
+    public KuohaoTipDialog(@NonNull Context context) {
         super(context);
     }
 
-    public KuohaoTipDialog(@o0_2 Context context, int type) {
+    public KuohaoTipDialog(@NonNull Context context, int type) {
         super(context);
         this.type=type;
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.q0_2;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.DebouncingUtils;
@@ -75,12 +75,12 @@ public class LiveMessageView extends RelativeLayout {
                 });
     }
 
-    public LiveMessageView(Context context, @q0_2 AttributeSet attrs) {
+    public LiveMessageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews();
     }
 
-    public LiveMessageView(Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public LiveMessageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews();
     }

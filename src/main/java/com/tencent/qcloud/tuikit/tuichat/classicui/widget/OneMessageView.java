@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.q0_2;
+import androidx.annotation.Nullable;
 
 import com.lordalia.baselibrary.callback.OnMessageViewCallBack;
 import com.noober.background.view.BLLinearLayout;
@@ -240,12 +240,12 @@ public class OneMessageView extends RelativeLayout {
         initDetail();
     }
 
-    public OneMessageView(Context context, @q0_2 AttributeSet attrs) {
+    public OneMessageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews();
     }
 
-    public OneMessageView(Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public OneMessageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews();
     }
