@@ -44,7 +44,7 @@ import com.belrofen.ailover.ui.login.activity.UserGuide2V2Activity
 import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.GlideEngineY
 import com.belrofen.ailover.util.ImageGlideUtils
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.view.MyTimePickerPopup
 import com.belrofen.ailover.view.flow.FlowAdapter
@@ -302,12 +302,12 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                         APP.helper.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        APP.helper.showToast(state.getError().getMessageText())
+                        APP.helper.showToast(state.exception.msg)
                     }
-                    val error = state.getError()
+                    val error = state.exception
                     with(activity) {
                         hideDialog()
-                        MyToast.showShort(error.getMessageText().toString())
+                        MyToast.showShort(error.msg.toString())
                     }
                 }
 
@@ -358,9 +358,9 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                         APP.helper.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        APP.helper.showToast(state.getError().getMessageText())
+                        APP.helper.showToast(state.exception.msg)
                     }
-                    val error = state.getError()
+                    val error = state.exception
                 }
 
                 is ResultSuccess -> {
@@ -408,9 +408,9 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                         APP.helper.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        APP.helper.showToast(state.getError().getMessageText())
+                        APP.helper.showToast(state.exception.msg)
                     }
-                    state.getError()
+                    state.exception
                 }
 
                 is ResultSuccess -> {
@@ -457,11 +457,11 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                         APP.helper.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        APP.helper.showToast(state.getError().getMessageText())
+                        APP.helper.showToast(state.exception.msg)
                     }
-                    val error = state.getError()
+                    val error = state.exception
                     with(activity) {
-                        MyToast.showShort(error.getMessageText().toString())
+                        MyToast.showShort(error.msg.toString())
                     }
                 }
 
@@ -502,9 +502,9 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                         APP.helper.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        APP.helper.showToast(state.getError().getMessageText())
+                        APP.helper.showToast(state.exception.msg)
                     }
-                    val error = state.getError()
+                    val error = state.exception
                     // Hides the dialog opened by the delayed showLoadingDialog call in
                     // openMediaPicker.
                     with(activity) {

@@ -288,13 +288,13 @@ class EditTextActivity: BaseActivity<ActivityEditTextBinding>(R.layout.activity_
                             APP.helper.dismissLoading(loadingText)
                         }
                         if (showErrorToast) {
-                            APP.helper.showToast(result.error.messageText)
+                            APP.helper.showToast(result.exception.msg)
                         }
-                        val error = result.error
+                        val error = result.exception
                         // The keyboard is hidden before the delayed ToastUtils message is queued.
                         KeyboardUtils.hideSoftInput(this@EditTextActivity)
                         ThreadUtils.runOnUiThreadDelayed({
-                            ToastUtils.showShort(error.messageText)
+                            ToastUtils.showShort(error.msg)
                         }, 500)
                     } else if (result is ResultComplete && showLoading) {
                         APP.helper.dismissLoading(loadingText)

@@ -86,7 +86,7 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label
                     }
                     is ResultFailure -> {
                         APP.helper.dismissLoading("加载中...")
-                        APP.helper.showToast(state.exception.errorMsg)
+                        APP.helper.showToast(state.exception.msg)
                     }
                     is ResultComplete -> {
                         APP.helper.dismissLoading("加载中...")

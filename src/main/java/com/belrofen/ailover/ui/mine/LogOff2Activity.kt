@@ -11,7 +11,7 @@ import com.lordalia.baselibrary.web.WebCallback
 import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityLogOff2Binding
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
 
 /**
  * This activity is its own WebCallback. Responses are told apart by the method name passed to

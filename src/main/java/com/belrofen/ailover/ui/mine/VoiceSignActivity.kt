@@ -405,7 +405,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                         }
 
                         is ResultFailure -> {
-                            val data = data.error
+                            val data = data.exception
                             // 隐藏加载对话框（如果显示过）
                             if (showLoading) {
                                 APP.helper
@@ -414,13 +414,13 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                             // 处理异常
                             if (showErrorToast) {
                                 APP.helper
-                                    .showToast(data.messageText)
+                                    .showToast(data.msg)
                             }
                             // The same message is also shown through ToastUtils after a 200 ms
                             // delay.
                             ThreadUtils.runOnUiThreadDelayed(object : Runnable {
                                 override fun run() {
-                                    ToastUtils.showShort(data.messageText)
+                                    ToastUtils.showShort(data.msg)
                                 }
                             }, 200)
                             hideDialog()
@@ -464,7 +464,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                         }
 
                         is ResultFailure -> { // 处理失败状态
-                            val error = data.error
+                            val error = data.exception
                             // 隐藏加载对话框（如果显示过）
                             if (showLoading) {
                                 APP.helper
@@ -473,7 +473,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                             // 处理异常
                             if (showErrorToast) {
                                 APP.helper
-                                    .showToast(error.messageText)
+                                    .showToast(error.msg)
                             }
                         }
 
@@ -515,7 +515,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                         }
 
                         is ResultFailure -> { // 处理失败状态
-                            val error = data.error
+                            val error = data.exception
                             // 隐藏加载对话框（如果显示过）
                             if (showLoading) {
                                 APP.helper
@@ -524,7 +524,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                             // 处理异常
                             if (showErrorToast) {
                                 APP.helper
-                                    .showToast(error.messageText)
+                                    .showToast(error.msg)
                             }
                         }
 

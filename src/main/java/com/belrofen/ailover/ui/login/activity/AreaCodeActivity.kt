@@ -124,7 +124,7 @@ class AreaCodeActivity : BaseActivity<ActivityAreaCodeBinding>(R.layout.activity
                             APP.helper.dismissLoading(loadingText)
                         }
                         if (isShowError) {
-                            APP.helper.showToast(result.error.errorMsg)
+                            APP.helper.showToast(result.exception.msg)
                         }
                     }
                     is ResultComplete -> {

@@ -32,7 +32,7 @@ import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityLoginPhoneBinding
 import com.belrofen.ailover.ui.dialog.PrivicyConfirmDialog
 import com.belrofen.ailover.ui.web.UrlWebActivity
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.CommonVIewModel
 import com.belrofen.ailover.logic.network.base.ResultComplete
@@ -183,9 +183,9 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
                             APP.helper.dismissLoading(loadingText)
                         }
                         if (showErrorToast) {
-                            APP.helper.showToast(state.exception.errorMsg)
+                            APP.helper.showToast(state.exception.msg)
                         }
-                        showToast(state.exception.errorMsg!!)
+                        showToast(state.exception.msg!!)
                     }
 
                     is ResultComplete -> {

@@ -49,7 +49,7 @@ import com.belrofen.ailover.logic.common.GoCode
 import com.belrofen.ailover.ui.dialog.PrivicyConfirmDialog
 import com.belrofen.ailover.ui.mine.ThirdBindPhoneActivity
 import com.belrofen.ailover.ui.web.UrlWebActivity
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
 import com.belrofen.ailover.util.ReportUtils
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.CommonVIewModel
@@ -108,9 +108,9 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                             APP.helper.dismissLoading(loadingText)
                         }
                         if (showErrorToast) {
-                            APP.helper.showToast(result.exception.messageText)
+                            APP.helper.showToast(result.exception.msg)
                         }
-                        showToast(result.exception.messageText!!)
+                        showToast(result.exception.msg!!)
                     }
 
                     is ResultComplete -> {
@@ -433,7 +433,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                         UserMgr.savePhone(result.phone)
                         loginIM(result.im_sig)
                         if (result.is_login() == 0) { // 新注册
-                            firstLogin = true
+                            isFirstLogin = true
                             //上报 - 注册
                             ReportUtils.report(ReportUtils.REGISTER)
                             u0.a_2.j(platform, true)

@@ -113,11 +113,11 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
                             APP.helper.dismissLoading("加载中...")
                         }
                         if (true) {
-                            APP.helper.showToast(it.error.errorMsg)
+                            APP.helper.showToast(it.exception.msg)
                         }
-                        val apiError = it.error
+                        val apiError = it.exception
                         hideDialog()
-                        ToastUtils.showShort(apiError.errorMsg)
+                        ToastUtils.showShort(apiError.msg)
                         AppMgr.saveSession("")
                         UserMgr.saveUid(0)
                         //上报
@@ -125,7 +125,7 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
                             LJWeb.service.reportedData(
                                 "login",
                                 "one_click_login",
-                                apiError.errorMsg.toString()
+                                apiError.msg.toString()
                             )
                         )
                         finish()

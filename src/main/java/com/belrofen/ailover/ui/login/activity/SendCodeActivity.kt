@@ -193,7 +193,7 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
                     // is_login == 0 marks an account that has never logged in. Only that case is
                     // reported as a registration.
                     if (loginData.is_login == 0) {
-                        activity.firstLogin = true
+                        activity.isFirstLogin = true
                         ReportUtils.report(ReportUtils.REGISTER)
                         RegisterTracker.onRegister("phone", true)
                     }
@@ -204,16 +204,16 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
                         APP.helper.dismissLoading(loadingText)
                     }
                     if (showToast) {
-                        APP.helper.showToast(value.getClientException().messageText)
+                        APP.helper.showToast(value.exception.msg)
                     }
                     // When showToast is true, the message is passed to both uiHandler and
                     // ToastUtils.
-                    val client = value.getClientException()
-                    ToastUtils.showShort(client.messageText)
+                    val client = value.exception
+                    ToastUtils.showShort(client.msg)
                     LJWeb.sendRequest(
                         LJWeb.service.reportedData("login",
                             "iphone_code_login",
-                            client.messageText.toString()
+                            client.msg.toString()
                         ))
                 }
                 is ResultComplete -> {
@@ -251,9 +251,9 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
                         APP.helper.dismissLoading(loadingText)
                     }
                     if (showToast) {
-                        APP.helper.showToast(value.getClientException().messageText)
+                        APP.helper.showToast(value.exception.msg)
                     }
-                    val client = value.getClientException()
+                    val client = value.exception
                     // Resets the button to the same idle look as restoreCountdown and onFinish, so
                     // a failed send can be retried at once.
                     activity.binding.sendCodeText.text = activity.getString(R.string.tv_get_code)
@@ -263,7 +263,7 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
                         Color.parseColor("#6590FF")
                     ))
                     activity.binding.sendCodeText.isEnabled = true
-                    ToastUtils.showShort(client.messageText)
+                    ToastUtils.showShort(client.msg)
                 }
                 is ResultComplete -> {
                     if (showLoading) {

@@ -28,7 +28,7 @@ import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityUserGuide1Binding
 import com.belrofen.ailover.ui.main.activity.MainActivity
 import com.belrofen.ailover.util.DarkUtil
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.view.MyTimePickerPopup
 import com.belrofen.ailover.viewmodel.UploadFileViewModel
@@ -367,11 +367,11 @@ class UserGuide1Activity : BaseActivity<ActivityUserGuide1Binding>(R.layout.acti
                                 com.belrofen.ailover.APP.helper.dismissLoading(loadingText)
                             }
                             if (showErrorToast) {
-                                com.belrofen.ailover.APP.helper.showToast(result.exception.errorMessage)
+                                com.belrofen.ailover.APP.helper.showToast(result.exception.msg)
                             }
                             val exception = result.exception
                             hideDialog()
-                            MyToast.showShort(exception.errorMessage.toString())
+                            MyToast.showShort(exception.msg.toString())
                         }
 
 

@@ -55,7 +55,7 @@ class InitStateCollector<T>(
                     APP.helper.dismissLoading(loadingText)
                 }
                 if (showToast) {
-                    APP.helper.showToast(value.exception.messageText)
+                    APP.helper.showToast(value.exception.msg)
                 }
                 // Goes to phone login even when a session is stored; session login is not
                 // attempted.

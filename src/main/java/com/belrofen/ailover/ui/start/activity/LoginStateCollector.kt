@@ -50,7 +50,7 @@ class LoginStateCollector<T>(
                 // An is_login of 0 marks a first login. It sets the activity flag and reports a
                 // registration.
                 if (data.is_login == 0) {
-                    activity.firstLogin = true
+                    activity.isFirstLogin = true
                     ReportUtils.report(ReportUtils.REGISTER)
                 }
             }
@@ -61,13 +61,13 @@ class LoginStateCollector<T>(
                     APP.helper.dismissLoading(loadingText)
                 }
                 if (showToast) {
-                    APP.helper.showToast(value.exception.messageText)
+                    APP.helper.showToast(value.exception.msg)
                 }
                 //登录这边强制提示
                 val exception = value.exception
                 // From here on, everything runs regardless of showToast.
                 activity.hideDialog()
-                ToastUtils.showShort(exception.messageText)
+                ToastUtils.showShort(exception.msg)
                 // The stored session and uid are cleared before returning to phone login.
                 AppMgr.saveSession("")
                 UserMgr.saveUid(0)

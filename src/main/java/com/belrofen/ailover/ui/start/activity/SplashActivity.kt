@@ -294,9 +294,9 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
                             APP.helper.dismissLoading("加载中...")
                         }
                         if (true) {
-                            APP.helper.showToast(it.error.errorMsg)
+                            APP.helper.showToast(it.exception.msg)
                         }
-                        val errorResult = it.error
+                        val errorResult = it.exception
                         // If init fails the one-click flow is skipped and the user goes to phone
                         // login.
                         openPhoneLogin()
@@ -340,9 +340,9 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
                             APP.helper.dismissLoading("加载中...")
                         }
                         if (false) {
-                            APP.helper.showToast(it.error.errorMsg)
+                            APP.helper.showToast(it.exception.msg)
                         }
-                        val errorResult = it.error
+                        val errorResult = it.exception
                         LogUtils.e("下一步")
                         checkLoginAndProceed()
                     }
@@ -378,7 +378,7 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
                         // is_login == 0 marks a newly created account, which is reported once as a
                         // registration.
                         if (data.is_login == 0) {
-                            firstLogin = true
+                            isFirstLogin = true
                             ReportUtils.report(ReportUtils.REGISTER)
                         }
 
@@ -390,11 +390,11 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
                             APP.helper.dismissLoading("加载中...")
                         }
                         if (true) {
-                            APP.helper.showToast(it.error.errorMsg)
+                            APP.helper.showToast(it.exception.msg)
                         }
-                        val errorResult = it.error
+                        val errorResult = it.exception
                         hideDialog()
-                        ToastUtils.showShort(errorResult.errorMsg)
+                        ToastUtils.showShort(errorResult.msg)
                         // A failed login clears the saved session and uid, so AppMgr.isLogin()-based
                         // checks start over. The one-click preload then runs again for another
                         // attempt.

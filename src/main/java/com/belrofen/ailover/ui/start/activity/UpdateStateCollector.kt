@@ -52,7 +52,7 @@ class UpdateStateCollector<T>(
                     APP.helper.dismissLoading(loadingText)
                 }
                 if (showToast) {
-                    APP.helper.showToast(value.exception.messageText)
+                    APP.helper.showToast(value.exception.msg)
                 }
                 // A failed check continues to login rather than stopping startup. The toast above
                 // shows only with showToast, which SplashV2Activity passes as false.
