@@ -29,7 +29,7 @@ public abstract class ActivityConfirmPhoneBinding extends ViewDataBinding {
     @NonNull
     public final BLTextView secondButton;
     @NonNull
-    public final EditText phoneEdit;
+    public final EditText etCode;
     @NonNull
     public final LayoutTitleViewBinding titleView;
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityConfirmPhoneBinding extends ViewDataBinding {
         , BLTextView secondButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.phoneEdit = phoneEdit;
+        this.etCode = phoneEdit;
         this.titleView = titleView;
         this.contentLayout = contentLayout;
         this.rootLayout = rootLayout;

@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ActivityEditInfoBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView headImage;
+  public final CircleImageView ivHead;
 
   @NonNull
   public final SVGAImageView headDressImage;
@@ -115,7 +115,7 @@ public abstract class ActivityEditInfoBinding extends ViewDataBinding {
       TextView voiceText, LayoutTitleViewBinding titleView) {
     // _localFieldCount sizes the table of observed fields kept by ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.headImage = headImage;
+    this.ivHead = headImage;
     this.headDressImage = headDressImage;
     this.ageLayout = ageLayout;
     this.headLayout = headLayout;

@@ -21,7 +21,7 @@ import com.belrofen.ailover.R;
  */
 public abstract class ActivityEditTextBinding extends ViewDataBinding {
   @NonNull
-  public final EditText contentEdit;
+  public final EditText edContent;
 
   @NonNull
   public final ImageView leftImage;
@@ -56,7 +56,7 @@ public abstract class ActivityEditTextBinding extends ViewDataBinding {
       RelativeLayout titleLayout, TextView numberText, BLTextView rightText, TextView titleText,
       View bottomLine, View topLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentEdit = contentEdit;
+    this.edContent = contentEdit;
     this.leftImage = leftImage;
     this.rootLayout = rootLayout;
     this.titleLayout = titleLayout;

@@ -24,18 +24,18 @@ public abstract class ActivityLoginPhoneBinding extends ViewDataBinding {
     public final android.widget.CheckBox loginXieyiCheckBox;
 
     @NonNull
-    public final android.widget.EditText phoneEditText;
+    public final android.widget.EditText etPhone;
 
     @NonNull
-    public final ImageView backImageView;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView clearImageView;
+    public final ImageView ivClear;
     @NonNull
-    public final ImageView qqLoginImageView;
+    public final ImageView ivLoginQq;
     @NonNull
-    public final ImageView touristLoginImageView;
+    public final ImageView ivLoginTourist;
     @NonNull
-    public final ImageView wechatLoginImageView;
+    public final ImageView ivLoginWechat;
 
     @NonNull
     public final LinearLayout bottomLayout;
@@ -49,7 +49,7 @@ public abstract class ActivityLoginPhoneBinding extends ViewDataBinding {
     public final android.widget.TextView loginXieyiTextView;
 
     @NonNull
-    public final com.noober.background.view.BLTextView sendCodeTextView;
+    public final com.noober.background.view.BLTextView tvSendCode;
 
     /**
      * Argument order here is the order the Impl must pass views in, and it differs from the slot
@@ -65,17 +65,17 @@ public abstract class ActivityLoginPhoneBinding extends ViewDataBinding {
             com.noober.background.view.BLTextView sendCodeTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loginXieyiCheckBox = loginXieyiCheckBox;
-        this.phoneEditText = phoneEditText;
-        this.backImageView = backImageView;
-        this.clearImageView = clearImageView;
-        this.qqLoginImageView = qqLoginImageView;
-        this.touristLoginImageView = touristLoginImageView;
-        this.wechatLoginImageView = wechatLoginImageView;
+        this.etPhone = phoneEditText;
+        this.ivBack = backImageView;
+        this.ivClear = clearImageView;
+        this.ivLoginQq = qqLoginImageView;
+        this.ivLoginTourist = touristLoginImageView;
+        this.ivLoginWechat = wechatLoginImageView;
         this.bottomLayout = bottomLayout;
         this.editLayout = editLayout;
         this.rootLayout = rootLayout;
         this.loginXieyiTextView = loginXieyiTextView;
-        this.sendCodeTextView = sendCodeTextView;
+        this.tvSendCode = sendCodeTextView;
     }
 
 

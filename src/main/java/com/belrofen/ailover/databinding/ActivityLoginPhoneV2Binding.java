@@ -25,19 +25,19 @@ public abstract class ActivityLoginPhoneV2Binding extends ViewDataBinding {
     public final android.widget.CheckBox loginXieyiCheckBox;
 
     @NonNull
-    public final android.widget.EditText phoneEditText;
+    public final android.widget.EditText etPhone;
 
     @NonNull
-    public final ImageView clearImageView;
+    public final ImageView ivClear;
     @NonNull
-    public final ImageView qqLoginImageView;
+    public final ImageView ivLoginQq;
     @NonNull
-    public final ImageView wechatLoginImageView;
+    public final ImageView ivLoginWechat;
 
     @NonNull
     public final LinearLayout bottomLayout;
     @NonNull
-    public final LinearLayout editLayout;
+    public final LinearLayout llEdit;
     @NonNull
     public final LinearLayout tipsLayout;
 
@@ -45,14 +45,14 @@ public abstract class ActivityLoginPhoneV2Binding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final android.widget.TextView areaTextView;
+    public final android.widget.TextView tvArea;
     @NonNull
     public final android.widget.TextView loginXieyiTextView;
 
     @NonNull
-    public final com.noober.background.view.BLTextView quickLoginTextView;
+    public final com.noober.background.view.BLTextView tvQuick;
     @NonNull
-    public final com.noober.background.view.BLTextView sendCodeTextView;
+    public final com.noober.background.view.BLTextView tvSendCode;
 
     /**
      * Parameter order is fixed by this signature, and the Impl must pass views in exactly this
@@ -69,18 +69,18 @@ public abstract class ActivityLoginPhoneV2Binding extends ViewDataBinding {
             com.noober.background.view.BLTextView sendCodeTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loginXieyiCheckBox = loginXieyiCheckBox;
-        this.phoneEditText = phoneEditText;
-        this.clearImageView = clearImageView;
-        this.qqLoginImageView = qqLoginImageView;
-        this.wechatLoginImageView = wechatLoginImageView;
+        this.etPhone = phoneEditText;
+        this.ivClear = clearImageView;
+        this.ivLoginQq = qqLoginImageView;
+        this.ivLoginWechat = wechatLoginImageView;
         this.bottomLayout = bottomLayout;
-        this.editLayout = editLayout;
+        this.llEdit = editLayout;
         this.tipsLayout = tipsLayout;
         this.rootLayout = rootLayout;
-        this.areaTextView = areaTextView;
+        this.tvArea = areaTextView;
         this.loginXieyiTextView = loginXieyiTextView;
-        this.quickLoginTextView = quickLoginTextView;
-        this.sendCodeTextView = sendCodeTextView;
+        this.tvQuick = quickLoginTextView;
+        this.tvSendCode = sendCodeTextView;
     }
 
 

@@ -22,7 +22,7 @@ import com.belrofen.ailover.R;
  */
 public abstract class ActivityThirdbindPhoneBinding extends ViewDataBinding {
   @NonNull
-  public final EditText phoneEdit;
+  public final EditText etPhone;
 
   @NonNull
   public final ImageView backIcon;
@@ -44,7 +44,7 @@ public abstract class ActivityThirdbindPhoneBinding extends ViewDataBinding {
       int _localFieldCount, EditText phoneEdit, ImageView backIcon, RelativeLayout titleBar,
       TextView areaNoText, BLTextView sendCodeButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.phoneEdit = phoneEdit;
+    this.etPhone = phoneEdit;
     this.backIcon = backIcon;
     this.titleBar = titleBar;
     this.areaNoText = areaNoText;

@@ -34,10 +34,10 @@ public abstract class DialogMessageBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final View view;
+  public final View separatorView;
 
   @NonNull
-  public final View view2;
+  public final View separatorView2;
 
   /**
    * Parameter order must match the call in DialogMessageBindingImpl. A swap there compiles
@@ -52,8 +52,8 @@ public abstract class DialogMessageBinding extends ViewDataBinding {
     this.tvConfirm = tvConfirm;
     this.tvContent = tvContent;
     this.tvTitle = tvTitle;
-    this.view = view;
-    this.view2 = view2;
+    this.separatorView = view;
+    this.separatorView2 = view2;
   }
 
   @NonNull

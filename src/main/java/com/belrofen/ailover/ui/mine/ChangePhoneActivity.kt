@@ -39,20 +39,20 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.c.c)
-        binding.c.e.text = "修改手机号"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
+        binding.titleView.titleText.text = "修改手机号"
 
-        binding.c.a.setOnClickListener { finishTransition() }
+        binding.titleView.leftIcon.setOnClickListener { finishTransition() }
 
         // 初始化已绑定手机号
         val raw = UserMgr.phone
         // Masks every digit that has at least three digits before it and four after it, so
         // 13812345678 shows as 138****5678.
         val masked = raw.replace("(?<=\\d{3})\\d(?=\\d{4})".toRegex(), "*")
-        binding.i.text = "已绑定号码：$masked"
+        binding.tvCurrentPhone.text = "已绑定号码：$masked"
 
-        binding.j.setOnClickListener {
-            val phone = binding.b.text.toString()
+        binding.tvGetCode.setOnClickListener {
+            val phone = binding.etPhone.text.toString()
             if (phone.isEmpty()) {
                 showToast("请输入手机号"); return@setOnClickListener
             }
@@ -66,7 +66,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
             requestValidateCode()
         }
 
-        binding.b.addTextChangedListener(object : TextWatcher {
+        binding.etPhone.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 updateButtonStates()
             }
@@ -75,7 +75,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.a.addTextChangedListener(object : TextWatcher {
+        binding.etCode.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 updateButtonStates()
             }
@@ -84,9 +84,9 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.k.setOnClickListener {
-            val phone = binding.b.text.toString()
-            val msgCode = binding.a.text.toString()
+        binding.tvNext.setOnClickListener {
+            val phone = binding.etPhone.text.toString()
+            val msgCode = binding.etCode.text.toString()
 
             if (phone.isEmpty()) {
                 showToast("请输入手机号"); return@setOnClickListener
@@ -104,7 +104,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
         }
 
         // 选择区号
-        binding.d.setOnClickListener {
+        binding.llAreaCode.setOnClickListener {
             if (DebouncingUtils.isValid(it, 1000L)) {
                 val intent = Intent()
                 intent.setClass(this, AreaCodeActivity::class.java)
@@ -118,15 +118,15 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
     }
 
     fun updateButtonStates() {
-        val phone = binding.b.text.toString()
-        val code = binding.a.text.toString()
+        val phone = binding.etPhone.text.toString()
+        val code = binding.etCode.text.toString()
 
         // 更新确认按钮状态
-        binding.k.isSelected = phone.isNotEmpty() && code.isNotEmpty() && binding.a.text.length == 4
+        binding.tvNext.isSelected = phone.isNotEmpty() && code.isNotEmpty() && binding.etCode.text.length == 4
 
         // 更新确认按钮背景
-        binding.k.setBackgroundResource(
-            if (phone.isNotEmpty() && code.isNotEmpty() && binding.a.text.length == 4)
+        binding.tvNext.setBackgroundResource(
+            if (phone.isNotEmpty() && code.isNotEmpty() && binding.etCode.text.length == 4)
                 R.drawable.shape_gradient
             else
                 DarkUtil.getUncheckShapeInt()
@@ -136,7 +136,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
     // --- API Request Methods ---
 
     private fun requestValidateCode() {
-        var newPhone = binding.b.text.toString()
+        var newPhone = binding.etPhone.text.toString()
 
         // Numbers outside code 86 are sent as "(country code)number", e.g. 44 and 7700900123
         // become "(44)7700900123". requestBindPhone and onSuccess build the same form, so all
@@ -151,8 +151,8 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
     }
 
     private fun requestBindPhone() {
-        var newPhone = binding.b.text.toString()
-        val msgCode = binding.a.text.toString()
+        var newPhone = binding.etPhone.text.toString()
+        val msgCode = binding.etCode.text.toString()
 
         if (countryCode != 86) {
             newPhone = "($countryCode)$newPhone"
@@ -171,7 +171,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
         if (methodName == codeTag) {
             startCountdown()
         } else if (methodName == bindTag) {
-            var newPhone = binding.b.text.toString()
+            var newPhone = binding.etPhone.text.toString()
             if (countryCode != 86) {
                 newPhone = "($countryCode)$newPhone"
             }
@@ -191,7 +191,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
         if (methodName == codeTag) {
             // A failed code request re-enables the button. A failed bind leaves the inputs as they
             // are.
-            binding.j.isEnabled = true
+            binding.tvGetCode.isEnabled = true
         }
     }
 
@@ -200,15 +200,15 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
         // e.g. 59999 ms is shown as 59.
         timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                binding.j.text = "重新获取（${millisUntilFinished / 1000}秒）"
+                binding.tvGetCode.text = "重新获取（${millisUntilFinished / 1000}秒）"
                 // The get-code button stays enabled until the first tick, and every tick disables
                 // it again.
-                binding.j.isEnabled = false
+                binding.tvGetCode.isEnabled = false
             }
 
             override fun onFinish() {
-                binding.j.isEnabled = true
-                binding.j.text = "获取验证码"
+                binding.tvGetCode.isEnabled = true
+                binding.tvGetCode.text = "获取验证码"
                 timer!!.cancel()
             }
         }.start()
@@ -227,7 +227,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
                     // A missing extra falls back to 86, the mainland default.
                     val areaCode = it.getStringExtra(GoCode.STRING) ?: "86"
                     countryCode = areaCode.toInt()
-                    binding.g.text = "+$countryCode"
+                    binding.tvAreaCode.text = "+$countryCode"
                 }
             }
         }
@@ -242,16 +242,16 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
     }
 
     private fun applyDarkTheme() {
-        binding.f.setBackgroundColor(DarkUtil.getCommonBg())
+        binding.rootLayout.setBackgroundColor(DarkUtil.getCommonBg())
 
         // Top control bar
-        binding.c.a.setImageResource(DarkUtil.getBack())
-        binding.c.e.setTextColor(DarkUtil.getFontTitle())
+        binding.titleView.leftIcon.setImageResource(DarkUtil.getBack())
+        binding.titleView.titleText.setTextColor(DarkUtil.getFontTitle())
 
         // 已绑定号码
-        binding.i.setTextColor(DarkUtil.getUncheckTextColor())
+        binding.tvCurrentPhone.setTextColor(DarkUtil.getUncheckTextColor())
 
-        binding.l.setTextColor(DarkUtil.getFontTitle())
+        binding.tvPhone.setTextColor(DarkUtil.getFontTitle())
 
         // 输入框样式
         val inputBackground = DrawableCreator.Builder()
@@ -260,20 +260,20 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
             .build()
 
         // 手机号输入框
-        binding.b.background = inputBackground
-        binding.b.setTextColor(DarkUtil.getFontTitle())
-        binding.b.setHintTextColor(DarkUtil.gethint_918DA6())
+        binding.etPhone.background = inputBackground
+        binding.etPhone.setTextColor(DarkUtil.getFontTitle())
+        binding.etPhone.setHintTextColor(DarkUtil.gethint_918DA6())
 
         // 区号
-        binding.h.setTextColor(DarkUtil.getFontTitle())
+        binding.tvCode.setTextColor(DarkUtil.getFontTitle())
 
         // 验证码输入框
-        binding.a.background = inputBackground
-        binding.a.setTextColor(DarkUtil.getFontTitle())
-        binding.a.setHintTextColor(DarkUtil.gethint_918DA6())
+        binding.etCode.background = inputBackground
+        binding.etCode.setTextColor(DarkUtil.getFontTitle())
+        binding.etCode.setHintTextColor(DarkUtil.gethint_918DA6())
 
         // 按钮
-        binding.k.setBackgroundResource(DarkUtil.getUncheckShapeInt())
+        binding.tvNext.setBackgroundResource(DarkUtil.getUncheckShapeInt())
     }
 
     override fun onDestroy() {

@@ -100,7 +100,7 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
         BarUtils.addMarginTopEqualStatusBarHeight(binding.ivBack)
 
         binding.tvSendCode.setOnClickListener(clickListener)
-        binding.rlMain.setOnClickListener(clickListener)
+        binding.rootLayout.setOnClickListener(clickListener)
         binding.ivClear.setOnClickListener(clickListener)
         binding.ivBack.setOnClickListener(clickListener)
         binding.ivLoginQq.setOnClickListener(clickListener)
