@@ -44,6 +44,11 @@ class APP : BaseApplication(), ViewModelStoreOwner {
         @SuppressLint("StaticFieldLeak")
         lateinit var context: Context
         lateinit var eventViewModel: EventViewModel
+        /**
+         * The loading and toast host every screen posts to.
+         */
+        val helper: EventViewModel
+            get() = eventViewModel
         @SuppressLint("StaticFieldLeak")
         lateinit var instance: APP
         /**
@@ -138,6 +143,15 @@ class APP : BaseApplication(), ViewModelStoreOwner {
         }
 
         /**
+         * Runs the SDK init that onCreate skipped because the agreement had not been accepted yet.
+         */
+        fun initAfterAgreement() {
+            Thread(Runnable {
+                initSdk()
+            }).start()
+        }
+
+        /**
          * The local uid is reset to 0 and the session deleted before the app returns to
          * SplashV2Activity.
          */
@@ -176,7 +190,7 @@ class APP : BaseApplication(), ViewModelStoreOwner {
         // Third-party SDKs start only after the agreement is accepted. initSdk runs on its own
         // thread, so onCreate does not wait for it, and later code can't assume those SDKs are
         // ready.
-        if (AppMgr.getAgreement()) {
+        if (AppMgr.agreement) {
             if(ProcessUtils.isMainProcess()){
                 Thread(Runnable {
                     initSdk()

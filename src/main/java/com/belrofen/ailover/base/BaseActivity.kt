@@ -96,7 +96,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
         // imSig must be non-null. A null value throws here, before any login attempt is made.
         UserMgr.saveIMSig(imSig!!)
         TUILogin.login(
-            APP.helper.getContext(),
+            APP.context,
             0, // Tencent IM SDKAppID
             UserMgr.uid.toString(),
             imSig,
@@ -335,7 +335,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
 
     private fun initLoadingObserver() {
         launchLifecycleScope {
-            APP.helper.getLoginListener().loadingFlow.collect { loadEvent ->
+            APP.helper.loadingFlow.collect { loadEvent ->
                 if (loadEvent.isShow) {
                     // Loading dialogs shown from the shared flow can always be cancelled by the
                     // user.
@@ -356,7 +356,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
     private fun initToastObserver() {
 
         launchLifecycleScope {
-            APP.helper.getLoginListener().toastFlow.collect { msg ->
+            APP.helper.toastFlow.collect { msg ->
                 if (!msg.isNullOrEmpty()) {
                     ToastUtils.cancel()
                     ToastUtils.showShort(msg)

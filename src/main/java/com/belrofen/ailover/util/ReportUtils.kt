@@ -144,7 +144,7 @@ object ReportUtils {
         builder.connectTimeout(1, TimeUnit.MINUTES)
         builder.connectionPool(ConnectionPool(32, 5, TimeUnit.MINUTES))
         MdidSdkHelper.InitSdk(
-            APP.getContext(), true,
+            APP.context, true,
             object : IIdentifierListener {
                 override fun OnSupport(isSupport: Boolean, _supplier: IdSupplier?) {
                     // Without a supported supplier there is no OAID, so nothing is sent.

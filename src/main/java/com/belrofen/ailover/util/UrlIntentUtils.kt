@@ -93,12 +93,12 @@ object UrlIntentUtils {
                         }
                         "ai/create" -> {
                             val intent = Intent()
-                            intent.setClass(APP.helper.context, AIGenerateV2Activity::class.java)
+                            intent.setClass(APP.context, AIGenerateV2Activity::class.java)
                             // Both extras are passed empty here, unlike the detail routes, which
                             // forward the ai_uuid query value.
                             intent.putExtra("ai_uuid", "")
                             intent.putExtra("draftId", "")
-                            APP.helper.context.startActivity(intent)
+                            APP.context.startActivity(intent)
                         }
                         "ai/detail" -> {
                             AIDetailV3Activity.start(activity, ai_id)

@@ -7,9 +7,9 @@ import com.lordalia.baselibrary.bean.other.InitBean
 import com.lordalia.baselibrary.bean.other.LoginBean
 import com.belrofen.ailover.logic.network.repository.AppRepository
 import com.belrofen.ailover.util.launchFlow
-import result.ApiResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import com.belrofen.ailover.logic.network.base.ApiResult
 
 class CommonVIewModel : ViewModel() {
     /**

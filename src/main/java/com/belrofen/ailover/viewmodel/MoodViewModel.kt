@@ -7,9 +7,9 @@ import com.lordalia.baselibrary.bean.other.LikeOkBean
 import com.lordalia.baselibrary.bean.other.MoodBean
 import com.belrofen.ailover.logic.network.repository.MomentRepository
 import com.belrofen.ailover.util.launchFlow
-import result.ApiResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import com.belrofen.ailover.logic.network.base.ApiResult
 
 class MoodViewModel : ViewModel() {
 

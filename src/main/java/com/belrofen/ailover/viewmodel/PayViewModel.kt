@@ -6,7 +6,7 @@ import com.lordalia.baselibrary.bean.other.Package
 import com.belrofen.ailover.logic.network.repository.MomentRepository
 import com.belrofen.ailover.logic.network.repository.PackageRepository
 import com.belrofen.ailover.util.launchFlow
-import network.ApiResponse
+import com.belrofen.ailover.logic.network.base.ApiResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -15,15 +15,15 @@ class PayViewModel : ViewModel(){
     /**
      * Replays the last package list for collectors that subscribe after the request has finished.
      */
-    private val fetchPackageModel = MutableSharedFlow<ApiResponse<List<Package>>>(1)
-    val fetchPackageViewModel: SharedFlow<ApiResponse<List<Package>>> = fetchPackageModel
+    private val fetchPackageModel = MutableSharedFlow<ApiResult<List<Package>>>(1)
+    val fetchPackageViewModel: SharedFlow<ApiResult<List<Package>>> = fetchPackageModel
 
     /**
      * Banners get their own flow, so a banner response never replaces the replayed package list or
      * the reverse.
      */
-    private val bannerListModel = MutableSharedFlow<ApiResponse<List<BannerInfo>>>(1)
-    val bannerListViewModel: SharedFlow<ApiResponse<List<BannerInfo>>> = bannerListModel
+    private val bannerListModel = MutableSharedFlow<ApiResult<List<BannerInfo>>>(1)
+    val bannerListViewModel: SharedFlow<ApiResult<List<BannerInfo>>> = bannerListModel
 
     fun fetchPackage() {
         launchFlow(this) {

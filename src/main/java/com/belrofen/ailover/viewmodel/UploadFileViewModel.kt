@@ -8,7 +8,6 @@ import com.lordalia.baselibrary.bean.other.UploadImagesBean
 import com.lordalia.baselibrary.bean.other.UploadVideoBean
 import com.belrofen.ailover.logic.network.repository.UploadRepository
 import com.belrofen.ailover.util.launchFlow
-import result.ApiResult
 import java.io.File
 import java.net.URLEncoder
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -17,6 +16,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import com.belrofen.ailover.logic.network.base.ApiResult
 
 class UploadFileViewModel : ViewModel() {
 

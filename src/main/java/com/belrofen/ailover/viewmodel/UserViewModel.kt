@@ -7,10 +7,10 @@ import com.lordalia.baselibrary.bean.other.ShareBean
 import com.lordalia.baselibrary.bean.other.UserBean
 import com.belrofen.ailover.logic.network.repository.UserRepository
 import com.belrofen.ailover.util.launchFlow
-import result.ApiResult
 import java.util.HashMap
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import com.belrofen.ailover.logic.network.base.ApiResult
 
 /**
  * Each request has a private writable flow and a read-only SharedFlow view for the UI to collect.

@@ -240,7 +240,7 @@ object ChatBubbleUtils {
     fun hasBubble():Boolean{
         // True whenever the user's dress has an android_url, whether or not the bubble has been
         // downloaded yet.
-        return if(UserMgr.getUserDress().android_url.isNullOrEmpty()){
+        return if(UserMgr.userDress.android_url.isNullOrEmpty()){
             false
         }else{
             true

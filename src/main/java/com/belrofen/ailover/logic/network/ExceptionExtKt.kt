@@ -5,8 +5,8 @@ package com.belrofen.ailover.logic.network
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.belrofen.ailover.logic.network.base.RequestException
-import errorcode.ErrorCode
-import errorbody.ErrorResponse
+import com.belrofen.ailover.logic.network.base.ErrorCode
+import com.belrofen.ailover.logic.network.base.ErrorResponse
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
@@ -34,10 +34,9 @@ import retrofit2.HttpException
             ))
                 ?: ErrorResponse()
         }.let {
-            // The category is left null; code and message come from the parsed error body, or the
-            // ErrorResponse() defaults when the body was missing or empty.
+            // code and message come from the parsed error body, or the ErrorResponse() defaults
+            // when the body was missing or empty.
             RequestException(
-                null,
                 it.code,
                 it.message
             )

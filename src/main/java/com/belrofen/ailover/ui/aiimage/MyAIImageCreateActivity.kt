@@ -99,11 +99,11 @@ class MyAIImageCreateActivity : BaseActivity<ActivityMyAicreateBinding>(R.layout
     }
 
     private fun requestLeftTimes() {
-        LJWeb.sendRequest(LJWeb.getService().getPropLeftTimes("3",""), mMethodLeftTimes, this)
+        LJWeb.sendRequest(LJWeb.service.getPropLeftTimes("3",""), mMethodLeftTimes, this)
     }
 
     private fun requestMyProps() {
-        LJWeb.sendRequest(LJWeb.getService().getMyPrpsByType("3"), mMethodMyProp, this)
+        LJWeb.sendRequest(LJWeb.service.getMyPrpsByType("3"), mMethodMyProp, this)
     }
 
     private fun setupAdapter() {
@@ -288,7 +288,7 @@ class MyAIImageCreateActivity : BaseActivity<ActivityMyAicreateBinding>(R.layout
     }
 
     private fun loadStyleInfo() {
-        LJWeb.sendRequest(LJWeb.getService().getAIImageModel(), object : WebCallback<AIImageStyleInfo> {
+        LJWeb.sendRequest(LJWeb.service.getAIImageModel(), object : WebCallback<AIImageStyleInfo> {
             override fun onSuccess(methodName: String, message: String, data: AIImageStyleInfo) {
                 styleInfo = data
                 boyList.clear()
@@ -315,7 +315,7 @@ class MyAIImageCreateActivity : BaseActivity<ActivityMyAicreateBinding>(R.layout
     }
 
     private fun usePropById(propsId: Int) {
-        LJWeb.sendRequest(LJWeb.getService().useDressProp(propsId.toString(),""), mMethodUsePropById, this)
+        LJWeb.sendRequest(LJWeb.service.useDressProp(propsId.toString(),""), mMethodUsePropById, this)
     }
 
     override fun initData() {

@@ -14,12 +14,11 @@ import com.belrofen.ailover.ui.mine.EditInfoActivity
 import com.belrofen.ailover.ui.mine.VoiceSignActivity
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UserViewModel
-import result.Complete
-import result.Failure
-import result.Idle
-import result.Loading
-import result.ResultSuccess
-
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 /**
  * Shows four authentication rows (name, face, voice, protocol). Each row has a go button, an
  * in-progress text and a success text, and the status fields of the user info decide which of them
@@ -62,16 +61,16 @@ class AuthCenterActivity : BaseActivity<ActivityAuthCenterBinding>(R.layout.acti
         //使用 Flow 收集数据采用带生命周期的自动收集
         launchLifecycleScope {
             // showLoading gates both showing and dismissing the loading dialog, so the two stay
-            // paired. With false, neither runs. If this is set to true, Failure and Complete must
+            // paired. With false, neither runs. If this is set to true, ResultFailure and ResultComplete must
             // dismiss with the same loadingText.
             val showLoading = false
             val loadingText = "加载中..."
             val showErrorToast = true
             userViewModel.getUserInfoViewModel.collect { result ->
                 when (result) {
-                    is Loading -> {
+                    is ResultLoading -> {
                         if (showLoading) {
-                            APP.instance().showLoading(loadingText)
+                            APP.helper.showLoading(loadingText)
                             println("loading3")
                         }
                     }
@@ -193,22 +192,22 @@ class AuthCenterActivity : BaseActivity<ActivityAuthCenterBinding>(R.layout.acti
                             }
                         }
                     }
-                    is Idle -> {
+                    is ResultIdle -> {
                     }
-                    is Failure -> {
+                    is ResultFailure -> {
                         if (showLoading) {
-                            APP.instance().dismissLoading(loadingText)
+                            APP.helper.dismissLoading(loadingText)
                         }
-                        // showErrorToast is fixed to true, so every Failure shows its errorMsg as
+                        // showErrorToast is fixed to true, so every ResultFailure shows its errorMsg as
                         // a toast.
                         if (showErrorToast) {
-                            APP.instance().showToast(result.error.errorMsg)
+                            APP.helper.showToast(result.error.errorMsg)
                         }
                         result.error
                     }
-                    is Complete -> {
+                    is ResultComplete -> {
                         if (showLoading) {
-                            APP.instance().dismissLoading(loadingText)
+                            APP.helper.dismissLoading(loadingText)
                         }
                     }
                     else -> {

@@ -21,9 +21,9 @@ class AuthCreateActivity : BaseActivity<ActivityAuthCreateBinding>(R.layout.acti
         binding.titleView.titleLeftIcon.setOnClickListener(clickListener)
         binding.nextText.setOnClickListener(clickListener)
 
-        // AppMgr.getInit() must already be non-null when this screen opens, because !! throws
+        // AppMgr.init must already be non-null when this screen opens, because !! throws
         // NullPointerException otherwise.
-        ImageGlideUtils.loadCountryImg(binding.ivImage, AppMgr.getInit()!!.ai_photo)
+        ImageGlideUtils.loadCountryImg(binding.ivImage, AppMgr.init!!.ai_photo)
 
     }
 

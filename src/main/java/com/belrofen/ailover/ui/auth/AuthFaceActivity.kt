@@ -28,12 +28,11 @@ import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.view.MyBGASortableNinePhotoLayout
 import com.belrofen.ailover.viewmodel.UploadFileViewModel
 import com.belrofen.ailover.viewmodel.UserViewModel
-import result.Complete
-import result.Failure
-import result.Idle
-import result.Loading
-import result.ResultSuccess
-
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 /**
  * @Description 视频验证
  */
@@ -78,8 +77,8 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
         launchLifecycleScope {
             uploadFileViewModel.uploadVideosViewModel.collect { result ->
                 when (result) {
-                    is Loading -> {
-                        APP.instance.showLoading("加载中...")
+                    is ResultLoading -> {
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
                     is ResultSuccess -> {
@@ -95,24 +94,24 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
                         binding.nextButton.setSelected(uploadVideos.isNotEmpty())
                         LogUtils.e("mPhotosSnpl",uploadVideos.toString())
                     }
-                    is Idle -> {}
-                    is Failure -> {
-                        // Loading is dismissed before the error text is shown.
-                        APP.instance.dismissLoading("加载中...")
+                    is ResultIdle -> {}
+                    is ResultFailure -> {
+                        // ResultLoading is dismissed before the error text is shown.
+                        APP.helper.dismissLoading("加载中...")
                         val error = result.error
                         // 显示错误信息
                         hideDialog();
                         MyToast.showShort(error.getMessageText().toString())
                     }
-                    is Complete -> APP.instance.dismissLoading("加载中...")
+                    is ResultComplete -> APP.helper.dismissLoading("加载中...")
                 }
             }
         }
         launchLifecycleScope {
             userViewModel.updateAuthViewModel.collect { result ->
                 when (result) {
-                    is Loading -> {
-                        APP.instance.showLoading("加载中...")
+                    is ResultLoading -> {
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
                     is ResultSuccess -> {
@@ -122,14 +121,14 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
                         ToastUtils.showShort("上传成功")
                         finishTransition()
                     }
-                    is Idle -> {}
-                    is Failure -> {
-                        APP.instance.dismissLoading("加载中...")
+                    is ResultIdle -> {}
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
                         // 显示错误信息
-                        APP.instance.showToast(result.error.getMessageText())
+                        APP.helper.showToast(result.error.getMessageText())
                         result.error
                     }
-                    is Complete -> APP.instance.dismissLoading("加载中...")
+                    is ResultComplete -> APP.helper.dismissLoading("加载中...")
                 }
             }
         }

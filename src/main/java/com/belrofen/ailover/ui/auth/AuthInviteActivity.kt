@@ -17,14 +17,14 @@ import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.MyToast
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UserViewModel
-import result.ApiResult
-import result.Failure
-import result.Idle
-import result.Loading
-import result.ResultLoading
-import result.ResultSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import me.jessyan.autosize.utils.AutoSizeUtils
+import com.belrofen.ailover.logic.network.base.ApiResult
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 class AuthInviteActivity : BaseActivity<ActivityAuthInviteBinding>(R.layout.activity_auth_invite) {
     private val viewModel: UserViewModel by viewModels<UserViewModel>()
@@ -107,7 +107,7 @@ class AuthInviteActivity : BaseActivity<ActivityAuthInviteBinding>(R.layout.acti
             when (result) {
                 is ResultLoading -> {
                     if (showLoading) {
-                        APP.uiDelegate.showLoading(loadingMessage)
+                        APP.helper.showLoading(loadingMessage)
                         println("loading3")
                     }
                 }
@@ -116,26 +116,26 @@ class AuthInviteActivity : BaseActivity<ActivityAuthInviteBinding>(R.layout.acti
 
                     // Stores the field's text as it reads when the success arrives, before the
                     // next screen opens and this one finishes.
-                    UserMgr.getUser().invitation_code = activity.binding.codeEdit.text.toString()
+                    UserMgr.user.invitation_code = activity.binding.codeEdit.text.toString()
                     ActivityUtils.startActivity(MyAIBaseInfoActivity::class.java)
                     activity.finishTransition()
                 }
-                is Failure -> {
+                is ResultFailure -> {
                     // The dialog is dismissed before the error toast appears.
                     if (showLoading) {
-                        APP.uiDelegate.dismissLoading(loadingMessage)
+                        APP.helper.dismissLoading(loadingMessage)
                     }
                     if (showErrorToast) {
-                        APP.uiDelegate.showToast(result.exception.errorMessage)
+                        APP.helper.showToast(result.exception.errorMessage)
                     }
                     result.exception
                 }
-                is Idle -> {
+                is ResultIdle -> {
                 }
-                is Loading ->{
-                    // The Loading state dismisses the dialog, while ResultLoading shows it.
+                is ResultComplete ->{
+                    // The ResultComplete state dismisses the dialog, while ResultLoading shows it.
                     if (showLoading) {
-                        APP.uiDelegate.dismissLoading(loadingMessage)
+                        APP.helper.dismissLoading(loadingMessage)
                     }
                 }
             }

@@ -27,14 +27,14 @@ import com.belrofen.ailover.util.MyToast
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UploadFileViewModel
 import com.belrofen.ailover.viewmodel.UserViewModel
-import result.ApiResult
-import result.Failure
-import result.Idle
-import result.Loading
-import result.ResultLoading
-import result.ResultSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import me.jessyan.autosize.utils.AutoSizeUtils
+import com.belrofen.ailover.logic.network.base.ApiResult
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 /**
  * 认证名字页面
@@ -264,7 +264,7 @@ class AuthNameActivity : BaseActivity<ActivityAuthNameBinding>(R.layout.activity
             when (value) {
                 is ResultLoading -> {
                     if (showLoading) {
-                        APP.instance().showLoading(loadingText)
+                        APP.helper.showLoading(loadingText)
                         println("loading3")
                     }
                 }
@@ -276,15 +276,15 @@ class AuthNameActivity : BaseActivity<ActivityAuthNameBinding>(R.layout.activity
                     ToastUtils.showShort("上传成功")
                     activity.finishTransition()
                 }
-                is Failure -> {
-                    if (showLoading) APP.instance().dismissLoading(loadingText)
-                    if (showToast) APP.instance().showToast(value.exception.messageText)
+                is ResultFailure -> {
+                    if (showLoading) APP.helper.dismissLoading(loadingText)
+                    if (showToast) APP.helper.showToast(value.exception.messageText)
 
                     val error = value.exception
                 }
-                is Idle -> {}
-                is Loading -> {
-                    if (showLoading) APP.instance().dismissLoading(loadingText)
+                is ResultIdle -> {}
+                is ResultComplete -> {
+                    if (showLoading) APP.helper.dismissLoading(loadingText)
                 }
             }
         }
@@ -304,7 +304,7 @@ class AuthNameActivity : BaseActivity<ActivityAuthNameBinding>(R.layout.activity
             when (value) {
                 is ResultLoading -> {
                     if (showLoading) {
-                        APP.instance().showLoading(loadingText)
+                        APP.helper.showLoading(loadingText)
                         println("loading3")
                     }
                 }
@@ -328,17 +328,17 @@ class AuthNameActivity : BaseActivity<ActivityAuthNameBinding>(R.layout.activity
                     activity.binding.tvNext.isSelected = activity.isCardFrontSelected()
                     activity.binding.tvNext.setBackgroundResource(if(activity.isCardFrontSelected()) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
                 }
-                is Failure -> {
-                    if (showLoading) APP.instance().dismissLoading(loadingText)
-                    if (showToast) APP.instance().showToast(value.exception.messageText)
+                is ResultFailure -> {
+                    if (showLoading) APP.helper.dismissLoading(loadingText)
+                    if (showToast) APP.helper.showToast(value.exception.messageText)
 
                     val error: RequestException  = value.exception
                     ThreadUtils.runOnUiThreadDelayed(UploadErrorToastTask(error), 200L)
                     activity.hideDialog()
                 }
-                is Idle -> {}
-                is Loading -> {
-                    if (showLoading) APP.instance().dismissLoading(loadingText)
+                is ResultIdle -> {}
+                is ResultComplete -> {
+                    if (showLoading) APP.helper.dismissLoading(loadingText)
                 }
             }
         }

@@ -22,14 +22,13 @@ import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UploadFileViewModel
 import com.belrofen.ailover.viewmodel.UserViewModel
 
-import result.ApiResult
-import result.Failure
-import result.Idle
-import result.Loading
-import result.ResultLoading
-import result.ResultSuccess
-
 import kotlinx.coroutines.flow.FlowCollector
+import com.belrofen.ailover.logic.network.base.ApiResult
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity_auth_pact) {
 
@@ -114,7 +113,7 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
             when (result) {
                 is ResultLoading -> {
                     if (showLoading) {
-                        APP.helper.loginListener.showLoading(loadingMessage)
+                        APP.helper.showLoading(loadingMessage)
                         println("loading3")
                     }
                 }
@@ -141,16 +140,16 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
 
                 }
 
-                is Idle -> {
+                is ResultIdle -> {
                     // 空闲状态，不处理
                 }
 
-                is Failure -> {
+                is ResultFailure -> {
                     if (showLoading) {
-                        APP.helper.loginListener.dismissLoading(loadingMessage)
+                        APP.helper.dismissLoading(loadingMessage)
                     }
                     if (showErrorToast) {
-                        APP.helper.loginListener.showToast(result.exception.messageText)
+                        APP.helper.showToast(result.exception.messageText)
                     }
                     val exception = result.exception
                     // 延迟200ms再提示一次错误信息
@@ -161,9 +160,9 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
                     activity.hideDialog()
                 }
 
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        APP.helper.loginListener.dismissLoading(loadingMessage)
+                        APP.helper.dismissLoading(loadingMessage)
                     }
                 }
             }
@@ -185,7 +184,7 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
             when (result) {
                 is ResultLoading -> {
                     if (showLoading) {
-                        APP.helper.loginListener.showLoading(loadingMessage)
+                        APP.helper.showLoading(loadingMessage)
                         println("loading3")
                     }
                 }
@@ -198,22 +197,22 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
                     activity.finishTransition()
                 }
 
-                is Idle -> {
+                is ResultIdle -> {
                     // 空闲状态，不处理
                 }
 
-                is Failure -> {
+                is ResultFailure -> {
                     if (showLoading) {
-                        APP.helper.loginListener.dismissLoading(loadingMessage)
+                        APP.helper.dismissLoading(loadingMessage)
                     }
                     if (showErrorToast) {
-                        APP.helper.loginListener.showToast(result.exception.messageText)
+                        APP.helper.showToast(result.exception.messageText)
                     }
                 }
 
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        APP.helper.loginListener.dismissLoading(loadingMessage)
+                        APP.helper.dismissLoading(loadingMessage)
                     }
                 }
             }

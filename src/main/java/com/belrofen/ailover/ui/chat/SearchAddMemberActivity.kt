@@ -110,7 +110,7 @@ class SearchAddMemberActivity : BaseActivity<ActivitySearchAddMemberBinding>(R.l
 
     private fun searchAi() {
         // Sends the raw input text. A failure leaves the previous results on screen.
-        LJWeb.sendRequest(LJWeb.getService().aiSearch(binding.searchInput.getText().toString()),object :WebCallback<List<AiSearchInfo>>{
+        LJWeb.sendRequest(LJWeb.service.aiSearch(binding.searchInput.getText().toString()),object :WebCallback<List<AiSearchInfo>>{
             override fun onSuccess(methodName: String, message: String, result: List<AiSearchInfo>) {
                 // An empty result still clears the list, so hits from an earlier search do not
                 // linger.

@@ -43,14 +43,14 @@ class PrivicyConfirmDialog(
         // must already be loaded, or the !! throws.
         UrlWebActivity.launcher.start(
             hostContext as Activity,
-            WebBean("用户协议", AppMgr.getInit()!!.user_policy_android)
+            WebBean("用户协议", AppMgr.init!!.user_policy_android)
         )
     }
 
     private fun onPrivacyClicked() {
         UrlWebActivity.launcher.start(
             hostContext as Activity,
-            WebBean("隐私政策", AppMgr.getInit()!!.privacy_policy_android)
+            WebBean("隐私政策", AppMgr.init!!.privacy_policy_android)
         )
     }
 

@@ -249,7 +249,7 @@ class ShowActivity : BaseActivity<ActivityShowBinding>(R.layout.activity_show) {
                 } else if (activity.binding.tvNext.text.equals("补充人设")) {
                     // Final step: report the nickname, open the profile dialog and store the name
                     // with sex 1 when `ivSex` is selected, else 2.
-                    LJWeb.sendRequest(LJWeb.getService().reportedData("live2d","保存live2d昵称",""))
+                    LJWeb.sendRequest(LJWeb.service.reportedData("live2d","保存live2d昵称",""))
                     activity.showLiveImageDialog(
                         activity.binding.nameText.getText().toString(),
                         if (activity.binding.ivSex.isSelected) 1 else 2
@@ -287,7 +287,7 @@ class ShowActivity : BaseActivity<ActivityShowBinding>(R.layout.activity_show) {
     private fun requestLive2dImage() {
         // The selected state sends `liveBoyImageBean` with "1". Otherwise `liveImageBean` goes
         // with "2".
-        LJWeb.sendRequest(LJWeb.getService().createImageLive2d(GsonUtils.toJson(if (binding.ivSex.isSelected) AppMgr.liveBoyImageBean else AppMgr.liveImageBean), if (binding.ivSex.isSelected) "1" else "2"), LiveImageUploadCallback())
+        LJWeb.sendRequest(LJWeb.service.createImageLive2d(GsonUtils.toJson(if (binding.ivSex.isSelected) AppMgr.liveBoyImageBean else AppMgr.liveImageBean), if (binding.ivSex.isSelected) "1" else "2"), LiveImageUploadCallback())
     }
 
     /**

@@ -244,7 +244,7 @@ class AccountInfoActivity : BaseActivity<ActivityAccountInfoBinding>(R.layout.ac
         super.onResume()
 
         //手机号码
-        val mobile = UserMgr.getPhone()
+        val mobile = UserMgr.phone
         // Masks every digit that has at least 3 digits before it and 4 after it. For example,
         // "13812345678" becomes "138****5678". Numbers shorter than 8 digits stay unchanged.
         val regex = Regex("(?<=\\d{3})\\d(?=\\d{4})")

@@ -45,7 +45,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
         binding.c.a.setOnClickListener { finishTransition() }
 
         // 初始化已绑定手机号
-        val raw = UserMgr.getPhone()
+        val raw = UserMgr.phone
         // Masks every digit that has at least three digits before it and four after it, so
         // 13812345678 shows as 138****5678.
         val masked = raw.replace("(?<=\\d{3})\\d(?=\\d{4})".toRegex(), "*")
@@ -145,7 +145,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
             newPhone = "($countryCode)$newPhone"
         }
 
-        val apiService = LJWeb.getService()
+        val apiService = LJWeb.service
         val call = apiService.getValidateCode(newPhone)
         LJWeb.sendRequest(call, codeTag, this)
     }
@@ -158,7 +158,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
             newPhone = "($countryCode)$newPhone"
         }
 
-        val apiService = LJWeb.getService()
+        val apiService = LJWeb.service
         val call = apiService.bindNewPhone(newPhone, msgCode)
         LJWeb.sendRequest(call, bindTag, this)
     }

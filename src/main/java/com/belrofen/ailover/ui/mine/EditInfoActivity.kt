@@ -51,17 +51,17 @@ import com.belrofen.ailover.view.flow.FlowAdapter
 import com.belrofen.ailover.view.flow.FlowLayout
 import com.belrofen.ailover.viewmodel.UploadFileViewModel
 import com.belrofen.ailover.viewmodel.UserViewModel
-import state.ApiResult
-import state.Failure
-import state.Idle
-import state.Loading
-import state.ResultLoading
-import state.ResultSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import me.jessyan.autosize.utils.AutoSizeUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import com.belrofen.ailover.logic.network.base.ApiResult
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 /**
  * Edits the current user's profile. Each field change is sent to the server and then the whole
@@ -289,20 +289,20 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
 
         private suspend fun handleState(state: ApiResult<T>) {
             when (state) {
-                is Idle -> Unit
+                is ResultIdle -> Unit
                 is ResultLoading -> {
                     if (showLoading) {
-                        APP.helper.getUiHandler().showLoading(loadingText)
+                        APP.helper.showLoading(loadingText)
                         println("loading3")
                     }
                 }
 
-                is Failure -> {
+                is ResultFailure -> {
                     if (showLoading) {
-                        APP.helper.getUiHandler().dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        APP.helper.getUiHandler().showToast(state.getError().getMessageText())
+                        APP.helper.showToast(state.getError().getMessageText())
                     }
                     val error = state.getError()
                     with(activity) {
@@ -323,9 +323,9 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                     }
                 }
 
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        APP.helper.getUiHandler().dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                 }
             }
@@ -345,20 +345,20 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
 
         private suspend fun handleState(state: ApiResult<T>) {
             when (state) {
-                is Idle -> Unit
+                is ResultIdle -> Unit
                 is ResultLoading -> {
                     if (showLoading) {
-                        APP.helper.getUiHandler().showLoading(loadingText)
+                        APP.helper.showLoading(loadingText)
                         println("loading3")
                     }
                 }
 
-                is Failure -> {
+                is ResultFailure -> {
                     if (showLoading) {
-                        APP.helper.getUiHandler().dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        APP.helper.getUiHandler().showToast(state.getError().getMessageText())
+                        APP.helper.showToast(state.getError().getMessageText())
                     }
                     val error = state.getError()
                 }
@@ -371,9 +371,9 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                     }
                 }
 
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        APP.helper.getUiHandler().dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                 }
             }
@@ -396,19 +396,19 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
 
         private suspend fun handleState(state: ApiResult<T>) {
             when (state) {
-                is Idle -> Unit
+                is ResultIdle -> Unit
 
                 is ResultLoading -> if (showLoading) {
-                    APP.helper.getUiHandler().showLoading(loadingText)
+                    APP.helper.showLoading(loadingText)
                     println("loading3")
                 }
 
-                is Failure -> {
+                is ResultFailure -> {
                     if (showLoading) {
-                        APP.helper.getUiHandler().dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        APP.helper.getUiHandler().showToast(state.getError().getMessageText())
+                        APP.helper.showToast(state.getError().getMessageText())
                     }
                     state.getError()
                 }
@@ -424,9 +424,9 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                     }
                 }
 
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        APP.helper.getUiHandler().dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                 }
             }
@@ -444,20 +444,20 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
 
         private suspend fun handleState(state: ApiResult<T>) {
             when (state) {
-                is Idle -> Unit
+                is ResultIdle -> Unit
                 is ResultLoading -> {
                     if (showLoading) {
-                        APP.helper.getUiHandler().showLoading(loadingText)
+                        APP.helper.showLoading(loadingText)
                         println("loading3")
                     }
                 }
 
-                is Failure -> {
+                is ResultFailure -> {
                     if (showLoading) {
-                        APP.helper.getUiHandler().dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        APP.helper.getUiHandler().showToast(state.getError().getMessageText())
+                        APP.helper.showToast(state.getError().getMessageText())
                     }
                     val error = state.getError()
                     with(activity) {
@@ -472,9 +472,9 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                     }
                 }
 
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        APP.helper.getUiHandler().dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                 }
             }
@@ -489,20 +489,20 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
 
         private suspend fun handleState(state: ApiResult<T>) {
             when (state) {
-                is Idle -> Unit
+                is ResultIdle -> Unit
                 is ResultLoading -> {
                     if (showLoading) {
-                        APP.helper.getUiHandler().showLoading(loadingText)
+                        APP.helper.showLoading(loadingText)
                         println("loading3")
                     }
                 }
 
-                is Failure -> {
+                is ResultFailure -> {
                     if (showLoading) {
-                        APP.helper.getUiHandler().dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        APP.helper.getUiHandler().showToast(state.getError().getMessageText())
+                        APP.helper.showToast(state.getError().getMessageText())
                     }
                     val error = state.getError()
                     // Hides the dialog opened by the delayed showLoadingDialog call in
@@ -524,9 +524,9 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                     }
                 }
 
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        APP.helper.getUiHandler().dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                 }
             }

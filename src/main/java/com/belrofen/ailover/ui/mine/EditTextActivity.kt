@@ -27,12 +27,11 @@ import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UserViewModel
 import me.jessyan.autosize.utils.AutoSizeUtils
-import result.Complete
-import result.Failure
-import result.Idle
-import result.Loading
-import result.Success
-
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 class EditTextActivity: BaseActivity<ActivityEditTextBinding>(R.layout.activity_edit_text) {
 
     private var maxLength = 0
@@ -247,14 +246,14 @@ class EditTextActivity: BaseActivity<ActivityEditTextBinding>(R.layout.activity_
 
     private fun sendAiCloneInfo(map: Map<String, String>) {
         LJWeb.sendRequest(
-            LJWeb.getService().updateAiCloneInfo(
+            LJWeb.service.updateAiCloneInfo(
                 map
-            ),  object : WebCallback<Void>() {
+            ),  object : WebCallback<Void> {
                 override fun onSuccess(methodName: String, message: String, result: Void) {
                     showToast("设置成功")
                     finish()
                 }
-                // Failure is ignored, so the screen stays open with the edited text.
+                // ResultFailure is ignored, so the screen stays open with the edited text.
                 override fun onFailure(
                     methodName: String,
                     code: Int,
@@ -266,30 +265,30 @@ class EditTextActivity: BaseActivity<ActivityEditTextBinding>(R.layout.activity_
     }
 
     private fun observerData() {
-        // Because showLoading is false, the Loading branch and both dismissLoading calls never
+        // Because showLoading is false, the ResultLoading branch and both dismissLoading calls never
         // run.
         val showLoading = false
         val loadingText = "加载中..."
         val showErrorToast = true
         launchLifecycleScope {
             getUserViewModel().updateUserViewModel.collect { result ->
-                if (result is Loading) {
+                if (result is ResultLoading) {
                     if (showLoading) {
-                        APP.getInstance().showLoading(loadingText)
+                        APP.helper.showLoading(loadingText)
                         println("loading3")
                     }
-                } else if (result is Success) {
+                } else if (result is ResultSuccess) {
                     showMiddleToast("修改成功")
                     ThreadUtils.runOnUiThreadDelayed({
                         finishTransition()
                     }, 500)
-                } else if (result !is Idle) {
-                    if (result is Failure) {
+                } else if (result !is ResultIdle) {
+                    if (result is ResultFailure) {
                         if (showLoading) {
-                            APP.getInstance().dismissLoading(loadingText)
+                            APP.helper.dismissLoading(loadingText)
                         }
                         if (showErrorToast) {
-                            APP.getInstance().showToast(result.error.messageText)
+                            APP.helper.showToast(result.error.messageText)
                         }
                         val error = result.error
                         // The keyboard is hidden before the delayed ToastUtils message is queued.
@@ -297,8 +296,8 @@ class EditTextActivity: BaseActivity<ActivityEditTextBinding>(R.layout.activity_
                         ThreadUtils.runOnUiThreadDelayed({
                             ToastUtils.showShort(error.messageText)
                         }, 500)
-                    } else if (result is Complete && showLoading) {
-                        APP.getInstance().dismissLoading(loadingText)
+                    } else if (result is ResultComplete && showLoading) {
+                        APP.helper.dismissLoading(loadingText)
                     }
                 }
             }

@@ -27,12 +27,11 @@ import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.view.flow.FlowAdapter
 import com.belrofen.ailover.view.flow.FlowLayout
 import com.belrofen.ailover.viewmodel.UserViewModel
-import state.CompleteState
-import state.ErrorState
-import state.IdleState
-import state.LoadingState
-import state.SuccessState
-
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label), WebCallback<Any> {
 
     companion object {
@@ -60,11 +59,11 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label
         launchLifecycleScope {
             userViewModel.getLabelViewModel.collect { state ->
                 when (state) {
-                    is LoadingState -> {
-                        APP.instance.showLoading("加载中...")
+                    is ResultLoading -> {
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
-                    is SuccessState -> {
+                    is ResultSuccess -> {
                         // labelBeans gets a new list here, so the adapter built earlier still
                         // holds the old one; setList below hands it the new list.
                         labelBeans = state.data as MutableList<LabelBean>
@@ -83,14 +82,14 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label
                         refreshLabelStates()
                         adapter.setList(labelBeans)
                     }
-                    is IdleState -> {
+                    is ResultIdle -> {
                     }
-                    is ErrorState -> {
-                        APP.instance.dismissLoading("加载中...")
-                        APP.instance.showToast(state.exception.errorMsg)
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(state.exception.errorMsg)
                     }
-                    is CompleteState -> {
-                        APP.instance.dismissLoading("加载中...")
+                    is ResultComplete -> {
+                        APP.helper.dismissLoading("加载中...")
                     }
                 }
             }
@@ -265,7 +264,7 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label
 
     override fun onSuccess(methodName: String, message: String, result: Any) {
         if (methodName == addLabelTag) {
-            // Reloading runs the SuccessState branch again, which appends a fresh add-entry item
+            // Reloading runs the ResultSuccess branch again, which appends a fresh add-entry item
             // to the reloaded list.
             userViewModel.getLabel()
         }

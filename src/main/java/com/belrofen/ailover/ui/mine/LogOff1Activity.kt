@@ -84,7 +84,7 @@ class LogOff1Activity : BaseActivity<ActivityLogOff1Binding>(R.layout.activity_l
                                         override fun onError(errorCode: Int, errorMessage: String?) {}
                                         override fun onSuccess() {
                                             showToast(message)
-                                            APP.helper.logout()
+                                            APP.logoutAndRestart()
                                         }
                                     })
                                 }

@@ -361,7 +361,7 @@ class MemoryDetailActivity :
         if (memory!!.ai_privacy == "1") {
             list.add(CommonInfo("share", "分享"))
         }
-        if (memory!!.uid != UserMgr.getUid()) {
+        if (memory!!.uid != UserMgr.uid) {
             list.add(CommonInfo("report", "举报"))
         } else {
             list.add(CommonInfo("delete", "删除"))

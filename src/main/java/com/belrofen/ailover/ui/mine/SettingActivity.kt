@@ -37,12 +37,12 @@ import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.ShareUtils
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UserViewModel
-import state.EmptyState
-import state.ErrorState
-import state.FinishState
-import state.LoadingState
-import state.SuccessState
 import me.jessyan.autosize.utils.AutoSizeUtils
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 /**
  * Settings screen. It serves as its own WebCallback for the user-info request, so responses are
@@ -60,7 +60,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
      * Starts from the cached user so onMyAiClick works before the network reply. Each successful
      * fetch in onSuccess replaces it.
      */
-    private var user: UserBean = UserMgr.getUser()
+    private var user: UserBean = UserMgr.user
 
     private val viewModel: UserViewModel by viewModels()
 
@@ -99,7 +99,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
         binding.rlFeedback.setOnClickListener { onFeedbackClick(it) }
         // The withdrawal row shows only for role 2. This is read once here, so a role change seen
         // by later fetches does not update it while the screen stays open.
-        binding.rlWithdrawal.visibility = if (UserMgr.getUser().role ==2) View.VISIBLE else View.GONE
+        binding.rlWithdrawal.visibility = if (UserMgr.user.role ==2) View.VISIBLE else View.GONE
         binding.rlRealName.setOnClickListener { onRealNameClick(it) }
         binding.rlChangePhone.setOnClickListener { onPhoneClick(it) }
         binding.rlShare.setOnClickListener { onShareClick(it) }
@@ -386,47 +386,47 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
         viewModel.loginOutViewModel
             .collect { resultState ->
                 when (resultState) {
-                    is LoadingState -> {
+                    is ResultLoading -> {
                         // 显示加载框
                         if (showLoading) {
-                            // The loading dialog is dismissed only in the ErrorState and
-                            // FinishState branches.
-                            APP.uiHost().showLoading(loadingMessage)
+                            // The loading dialog is dismissed only in the ResultFailure and
+                            // ResultComplete branches.
+                            APP.helper.showLoading(loadingMessage)
                             println("loading3")
                         }
                     }
-                    is SuccessState -> {
+                    is ResultSuccess -> {
                         val data = resultState.data
                         // APP.onLogout runs from both callbacks, so the app-level logout goes
                         // ahead even when the TUI sign-out reports an error.
                         TUILogin.logout(object : TUICallback() {
                             override fun onError(errorCode: Int, errorMessage: String?) {
-                              APP.onLogout()
+                              APP.logoutAndRestart()
                             }
 
                             override fun onSuccess() {
-                                APP.onLogout()
+                                APP.logoutAndRestart()
                             }
                         })
                     }
-                    is EmptyState -> {
+                    is ResultIdle -> {
 
                     }
-                    is ErrorState -> {
+                    is ResultFailure -> {
                         // 隐藏加载框
                         if (showLoading) {
-                            APP.uiHost().dismissLoading(loadingMessage)
+                            APP.helper.dismissLoading(loadingMessage)
                         }
                         resultState.error
                         // 显示错误信息
                         if (showToast) {
-                            APP.uiHost().showToast(resultState.error.errorMsg)
+                            APP.helper.showToast(resultState.error.errorMsg)
                         }
                     }
-                    is FinishState -> {
+                    is ResultComplete -> {
                         // 隐藏加载框
                         if (showLoading) {
-                            APP.uiHost().dismissLoading(loadingMessage)
+                            APP.helper.dismissLoading(loadingMessage)
                         }
                     }
                 }

@@ -79,7 +79,7 @@ class ThirdBindPhoneActivity :
             binding.areaNoText.text.toString()
                 .replace("+", "")
         })${binding.etPhone.text}"
-        LJWeb.sendRequest(LJWeb.getService().getValidateCode(phone), requestTag, this)
+        LJWeb.sendRequest(LJWeb.service.getValidateCode(phone), requestTag, this)
     }
 
     private fun updateSubmitButton() {

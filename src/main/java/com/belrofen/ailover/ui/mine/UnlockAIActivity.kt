@@ -53,7 +53,7 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
 
         binding.layoutTitle.ivBack.setOnClickListener { finishTransition() }
 
-        targetId = intent.getStringExtra(GoCode.getID()).toString()
+        targetId = intent.getStringExtra(GoCode.ID).toString()
         payType = intent.getStringExtra("type").toString()
         if (payType.isEmpty()) {
             payType = "0"
@@ -99,10 +99,10 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
                     "aigirl",
                     "android",
                     "227",
-                    AppMgr.getDeviceId(),
+                    AppMgr.deviceId,
                     "zh_cn",
                     "huawei",
-                    AppMgr.getSession(),
+                    AppMgr.session,
                     if (UserMgr.uid == 0) "" else UserMgr.uid.toString(),
                     targetId,
                     (TimeUtils.getNowMills() / 1000).toString(),
@@ -122,8 +122,8 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
             }
         })
 
-        if (AppMgr.getInit()!!.unlock_center.isNotEmpty()) {
-            unlockUrl = AppMgr.getInit()!!.unlock_center
+        if (AppMgr.init!!.unlock_center.isNotEmpty()) {
+            unlockUrl = AppMgr.init!!.unlock_center
         }
         LogUtils.e("解锁连接：$unlockUrl")
         binding.webWallet.loadUrl(unlockUrl)
@@ -176,13 +176,13 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
 
         @JavascriptInterface
         fun goToPrivateAgreement(text: String) {
-            val mWebBean = WebBean("隐私协议", AppMgr.getInit()!!.pay_policy_android)
+            val mWebBean = WebBean("隐私协议", AppMgr.init!!.pay_policy_android)
             UrlWebActivity.launcher.start(this@UnlockAIActivity, mWebBean)
         }
 
         @JavascriptInterface
         fun goToRechargeAgreement(text: String) {
-            val mWebBean = WebBean("用户充值协议", AppMgr.getInit()!!.pay_policy_android)
+            val mWebBean = WebBean("用户充值协议", AppMgr.init!!.pay_policy_android)
             UrlWebActivity.launcher.start(this@UnlockAIActivity, mWebBean)
         }
 
@@ -193,7 +193,7 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
 
         @JavascriptInterface
         fun goToExpenseDetail() {
-            val mWebBean = WebBean("明细", AppMgr.getInit()!!.wallet_details)
+            val mWebBean = WebBean("明细", AppMgr.init!!.wallet_details)
             UrlWebActivity.launcher.start(this@UnlockAIActivity, mWebBean)
         }
 
@@ -266,7 +266,7 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
     companion object {
         fun start(activity: Activity, uu_id: String?, mType: String) {
             val intent = Intent(activity, UnlockAIActivity::class.java)
-            intent.putExtra(GoCode.getID(), uu_id)
+            intent.putExtra(GoCode.ID, uu_id)
             intent.putExtra("type", mType)
             activity.startActivity(intent)
         }

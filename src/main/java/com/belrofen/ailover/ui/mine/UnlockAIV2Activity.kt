@@ -62,7 +62,7 @@ class UnlockAIV2Activity : BaseActivity<ActivityUnlockAiv2Binding>(R.layout.acti
         super.onResume()
         // Refreshed on every resume so the balance is current after returning from
         // WalletV2Activity.
-        binding.tvCoinCount.text = UserMgr.getUser().coin.toString()
+        binding.tvCoinCount.text = UserMgr.user.coin.toString()
     }
 
     /**
@@ -215,7 +215,7 @@ class UnlockAIV2Activity : BaseActivity<ActivityUnlockAiv2Binding>(R.layout.acti
             return
         }
         // The balance is the cached user coin count; a balance equal to the price is enough.
-        if (UserMgr.getUser().coin >= selected.price) {
+        if (UserMgr.user.coin >= selected.price) {
             showUnlockConfirm(selected)
         } else {
             showNotEnoughDialog()

@@ -33,12 +33,6 @@ import com.belrofen.ailover.viewmodel.UploadFileViewModel
 import com.belrofen.ailover.viewmodel.UserViewModel
 import com.zlw.main.recorderlib.recorder.a_2.a_3
 import com.zlw.main.recorderlib.recorder.b_2.h_2
-import result.ApiResult
-import result.Failure
-import result.Idle
-import result.Loading
-import result.ResultLoading
-import result.ResultSuccess
 import k4.b_2
 import recorder.callback.e_2
 import kotlinx.coroutines.flow.FlowCollector
@@ -58,6 +52,12 @@ import java.io.File
 import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import com.belrofen.ailover.logic.network.base.ApiResult
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.activity_voice_signature), CustomAdapt {
     companion object {
@@ -383,7 +383,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                     when (data) {
                         is ResultLoading -> { // 显示加载对话框（如果需要）
                             if (showLoading) {
-                                APP.getUiHelper()
+                                APP.helper
                                     .showLoading(loadingText)
                                 System.out.println("loading3")
                             }
@@ -401,19 +401,19 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                             }
                         }
 
-                        is Idle<*> -> { // 状态处理
+                        is ResultIdle<*> -> { // 状态处理
                         }
 
-                        is Failure -> {
+                        is ResultFailure -> {
                             val data = data.error
                             // 隐藏加载对话框（如果显示过）
                             if (showLoading) {
-                                APP.getUiHelper()
+                                APP.helper
                                     .dismissLoading(loadingText)
                             }
                             // 处理异常
                             if (showErrorToast) {
-                                APP.getUiHelper()
+                                APP.helper
                                     .showToast(data.messageText)
                             }
                             // The same message is also shown through ToastUtils after a 200 ms
@@ -426,9 +426,9 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                             hideDialog()
                         }
 
-                        is Loading<*> -> { // 隐藏加载对话框（如果需要）
+                        is ResultComplete<*> -> { // 隐藏加载对话框（如果需要）
                             if (showLoading) {
-                                APP.getUiHelper()
+                                APP.helper
                                     .dismissLoading(loadingText)
                             }
                         }
@@ -438,7 +438,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
         }
 
         launchLifecycleScope(this@VoiceSignActivity) {
-            // Loading is never shown or dismissed for these updates. The dialog from the upload
+            // ResultComplete is never shown or dismissed for these updates. The dialog from the upload
             // step was already hidden when the upload succeeded.
             val showLoading = false
             val loadingText = "加载中..."
@@ -448,7 +448,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                     when (data) {
                         is ResultLoading -> { // 显示加载对话框（如果需要）
                             if (showLoading) {
-                                APP.getUiHelper()
+                                APP.helper
                                     .showLoading(loadingText)
                                 System.out.println("loading3")
                             }
@@ -460,26 +460,26 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                             finishTransition()
                         }
 
-                        is Idle<*> -> { // 状态处理
+                        is ResultIdle<*> -> { // 状态处理
                         }
 
-                        is Failure -> { // 处理失败状态
+                        is ResultFailure -> { // 处理失败状态
                             val error = data.error
                             // 隐藏加载对话框（如果显示过）
                             if (showLoading) {
-                                APP.getUiHelper()
+                                APP.helper
                                     .dismissLoading(loadingText)
                             }
                             // 处理异常
                             if (showErrorToast) {
-                                APP.getUiHelper()
+                                APP.helper
                                     .showToast(error.messageText)
                             }
                         }
 
-                        is Loading<*> -> { // 隐藏加载对话框（如果需要）
+                        is ResultComplete<*> -> { // 隐藏加载对话框（如果需要）
                             if (showLoading) {
-                                APP.getUiHelper()
+                                APP.helper
                                     .dismissLoading(loadingText)
                             }
                         }
@@ -497,7 +497,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                     when (data) {
                         is ResultLoading -> { // 显示加载对话框（如果需要）
                             if (showLoading) {
-                                APP.getUiHelper()
+                                APP.helper
                                     .showLoading(loadingText)
                                 System.out.println("loading3")
                             }
@@ -511,26 +511,26 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                             finishTransition()
                         }
 
-                        is Idle<*> -> { // 状态处理
+                        is ResultIdle<*> -> { // 状态处理
                         }
 
-                        is Failure -> { // 处理失败状态
+                        is ResultFailure -> { // 处理失败状态
                             val error = data.error
                             // 隐藏加载对话框（如果显示过）
                             if (showLoading) {
-                                APP.getUiHelper()
+                                APP.helper
                                     .dismissLoading(loadingText)
                             }
                             // 处理异常
                             if (showErrorToast) {
-                                APP.getUiHelper()
+                                APP.helper
                                     .showToast(error.messageText)
                             }
                         }
 
-                        is Loading<*> -> { // 隐藏加载对话框（如果需要）
+                        is ResultComplete<*> -> { // 隐藏加载对话框（如果需要）
                             if (showLoading) {
-                                APP.getUiHelper()
+                                APP.helper
                                     .dismissLoading(loadingText)
                             }
                         }
@@ -547,7 +547,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
      */
     private fun initRecorder() {
         // 初始化录音器
-        recorder.g(APP.getApp(), false)
+        recorder.g(APP.instance, false)
         // 配置录音格式为 MP3
         recorder.a(a_3.MP3)
         // 更新录音配置

@@ -58,7 +58,7 @@ class WalletDetailsActivity :
         adapter = WalletAdapter(purseList)
         // The empty view shows whenever purseList has no items, including before the first
         // response arrives.
-        adapter!!.setEmptyView(this.createEmptyView(APP.Companion.helper.getContext()))
+        adapter!!.setEmptyView(this.createEmptyView(APP.context))
         val animator = binding.recyclerView.getItemAnimator()
         if (animator != null) {
             animator.z(0)

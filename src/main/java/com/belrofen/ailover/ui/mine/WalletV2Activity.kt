@@ -75,8 +75,8 @@ class WalletV2Activity : BaseActivity<ActivityWalletV2Binding>(R.layout.activity
     }
 
     private fun showUserInfo() {
-        binding.ivHead.setImageUrl(UserMgr.getUser().avatar)
-        binding.tvCoinCount.text = UserMgr.getUser().coin.toString()
+        binding.ivHead.setImageUrl(UserMgr.user.avatar)
+        binding.tvCoinCount.text = UserMgr.user.coin.toString()
     }
 
     /**
@@ -149,7 +149,7 @@ class WalletV2Activity : BaseActivity<ActivityWalletV2Binding>(R.layout.activity
         binding.tvUserAgreement.setOnClickListener {
             UrlWebActivity.launcher.start(
                 this,
-                WebBean("用户充值协议", AppMgr.getInit()!!.pay_policy_android),
+                WebBean("用户充值协议", AppMgr.init!!.pay_policy_android),
             )
         }
         binding.tvCommit.setOnClickListener { v: View ->
@@ -265,7 +265,7 @@ class WalletV2Activity : BaseActivity<ActivityWalletV2Binding>(R.layout.activity
         } else if (methodName == userInfoMethod) {
             val userBean = result as UserBean
             UserMgr.saveUser(userBean)
-            binding.tvCoinCount.text = UserMgr.getUser().coin.toString()
+            binding.tvCoinCount.text = UserMgr.user.coin.toString()
         }
     }
 

@@ -111,14 +111,14 @@ class WithdrawActivity :
     }
 
     private fun loadUserInfo() {
-        LJWeb.sendRequest(LJWeb.getService().getUserInfo(), userInfoTag, this)
+        LJWeb.sendRequest(LJWeb.service.getUserInfo(), userInfoTag, this)
     }
 
     private fun sendWithdrawRequest() {
         // Shown before the request so that onSuccess or onFailure can dismiss it.
         DialogUtils.showLoadingDialog("正在提交申请", false)
         LJWeb.sendRequest(
-            LJWeb.getService().withdraw(
+            LJWeb.service.withdraw(
                 binding.etCount.text.toString(),
                 binding.etName.text.toString(),
                 binding.etAlipayCount.text.toString()

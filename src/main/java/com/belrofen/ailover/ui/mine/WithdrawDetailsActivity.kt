@@ -36,7 +36,7 @@ class WithdrawDetailsActivity :
     private val adapter by lazy {
         WithdrawAdapter(records).apply {
             animationEnable = false
-            setEmptyView(createEmptyView(APP.getContext()))
+            setEmptyView(createEmptyView(APP.context))
         }
     }
 
@@ -82,7 +82,7 @@ class WithdrawDetailsActivity :
 
     private fun loadRecords() {
         LJWeb.sendRequest(
-            LJWeb.getService().withdrawRecord(),
+            LJWeb.service.withdrawRecord(),
             object : WebCallback<List<WithdrawRecordInfo>> {
                 override fun onSuccess(
                     methodName: String,

@@ -99,11 +99,11 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
                     "aigirl",
                     "android",
                     "227",
-                    AppMgr.getDeviceId(),
+                    AppMgr.deviceId,
                     "zh_cn",
                     "huawei",
-                    AppMgr.getSession(),
-                    if (UserMgr.getUid() == 0) "" else UserMgr.getUid().toString(),
+                    AppMgr.session,
+                    if (UserMgr.uid == 0) "" else UserMgr.uid.toString(),
                     "",
                     (TimeUtils.getNowMills() / 1000).toString(),
                     GetSignUtil.getSign(), ""
@@ -147,7 +147,7 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
         @JavascriptInterface
         fun goQQ(type: String) {
             val intent = Intent()
-            intent.data = Uri.parse(AppMgr.getInit()!!.qq_url)
+            intent.data = Uri.parse(AppMgr.init!!.qq_url)
             try {
                 startActivity(intent)
             } catch (e: Exception) {

@@ -1,8 +1,5 @@
 package com.belrofen.ailover.logic.network.base
 
-import http.ErrorCode
-import response.ApiResult
-
 /**
  * Built with Exception() and no message, so the text is kept in msg.
  */

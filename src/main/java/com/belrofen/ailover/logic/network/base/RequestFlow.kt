@@ -1,8 +1,6 @@
 package com.belrofen.ailover.logic.network.base
 
 import kotlinx.coroutines.flow.Flow
-import response.ApiResult
-
 /**
  * Every callback is required here; emitResult has the same parameters with defaults.
  */

@@ -1,13 +1,6 @@
 package com.belrofen.ailover.logic.network.base
 
 import com.belrofen.ailover.APP
-import response.ApiResult
-import response.Failure
-import response.Idle
-import response.Loading
-import response.ResultLoading
-import response.ResultSuccess
-
 /**
  * Routes each ApiResult to one callback, and shows or hides the loading indicator when
  * isShowLoading is set.
@@ -28,12 +21,12 @@ internal class ResultCollector<T>(
     }
 
     internal fun handleResult(result: ApiResult<T>) {
-        // ResultSuccess and Idle leave the loading indicator up; only Failure and Loading dismiss
+        // ResultSuccess and ResultIdle leave the loading indicator up; only ResultFailure and ResultComplete dismiss
         // it.
         when (result) {
             is ResultLoading -> {
                 if (isShowLoading) {
-                    APP.helper.uiHost().showLoading(message)
+                    APP.helper.showLoading(message)
                     println("loading3")
                 }
                 // Runs after the indicator is shown, and runs even when isShowLoading is false.
@@ -44,24 +37,24 @@ internal class ResultCollector<T>(
                 onSuccess.invoke(result.data)
             }
 
-            is Idle -> {
+            is ResultIdle -> {
                 onEmpty.invoke()
             }
 
-            is Failure -> {
+            is ResultFailure -> {
                 // The indicator is dismissed before the toast and before onFailure runs.
                 if (isShowLoading) {
-                    APP.helper.uiHost().dismissLoading(message)
+                    APP.helper.dismissLoading(message)
                 }
                 if (isShowErrorToast) {
-                    APP.helper.uiHost().showToast(result.exception.msg)
+                    APP.helper.showToast(result.exception.msg)
                 }
                 onFailure.invoke(result.exception)
             }
 
-            is Loading -> {
+            is ResultComplete -> {
                 if (isShowLoading) {
-                    APP.helper.uiHost().dismissLoading(message)
+                    APP.helper.dismissLoading(message)
                 }
                 onFinish.invoke()
             }

@@ -1,8 +1,7 @@
 package com.belrofen.ailover.logic.network.model
 
 import com.belrofen.ailover.logic.network.base.RequestException
-import result.ApiResult
-
+import com.belrofen.ailover.logic.network.base.ApiResult
 open class ApiResponse<T>(
     override val data: T? = null,
     override val code: Int? = null,
@@ -13,7 +12,7 @@ open class ApiResponse<T>(
      */
     constructor(
         exception: RequestException
-    ) : this(code = exception.code, msg = exception.errorMessage)
+    ) : this(code = exception.code, msg = exception.msg)
 
     /**
      * Only code 0 counts as success; a null code is a failure.

@@ -4,8 +4,8 @@ import com.lordalia.baselibrary.bean.other.LoginBean
 import com.belrofen.ailover.logic.network.RetrofitBuilder
 import com.belrofen.ailover.logic.network.base.repository.BaseRepository
 import api.ApiService
-import result.ApiResult
 import kotlinx.coroutines.flow.Flow
+import com.belrofen.ailover.logic.network.base.ApiResult
 
 object AppRepository : BaseRepository() {
     /**

@@ -4,8 +4,8 @@ import com.lordalia.baselibrary.bean.other.LoginBean
 import com.belrofen.ailover.logic.network.RetrofitBuilder
 import com.belrofen.ailover.logic.network.base.repository.BaseRepository
 import h4.LoginApi
-import j4.ApiResult
 import kotlinx.coroutines.flow.Flow
+import com.belrofen.ailover.logic.network.base.ApiResult
 
 object LoginRepository : BaseRepository() {
     private val api = RetrofitBuilder.create(LoginApi::class.java)

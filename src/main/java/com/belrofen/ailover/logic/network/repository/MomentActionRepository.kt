@@ -3,8 +3,8 @@ package com.belrofen.ailover.logic.network.repository
 import com.belrofen.ailover.logic.network.RetrofitBuilder
 import com.belrofen.ailover.logic.network.base.repository.BaseRepository
 import h4.MomentApi
-import j4.ApiResult
 import kotlinx.coroutines.flow.Flow
+import com.belrofen.ailover.logic.network.base.ApiResult
 
 object MomentActionRepository : BaseRepository() {
     /**

@@ -7,8 +7,8 @@ import com.lordalia.baselibrary.bean.other.MoodBean
 import com.belrofen.ailover.logic.network.RetrofitBuilder
 import com.belrofen.ailover.logic.network.base.repository.BaseRepository
 import api.MomentApi2
-import result.ApiResult
 import kotlinx.coroutines.flow.Flow
+import com.belrofen.ailover.logic.network.base.ApiResult
 
 object MomentRepository : BaseRepository() {
     /**

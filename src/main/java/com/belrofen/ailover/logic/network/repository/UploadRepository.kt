@@ -8,13 +8,13 @@ import com.lordalia.baselibrary.bean.other.UploadVideoBean
 import com.belrofen.ailover.logic.network.MyRequestInterceptor
 import com.belrofen.ailover.logic.network.base.repository.BaseRepository
 import api.ApiService
-import result.ApiResult
 import kotlinx.coroutines.flow.Flow
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.belrofen.ailover.logic.network.base.ApiResult
 
 object UploadRepository : BaseRepository() {
 

@@ -7,8 +7,8 @@ import com.lordalia.baselibrary.bean.other.UserBean
 import com.belrofen.ailover.logic.network.RetrofitBuilder
 import com.belrofen.ailover.logic.network.base.repository.BaseRepository
 import api.ApiService2
-import result.ApiResult
 import kotlinx.coroutines.flow.Flow
+import com.belrofen.ailover.logic.network.base.ApiResult
 
 /**
  * Each method only wraps a single ApiService2 call in safeCallFlow, so callers receive a Flow of

@@ -41,7 +41,7 @@ class AIRankActivity : BaseActivity<ActivityAirankBinding>(R.layout.activity_air
         binding.vpView.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Reports the label of the page just shown, read from titles by the same index.
-                LJWeb.sendRequest(LJWeb.getService().reportedData("index", "billboard_cate", titles[position]))
+                LJWeb.sendRequest(LJWeb.service.reportedData("index", "billboard_cate", titles[position]))
             }
         })
     }
@@ -91,7 +91,7 @@ class AIRankActivity : BaseActivity<ActivityAirankBinding>(R.layout.activity_air
     }
 
     override fun initData() {
-        LJWeb.sendRequest(LJWeb.getService().reportedData("index", "billboard", ""))
+        LJWeb.sendRequest(LJWeb.service.reportedData("index", "billboard", ""))
     }
 
 }

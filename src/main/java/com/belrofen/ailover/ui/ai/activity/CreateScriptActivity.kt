@@ -140,7 +140,7 @@ class CreateScriptActivity :
         }
         if (storyId.isNullOrEmpty()) {
             LJWeb.sendRequest(
-                LJWeb.getService().createScript(params),
+                LJWeb.service.createScript(params),
                 object : WebCallback<AIScriptInfo> {
                     override fun onSuccess(
                         methodName: String,
@@ -177,7 +177,7 @@ class CreateScriptActivity :
             // non-empty.
             params["story_id"] = storyId!!
             LJWeb.sendRequest(
-                LJWeb.getService().editScript(params),
+                LJWeb.service.editScript(params),
                 object : WebCallback<Void> {
                     override fun onSuccess(methodName: String, message: String, result: Void) {
                         hideDialog()
@@ -201,7 +201,7 @@ class CreateScriptActivity :
 
     private fun loadScriptDetail() {
         LJWeb.sendRequest(
-            LJWeb.getService().getScriptDetail(storyId!!),
+            LJWeb.service.getScriptDetail(storyId!!),
             object : WebCallback<AIScriptInfo> {
                 override fun onSuccess(methodName: String, message: String, result: AIScriptInfo) {
                     scriptInfo = result

@@ -118,7 +118,7 @@ class ScriptDetailActivity : BaseActivity<ActivityScriptDetailBinding>(R.layout.
         val menuList = ArrayList<CommonInfo>()
         // The owner gets edit and delete, and everyone else gets report. The private option
         // depends only on is_update == 1.
-        if(scriptInfo!!.uid == UserMgr.getUid()){
+        if(scriptInfo!!.uid == UserMgr.uid){
             menuList.add(CommonInfo("edit", "编辑"))
             menuList.add(CommonInfo("delete", "删除"))
         }else menuList.add(CommonInfo("report", "举报"))

@@ -37,7 +37,7 @@ class AIRankFragment(var type: String) :
     }
 
     override fun initData() {
-        LJWeb.sendRequest(LJWeb.service.getAIRankList(type), object : WebCallback<List<HomeLoverBean>>() {
+        LJWeb.sendRequest(LJWeb.service.getAIRankList(type), object : WebCallback<List<HomeLoverBean>> {
             override fun onSuccess(methodName: String, message: String, result: List<HomeLoverBean>) {
                 // Each response replaces the cache rather than appending to it.
                 list.clear()

@@ -23,7 +23,7 @@ class CreatorRankFragment : BaseFragment<FragmentAIRankBinding>(R.layout.fragmen
     var list = mutableListOf<AICreatorInfo>()
 
     override fun initData() {
-        LJWeb.sendRequest(LJWeb.service.getCreatorRankList(), object : WebCallback<List<AICreatorInfo>>() {
+        LJWeb.sendRequest(LJWeb.service.getCreatorRankList(), object : WebCallback<List<AICreatorInfo>> {
             override fun onSuccess(methodName: String, message: String, result: List<AICreatorInfo>) {
                 list.clear()
                 list.addAll(result)

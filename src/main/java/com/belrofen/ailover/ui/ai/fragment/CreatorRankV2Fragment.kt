@@ -19,7 +19,7 @@ import com.belrofen.ailover.util.DarkUtil
 class CreatorRankV2Fragment : BaseFragment<FragmentAIRankV2Binding>(R.layout.fragment_a_i_rank_v2) {
     var list = mutableListOf<AICreatorInfo>()
     override fun initData() {
-        LJWeb.sendRequest(LJWeb.service.getCreatorRankList(), object : WebCallback<List<AICreatorInfo>>() {
+        LJWeb.sendRequest(LJWeb.service.getCreatorRankList(), object : WebCallback<List<AICreatorInfo>> {
             override fun onSuccess(methodName: String, message: String, result: List<AICreatorInfo>) {
                 list.clear()
                 list.addAll(result)

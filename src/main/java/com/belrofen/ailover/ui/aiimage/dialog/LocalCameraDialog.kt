@@ -32,7 +32,7 @@ class LocalCameraDialog(
         // callback may never fire.
         if (isCrop!!) {
             MediaSelectorUtils.openCamera(context, object : StringListCallback {
-                override fun onResult(list: MutableList<String>) {
+                override fun onResult(list: List<String>) {
                     if (list.isNotEmpty()) {
                         callback.onResult(list[0])
                     }
@@ -40,7 +40,7 @@ class LocalCameraDialog(
             }, isCrop!!, widthRatio, heightRadio);
         } else {
             MediaSelectorUtils.openCamera(context, object : StringListCallback {
-                override fun onResult(list: MutableList<String>) {
+                override fun onResult(list: List<String>) {
                     if (list.isNotEmpty()) {
                         callback.onResult(list[0])
                     }
@@ -54,13 +54,13 @@ class LocalCameraDialog(
         // whenever isCrop is true.
         if (isCrop!!) {
             MediaSelectorUtils.selectImageCrop(context, object : StringListCallback {
-                override fun onResult(list: MutableList<String>) {
+                override fun onResult(list: List<String>) {
                     callback.onResult(list[0])
                 }
             }, widthRatio!!, heightRadio!!)
         } else {
             MediaSelectorUtils.selectImage(context, 1, false, false, object : StringListCallback {
-                override fun onResult(list: MutableList<String>) {
+                override fun onResult(list: List<String>) {
                     if (list.isNotEmpty()) {
                         callback.onResult(list[0])
                     }

@@ -20,7 +20,7 @@ class GroupChatRelationAdapter(data: MutableList<IdentityDescription>) : BaseQui
         if (binding != null) {
             // The current user's numeric id is turned into a string to match left_id. A match
             // shows "我" instead of the nickname.
-            if (item.left_id == UserMgr.getUser().id.toString()) {
+            if (item.left_id == UserMgr.user.id.toString()) {
                 binding.tvMe.text = "我"
             }else {
                 binding.tvMe.text = item.left_nickname

@@ -18,12 +18,12 @@ import com.belrofen.ailover.ui.login.adapter.AreaCodeListAdapter
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.view.dlsdebar.DLSideBar
 import com.belrofen.ailover.viewmodel.CommonVIewModel
-import result.Completed
-import result.Failure
-import result.Idle
-import result.Loading
-import result.ResultSuccess
 import java.util.Collections
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 class AreaCodeActivity : BaseActivity<ActivityAreaCodeBinding>(R.layout.activity_area_code) {
     private var adapter: AreaCodeListAdapter? = null
@@ -82,9 +82,9 @@ class AreaCodeActivity : BaseActivity<ActivityAreaCodeBinding>(R.layout.activity
             // Reacts to each state of the area code request
             viewModel.areaCodeViewModel.collect { result ->
                 when (result) {
-                    is Loading -> {
+                    is ResultLoading -> {
                         if (isShowLoading) {
-                            APP.instance.showLoading(loadingText)
+                            APP.helper.showLoading(loadingText)
                             println("loading3")
                         }
                     }
@@ -117,19 +117,19 @@ class AreaCodeActivity : BaseActivity<ActivityAreaCodeBinding>(R.layout.activity
                         // otherwise this throws.
                         adapter!!.notifyDataSetChanged()
                     }
-                    is Idle -> {
+                    is ResultIdle -> {
                     }
-                    is Failure -> {
+                    is ResultFailure -> {
                         if (isShowLoading) {
-                            APP.instance.dismissLoading(loadingText)
+                            APP.helper.dismissLoading(loadingText)
                         }
                         if (isShowError) {
-                            APP.instance.showToast(result.error.errorMsg)
+                            APP.helper.showToast(result.error.errorMsg)
                         }
                     }
-                    is Completed -> {
+                    is ResultComplete -> {
                         if (isShowLoading) {
-                            APP.instance.dismissLoading(loadingText)
+                            APP.helper.dismissLoading(loadingText)
                         }
                     }
                 }

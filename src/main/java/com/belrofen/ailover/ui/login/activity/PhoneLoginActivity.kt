@@ -35,11 +35,10 @@ import com.belrofen.ailover.ui.web.UrlWebActivity
 import com.belrofen.ailover.util.MyToast
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.CommonVIewModel
-
-import result.Complete
-import result.Failure
-import result.Loading
-import result.ResultSuccess
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.activity_login_phone) {
     private val viewModel: CommonVIewModel by viewModels()
@@ -148,16 +147,16 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
     override fun initData() {
         setupAgreementText()
         launchLifecycleScope {
-            // These flags are fixed, so the Loading and Complete branches never do anything, and
-            // Failure always shows its error.
+            // These flags are fixed, so the ResultLoading and ResultComplete branches never do anything, and
+            // ResultFailure always shows its error.
             val showLoading = false
             val loadingText = "加载中..."
             val showErrorToast = true
             viewModel.initViewModel.collect { state ->
                 when (state) {
-                    is Loading -> {
+                    is ResultLoading -> {
                         if (showLoading) {
-                            APP.helper.currentActivity().showLoading(loadingText)
+                            APP.helper.showLoading(loadingText)
                             println("loading3")
                         }
                     }
@@ -179,19 +178,19 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
                         }
                     }
 
-                    is Failure -> {
+                    is ResultFailure -> {
                         if (showLoading) {
-                            APP.helper.currentActivity().dismissLoading(loadingText)
+                            APP.helper.dismissLoading(loadingText)
                         }
                         if (showErrorToast) {
-                            APP.helper.currentActivity().showToast(state.exception.errorMsg)
+                            APP.helper.showToast(state.exception.errorMsg)
                         }
                         showToast(state.exception.errorMsg!!)
                     }
 
-                    is Complete -> {
+                    is ResultComplete -> {
                         if (showLoading) {
-                            APP.helper.currentActivity().dismissLoading(loadingText)
+                            APP.helper.dismissLoading(loadingText)
                         }
                     }
 

@@ -14,11 +14,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.View.OnClickListener
 import androidx.activity.viewModels
-import apiresult.Failure
-import apiresult.Finished
-import apiresult.Idle
-import apiresult.Loading
-import apiresult.ResultSuccess
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
@@ -58,6 +53,11 @@ import com.belrofen.ailover.util.MyToast
 import com.belrofen.ailover.util.ReportUtils
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.CommonVIewModel
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 /**
  * 手机号登录
@@ -79,7 +79,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
             val showErrorToast = true
             viewModel.initViewModel.collect { result ->
                 when (result) {
-                    is Loading -> {
+                    is ResultLoading -> {
                         if (showLoading) {
                             APP.helper.showLoading(loadingText)
                             println("loading3")
@@ -101,9 +101,9 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                         }
                     }
 
-                    is Idle -> {}
+                    is ResultIdle -> {}
 
-                    is Failure -> {
+                    is ResultFailure -> {
                         if (showLoading) {
                             APP.helper.dismissLoading(loadingText)
                         }
@@ -113,7 +113,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                         showToast(result.exception.messageText!!)
                     }
 
-                    is Finished -> {
+                    is ResultComplete -> {
                         if (showLoading) {
                             APP.helper.dismissLoading(loadingText)
                         }
@@ -329,9 +329,9 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                     spannableString.setSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             val bean = if (tag.contains("用户")) {
-                                WebBean("用户协议", AppMgr.getInit()!!.user_policy_android)
+                                WebBean("用户协议", AppMgr.init!!.user_policy_android)
                             } else {
-                                WebBean("隐私政策", AppMgr.getInit()!!.privacy_policy_android)
+                                WebBean("隐私政策", AppMgr.init!!.privacy_policy_android)
                             }
                             UrlWebActivity.start(this@PhoneLoginV2Activity, bean)
                         }

@@ -36,12 +36,11 @@ import com.belrofen.ailover.util.DefaultTheme
 import com.belrofen.ailover.util.ReportUtils
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.CommonVIewModel
-
-import state.Failure
-import state.Finished
-import state.Idle
-import state.Loading
-import state.Success
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.activity_quick_login),
     UnvsRegisterListener,
@@ -73,21 +72,21 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
         launchLifecycleScope {
             viewModel.deviceViewModel.collect {
                 when (it) {
-                    is Loading -> {
+                    is ResultLoading -> {
                         //请求开始加载
                         if (false) {
-                            APP.getInstance().showLoading("加载中...")
+                            APP.helper.showLoading("加载中...")
                             println("loading3")
                         }
                     }
 
-                    is Success<*> -> {
+                    is ResultSuccess<*> -> {
                         //请求成功
                         val data = it.data as LoginBean
                         hideDialog()
                         //上报
                         LJWeb.sendRequest(
-                            LJWeb.getService().reportedData(
+                            LJWeb.service.reportedData(
                                 "login",
                                 "one_click_login",
                                 "success"
@@ -105,16 +104,16 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
                         }
                     }
 
-                    is Idle -> {
+                    is ResultIdle -> {
                     }
 
-                    is Failure -> {
+                    is ResultFailure -> {
                         //请求出错
                         if (false) {
-                            APP.getInstance().dismissLoading("加载中...")
+                            APP.helper.dismissLoading("加载中...")
                         }
                         if (true) {
-                            APP.getInstance().showToast(it.error.errorMsg)
+                            APP.helper.showToast(it.error.errorMsg)
                         }
                         val apiError = it.error
                         hideDialog()
@@ -123,7 +122,7 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
                         UserMgr.saveUid(0)
                         //上报
                         LJWeb.sendRequest(
-                            LJWeb.getService().reportedData(
+                            LJWeb.service.reportedData(
                                 "login",
                                 "one_click_login",
                                 apiError.errorMsg.toString()
@@ -132,10 +131,10 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
                         finish()
                     }
 
-                    is Finished -> {
+                    is ResultComplete -> {
                         //请求结束加载
                         if (false) {
-                            APP.getInstance().dismissLoading("加载中...")
+                            APP.helper.dismissLoading("加载中...")
                         }
                     }
                 }
@@ -169,8 +168,8 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
         unvs.setAuthThemeConfigure(
             DefaultTheme.defaultActivityConfig(this)
                 .setAuthContentView(createAuthView(this))
-                .setPrivacyAlignment("我已阅读并同意\$\$运营商条款\$\$和用户协议以及隐私政策。","用户协议",AppMgr.getInit()!!
-                    .user_policy_android,"隐私政策",AppMgr.getInit()!!
+                .setPrivacyAlignment("我已阅读并同意\$\$运营商条款\$\$和用户协议以及隐私政策。","用户协议",AppMgr.init!!
+                    .user_policy_android,"隐私政策",AppMgr.init!!
                     .privacy_policy_android,null,null,null,null)
                 .setStatusBar(Color.parseColor("#000000"), false)
                 .setEnableDialogBackButton(false)
@@ -227,7 +226,7 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
             exception
         )
         if (ObjectUtils.isNotEmpty(exception!!.message.toString())){
-            LJWeb.sendRequest(LJWeb.getService().reportedData( "login",
+            LJWeb.sendRequest(LJWeb.service.reportedData( "login",
                 "one_click_login_timeout", exception.message.toString()))
         }
         ToastUtils.showShort("登录失败，请重试")

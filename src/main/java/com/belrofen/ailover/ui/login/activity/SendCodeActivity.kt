@@ -27,13 +27,13 @@ import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.CountdownViewModel
 import com.belrofen.ailover.viewmodel.LoginViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import result.ApiResult
-import result.Failure
-import result.Idle
-import result.Loading
-import result.ResultLoading
-import result.ResultSuccess
 import tracking.RegisterTracker
+import com.belrofen.ailover.logic.network.base.ApiResult
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity_send_code) {
 
@@ -61,7 +61,7 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
     override fun initData() {
         // The end time is kept in AppMgr, so it outlives this screen. Reopening within the 60 s
         // window resumes the countdown instead of requesting another code.
-        val endTime = AppMgr.getEndTime()
+        val endTime = AppMgr.endTime
 
         if (endTime > System.currentTimeMillis()) {
             countdownViewModel.countdownEndTimeMillis = endTime
@@ -178,7 +178,7 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
             when (value) {
                 is ResultLoading -> {
                     if (showLoading) {
-                        APP.helper.uiHandler().showLoading(loadingText)
+                        APP.helper.showLoading(loadingText)
                         println("loading3")
                     }
                 }
@@ -198,13 +198,13 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
                         RegisterTracker.onRegister("phone", true)
                     }
                 }
-                is Idle -> {}
-                is Failure -> {
+                is ResultIdle -> {}
+                is ResultFailure -> {
                     if (showLoading) {
-                        APP.helper.uiHandler().dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                     if (showToast) {
-                        APP.helper.uiHandler().showToast(value.getClientException().messageText)
+                        APP.helper.showToast(value.getClientException().messageText)
                     }
                     // When showToast is true, the message is passed to both uiHandler and
                     // ToastUtils.
@@ -216,9 +216,9 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
                             client.messageText.toString()
                         ))
                 }
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        APP.helper.uiHandler().dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                 }
                 else -> {}
@@ -235,23 +235,23 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
             when (value) {
                 is ResultLoading -> {
                     if (showLoading) {
-                        APP.helper.uiHandler().showLoading(loadingText)
+                        APP.helper.showLoading(loadingText)
                         println("loading3")
                     }
                 }
                 is ResultSuccess -> {
-                    // Only a successful send starts the 60 s countdown. Failure below re-enables
+                    // Only a successful send starts the 60 s countdown. ResultFailure below re-enables
                     // the button right away.
                     KeyboardUtils.hideSoftInput(activity)
                     activity.startCountdown()
                 }
-                is Idle -> {}
-                is Failure -> {
+                is ResultIdle -> {}
+                is ResultFailure -> {
                     if (showLoading) {
-                        APP.helper.uiHandler().dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                     if (showToast) {
-                        APP.helper.uiHandler().showToast(value.getClientException().messageText)
+                        APP.helper.showToast(value.getClientException().messageText)
                     }
                     val client = value.getClientException()
                     // Resets the button to the same idle look as restoreCountdown and onFinish, so
@@ -265,9 +265,9 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
                     activity.binding.sendCodeText.isEnabled = true
                     ToastUtils.showShort(client.messageText)
                 }
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        APP.helper.uiHandler().dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                 }
                 else -> {}

@@ -80,7 +80,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
         // Forces authorization on every getPlatformInfo call instead of returning cached user
         // data.
         config.isNeedAuthOnGetUserInfo(true);
-        UMShareAPI.get(APP.appContext).setShareConfig(config);
+        UMShareAPI.get(APP.context).setShareConfig(config);
         tencent = Tencent.createInstance("YOUR_QQ_APP_ID", this);
     }
 
@@ -90,7 +90,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
         LogUtils.e(requestCode, resultCode, String.valueOf(data));
         // UMeng delivers authorization results to the UMAuthListener only if the activity result
         // is forwarded here.
-        UMShareAPI.get(APP.appContext).onActivityResult(requestCode, resultCode, data);
+        UMShareAPI.get(APP.context).onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
     }
 
     private void fetchPlatformInfo(SHARE_MEDIA platform) {
-        UMShareAPI.get(APP.appContext).getPlatformInfo(this, platform, new UMAuthListener() {
+        UMShareAPI.get(APP.context).getPlatformInfo(this, platform, new UMAuthListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
                 LogUtils.e("onStart 授权开始");

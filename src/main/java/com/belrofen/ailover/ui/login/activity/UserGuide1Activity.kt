@@ -40,13 +40,12 @@ import java.util.HashMap
 import kotlinx.coroutines.flow.FlowCollector
 import me.jessyan.autosize.utils.AutoSizeUtils
 import picker.DatePickerListener
-import result.ApiResult
-import result.ResultComplete
-import result.ResultFailure
-import result.ResultIdle
-import result.ResultLoading
-import result.ResultSuccess
-
+import com.belrofen.ailover.logic.network.base.ApiResult
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 /**
  * 新手引导1
  */
@@ -309,8 +308,8 @@ class UserGuide1Activity : BaseActivity<ActivityUserGuide1Binding>(R.layout.acti
         params["nick_name"] = binding.etName.text.toString()
         params["sex"] = sex.toString()
         params["birthday"] = birthday
-        val flowable = LJWeb.getService().updateUserInfo(params)
-        LJWeb.sendRequest(flowable, object : WebCallback<Void>() {
+        val flowable = LJWeb.service.updateUserInfo(params)
+        LJWeb.sendRequest(flowable, object : WebCallback<Void> {
             // Only a successful update moves on to the next guide step. On failure the user stays
             // here with no message.
             override fun onSuccess(methodName: String, message: String, result: Void) {
@@ -345,7 +344,7 @@ class UserGuide1Activity : BaseActivity<ActivityUserGuide1Binding>(R.layout.acti
                     when (result) {
                         is ResultLoading -> {
                             if (showLoading) {
-                                com.belrofen.ailover.APP.helper.loginListener.showLoading(loadingText)
+                                com.belrofen.ailover.APP.helper.showLoading(loadingText)
                                 println("loading3")
                             }
                         }
@@ -365,10 +364,10 @@ class UserGuide1Activity : BaseActivity<ActivityUserGuide1Binding>(R.layout.acti
 
                         is ResultFailure -> {
                             if (showLoading) {
-                                com.belrofen.ailover.APP.helper.loginListener.dismissLoading(loadingText)
+                                com.belrofen.ailover.APP.helper.dismissLoading(loadingText)
                             }
                             if (showErrorToast) {
-                                com.belrofen.ailover.APP.helper.loginListener.showToast(result.exception.errorMessage)
+                                com.belrofen.ailover.APP.helper.showToast(result.exception.errorMessage)
                             }
                             val exception = result.exception
                             hideDialog()
@@ -382,7 +381,7 @@ class UserGuide1Activity : BaseActivity<ActivityUserGuide1Binding>(R.layout.acti
 
                         is ResultComplete -> {
                             if (showLoading) {
-                                com.belrofen.ailover.APP.helper.loginListener.dismissLoading(loadingText)
+                                com.belrofen.ailover.APP.helper.dismissLoading(loadingText)
                             }
 
 
@@ -395,8 +394,8 @@ class UserGuide1Activity : BaseActivity<ActivityUserGuide1Binding>(R.layout.acti
     }
 
     private fun loadUserInfo() {
-        val flowable = LJWeb.getService().getUserInfo()
-        LJWeb.sendRequest(flowable, object : WebCallback<UserBean>() {
+        val flowable = LJWeb.service.getUserInfo()
+        LJWeb.sendRequest(flowable, object : WebCallback<UserBean> {
             override fun onSuccess(methodName: String, message: String, result: UserBean) {
                 // Prefilling the nickname fires the TextWatcher, which re-evaluates the submit
                 // state.

@@ -240,7 +240,7 @@ class AiSearchActivity : BaseActivity<ActivityAiSearchBinding>(R.layout.activity
         // The keyword is set before the request, so the adapter sees it when the results are
         // bound.
         adapter!!.keyword = binding.etSearch.text.toString()
-        LJWeb.sendRequest(LJWeb.service.aiSearch(binding.etSearch.text.toString()), object : WebCallback<MutableList<AiSearchInfo>>() {
+        LJWeb.sendRequest(LJWeb.service.aiSearch(binding.etSearch.text.toString()), object : WebCallback<MutableList<AiSearchInfo>> {
             override fun onSuccess(methodName: String, message: String, result: MutableList<AiSearchInfo>) {
                 b_2.e(this@AiSearchActivity)
                 // An empty result leaves the previous searchResults in place and only swaps the

@@ -122,7 +122,7 @@ class AiSearchV2Activity : BaseActivity<ActivityAiSearchV2Binding>(R.layout.acti
     override fun initData() {
         loadHistory()
 
-        LJWeb.sendRequest(LJWeb.service.recommendList(), object : WebCallback<RecommendBean>() {
+        LJWeb.sendRequest(LJWeb.service.recommendList(), object : WebCallback<RecommendBean> {
             override fun onSuccess(methodName: String, message: String, result: RecommendBean) {
                 // The pages and the pager adapter are only created after the recommend list loads;
                 // on failure no tabs are shown.
@@ -213,7 +213,7 @@ class AiSearchV2Activity : BaseActivity<ActivityAiSearchV2Binding>(R.layout.acti
         // The keyword is set before the request so result rows are rendered against the current
         // query.
         searchAdapter!!.setKeyword(binding.etSearch.text.toString())
-        LJWeb.sendRequest(LJWeb.service.aiSearch(binding.etSearch.text.toString()), object : WebCallback<List<AiSearchInfo>>() {
+        LJWeb.sendRequest(LJWeb.service.aiSearch(binding.etSearch.text.toString()), object : WebCallback<List<AiSearchInfo>> {
             override fun onSuccess(methodName: String, message: String, result: List<AiSearchInfo>) {
                 b_2.e(this@AiSearchV2Activity)
                 if (result.isNotEmpty()){

@@ -116,14 +116,14 @@ import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.ThreadUtils
-import result.Complete
-import result.Failure
-import result.Idle
-import result.Loading
-import result.Success
 import me.jessyan.autosize.utils.AutoSizeUtils
 import org.json.JSONObject
 import java.util.ArrayList
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), WebCallback<Any>, UMLinkListener {
 
@@ -175,38 +175,38 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
             val showLoading = false
             val loadingText = "加载中..."
             val showToast = true
-            // Success stores the user, tags crash reports with the user id and posts
-            // event_userinfo_updated. Failure shows the error message as a toast. showLoading is
+            // ResultSuccess stores the user, tags crash reports with the user id and posts
+            // event_userinfo_updated. ResultFailure shows the error message as a toast. showLoading is
             // fixed to false, so the loading branches show nothing.
             userViewModel.getUserInfoViewModel
                 .collect { result ->
-                    if (result is Loading) {
+                    if (result is ResultLoading) {
                         if (showLoading) {
-                            APP.helper.instance.showLoading(loadingText)
+                            APP.helper.showLoading(loadingText)
                             System.out.println("loading3")
                         }
-                    } else if (result is Success) {
+                    } else if (result is ResultSuccess) {
                         //更新用户信息
                         val value = result.data as UserBean
                         CrashReport.setUserId(value.id.toString())
                         UserMgr.saveUser(value)
                         EventInfoUtils.postInfo("event_userinfo_updated")
-                    } else if (result !is Idle) {
-                        if (result is Failure) {
+                    } else if (result !is ResultIdle) {
+                        if (result is ResultFailure) {
                             if (showLoading) {
-                                APP.helper.instance.dismissLoading(loadingText)
+                                APP.helper.dismissLoading(loadingText)
                             }
                             if (showToast) {
-                                APP.helper.instance.showToast(result.error.errorMessage)
+                                APP.helper.showToast(result.error.errorMessage)
                             }
-                        } else if (result is Complete && showLoading) {
-                            APP.helper.instance.dismissLoading(loadingText)
+                        } else if (result is ResultComplete && showLoading) {
+                            APP.helper.dismissLoading(loadingText)
                         }
                     }
                 }
         }
         LJWeb.sendRequest(
-            LJWeb.getService().unLockPackageList,
+            LJWeb.service.unLockPackageList,
             object : WebCallback<List<UnlockPackageInfo>> {
                 override fun onSuccess(methodName: String, message: String, result: List<UnlockPackageInfo>) {
                     // A successful response replaces the whole list. On failure the list keeps its
@@ -288,9 +288,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
                 // This keeps the tab strip in step when the page changes from code, as with
                 // home_page_jump.
                 binding.tabLayout.setCurrentTab(position)
-                // EVENT_LIVE2D_FIRST is posted only while AppMgr.isLiveFirst() holds and the mine
+                // EVENT_LIVE2D_FIRST is posted only while AppMgr.isLiveFirst holds and the mine
                 // page is selected.
-                if (AppMgr.isLiveFirst() && position == 3) {
+                if (AppMgr.isLiveFirst && position == 3) {
                     EventInfoUtils.postInfo("EVENT_LIVE2D_FIRST")
                 }
             }
@@ -311,7 +311,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
         handleNoticeExt()
 
         // This records an "index" page visit each time the view is initialized.
-        LJWeb.sendRequest(LJWeb.getService().reportedData("index", "", ""))
+        LJWeb.sendRequest(LJWeb.service.reportedData("index", "", ""))
 
     }
 
@@ -335,14 +335,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
 
     private fun requestHomeActivity() {
         LJWeb.sendRequest(
-            LJWeb.getService().homeActivityInfo,
+            LJWeb.service.homeActivityInfo,
             homeActivityMethod, this, showLoading = false
         )
     }
 
     private fun showBuyPropDialog( getInfo: GetAndShowBuyPropInfo, changeBg:Boolean) {
         LJWeb.sendRequest(
-            LJWeb.getService().getDressPropCategories(getInfo.type_id.toString()),
+            LJWeb.service.getDressPropCategories(getInfo.type_id.toString()),
             object : WebCallback<List<DressPropInfo>> {
                 override fun onSuccess(methodName: String, message: String, result: List<DressPropInfo>) {
                     // An empty category list shows a toast and no dialog.
@@ -397,7 +397,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
 
     private fun useDressProp2(aiUuid: String, id: Int, typeId: Int) {
         LJWeb.sendRequest(
-            LJWeb.getService().useDressProp(id.toString(), aiUuid),
+            LJWeb.service.useDressProp(id.toString(), aiUuid),
             object : WebCallback<Void> {
                 override fun onSuccess(methodName: String, message: String, result: Void) {
                     EventInfoUtils.postInfo("EVENT_PROP_BUYED", GetAndShowBuyPropInfo(aiUuid, typeId))
@@ -460,7 +460,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
         // A corner radius of 0 dp gives a square-cornered solid background in the theme's colour.
         val drawable: Drawable = DrawableCreator.Builder().setCornersRadius(
             AutoSizeUtils.dp2px(
-                APP.helper.context, 0f
+                APP.context, 0f
             ).toFloat()
         ).setSolidColor(
             DarkUtil.getWhite_101014()
@@ -495,7 +495,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
         val dirName: String
         var zipPath = ""
         val liveImageBean = GsonUtils.fromJson(
-            UserMgr.getUser().live2d_profile, LiveImageBean::class.java
+            UserMgr.user.live2d_profile, LiveImageBean::class.java
         )
         if (ObjectUtils.isNotEmpty(liveImageBean)) {
             // Only sex 1 and sex 2 prepare a model; any other value leaves the files untouched.
@@ -634,7 +634,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
     @SuppressLint("CheckResult")
     private fun blockUser(id: String) {
         LJWeb.sendRequest(
-            LJWeb.getService().blackUser(id.toString(), "add"),
+            LJWeb.service.blackUser(id.toString(), "add"),
             object : WebCallback<Void> {
                 override fun onSuccess(methodName: String, message: String, result: Void) {
                     // event_black is posted before the conversation with that user is deleted
@@ -738,11 +738,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
                     override fun onError(errorCode: Int, errorMessage: String?) {
                         // The session is cleared whether or not the IM logout succeeds, so a
                         // failed IM logout never blocks signing out.
-                        APP.helper.clearSession()
+                        APP.logoutAndRestart()
                     }
 
                     override fun onSuccess() {
-                        APP.helper.clearSession()
+                        APP.logoutAndRestart()
                     }
 
                 })
@@ -888,7 +888,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
         if (!TUILogin.isUserLogined()) {
             System.out.println("使用正式腾讯IM")
             TUILogin.login(
-                APP.helper.context, 0, UserMgr.getUid().toString(), UserMgr.getIMSig(),
+                APP.context, 0, UserMgr.uid.toString(), UserMgr.getIMSig(),
                 TUIUtils.getLoginConfig(), object : TUICallback() {
                     override fun onError(code: Int, desc: String) {
                         System.out.println("im登录失败")
@@ -1042,7 +1042,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
 
     private fun fetchUserDress() {
         LJWeb.sendRequest(
-            LJWeb.getService().userDressUp,
+            LJWeb.service.userDressUp,
             object : WebCallback<UserDress> {
                 override fun onSuccess(methodName: String, message: String, result: UserDress) {
                     // The avatar animation is downloaded only when its URL is non-empty.
@@ -1070,7 +1070,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
      * 未读回复数量
      */
     private fun fetchUnreadReplyCount() {
-        LJWeb.sendRequest(LJWeb.getService().unMemoryReadReplyCount, unreadCountMethod, this)
+        LJWeb.sendRequest(LJWeb.service.unMemoryReadReplyCount, unreadCountMethod, this)
     }
 
     /**
@@ -1110,7 +1110,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
     private fun requestNotificationPermission() {
         MMKVUtils.getBoolean("HAS_SHOW_NOTIFICATION_DIALOG", true)
         ReportUtils.innerReportData(
-            "permissions", "notice_show", UserMgr.getUid().toString()
+            "permissions", "notice_show", UserMgr.uid.toString()
         )
         XXPermissions.with(this@MainActivity).permission(Manifest.permission.POST_NOTIFICATIONS)
             .interceptor(PermissionInterceptor()).request(object : OnPermissionCallback {
@@ -1124,7 +1124,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
                     ReportUtils.innerReportData(
                         "permissions",
                         "notice_allow",
-                        UserMgr.getUid().toString()
+                        UserMgr.uid.toString()
                     )
                     // Both the grant and denial paths recheck HAS_SHOW_TEEN_DIALOG after 1 s, so
                     // the teenager dialog is shown at most once whatever the permission outcome.
@@ -1142,7 +1142,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
                     ReportUtils.innerReportData(
                         "permissions",
                         "notice_refuse",
-                        UserMgr.getUid().toString()
+                        UserMgr.uid.toString()
                     )
                     ThreadUtils.runOnUiThreadDelayed({
                         val teenDialogShown: Boolean =

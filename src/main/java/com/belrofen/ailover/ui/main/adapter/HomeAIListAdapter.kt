@@ -181,7 +181,7 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
                 videoView.setUrl(fileName)
             } else {
                 println("播放在线视频")
-                videoView.setUrl(ProxyVideoCacheManager.getProxy(APP.helper.getAppContext())
+                videoView.setUrl(ProxyVideoCacheManager.getProxy(APP.context)
                     .k(
                     item.home_video))
             }

@@ -119,7 +119,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat) {
                             // The conversation whose id matches the user's live2d_aiuuid opens the
                             // live chat screen. Every other single chat opens the normal chat
                             // screen.
-                            if (conversationInfo.id == UserMgr.getUser().live2d_aiuuid) {
+                            if (conversationInfo.id == UserMgr.user.live2d_aiuuid) {
                                 TUIConversationUtils.startChatLiveActivity(conversationInfo.id)
                             } else
                                 TUIConversationUtils.startChatActivity(conversationInfo.id)
@@ -274,7 +274,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat) {
     private fun getLastNotice() {
         LJWeb.sendRequest(
             LJWeb.service.getLastOfficialNotice(),
-            object : WebCallback<LastOfficialInfo>() {
+            object : WebCallback<LastOfficialInfo> {
                 override fun onSuccess(methodName: String, message: String, result: LastOfficialInfo) {
                     setOfficialNotice(result)
                 }
@@ -510,7 +510,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat) {
     private fun getMemoryState() {
         LJWeb.sendRequest(
             LJWeb.service.getMyPrpsByType(),
-            object : WebCallback<List<AIPropStateInfo>>() {
+            object : WebCallback<List<AIPropStateInfo>> {
                 override fun onSuccess(
                     methodName: String,
                     message: String,

@@ -32,15 +32,14 @@ import com.belrofen.ailover.view.stackview.StackLayoutManager
 import com.belrofen.ailover.viewmodel.HomeViewModel
 import com.belrofen.ailover.viewmodel.PayViewModel
 
-import response.Completed
-import response.Failure
-import response.Idle
-import response.Loading
-import response.ResultSuccess
-
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.CompleteView
 import xyz.doikki.videocontroller.component.ErrorView
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 /**
  * 首页
@@ -119,8 +118,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         launchLifecycleScope {
             homeModel.homeLoveViewModel.collect { result ->
                 when (result) {
-                    is Loading -> {
-                        APP.instance.showLoading("加载中...")
+                    is ResultLoading -> {
+                        APP.helper.showLoading("加载中...")
                         System.out.println("loading3")
                     }
                     is ResultSuccess -> {
@@ -157,7 +156,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
                         }, 200)
                     }
-                    is Idle -> {
+                    is ResultIdle -> {
                         // The adapter is handed the cleared list before the empty view is shown.
                         userList.clear()
                         mAdapter!!.setList(userList)
@@ -165,12 +164,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                             showEmpty()
                         }
                     }
-                    is Failure -> {
-                        APP.instance.dismissLoading("加载中...")
-                        APP.instance.showToast(result.error.errorMsg)
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(result.error.errorMsg)
                     }
-                    is Completed -> {
-                        APP.instance.dismissLoading("加载中...")
+                    is ResultComplete -> {
+                        APP.helper.dismissLoading("加载中...")
                     }
                     else -> {}
                 }
@@ -179,8 +178,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
         launchLifecycleScope {
             homeModel.postLikeUserViewModel.collect { result ->
-                if (result is Failure) {
-                    APP.instance.showToast(result.error.errorMsg)
+                if (result is ResultFailure) {
+                    APP.helper.showToast(result.error.errorMsg)
                 }
             }
         }

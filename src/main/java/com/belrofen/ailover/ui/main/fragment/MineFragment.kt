@@ -63,16 +63,15 @@ import com.belrofen.ailover.util.ShareUtils
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UserViewModel
 
-import result.Failure
-import result.Idle
-import result.Loading
-import result.ResultLoading
-import result.ResultSuccess
-
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 /**
  * The profile tab shows the user header, three sub-pages, the dark mode chooser and sharing. It
@@ -329,7 +328,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
         launchLifecycleScope {
             userModel.getUserInfoViewModel.collect {
                 // The flags are rebuilt for each emission. With isShowLoading false, only the
-                // Failure branch has any effect besides ResultSuccess.
+                // ResultFailure branch has any effect besides ResultSuccess.
                 var isShowErrorToast = true
                 var isShowLoading = false
                 var loadingMes = "加载中..."
@@ -343,25 +342,25 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
                         initFragments()
                     }
 
-                    is Failure -> {
+                    is ResultFailure -> {
                         if (isShowLoading) {
-                            APP.helper.loginListener.dismissLoading(loadingMes)
+                            APP.helper.dismissLoading(loadingMes)
                         }
-                        if (isShowErrorToast) APP.helper.loginListener.showToast(it.exception.errorMsg)
+                        if (isShowErrorToast) APP.helper.showToast(it.exception.errorMsg)
                     }
 
                     is ResultLoading -> {
                         if (isShowLoading) {
-                            APP.helper.loginListener.showLoading(loadingMes)
+                            APP.helper.showLoading(loadingMes)
                             println("loading3") // 打印 loading 提示
                         }
                     }
-                    is Idle -> {
+                    is ResultIdle -> {
 
                     }
-                    is Loading -> {
+                    is ResultComplete -> {
                         if (isShowLoading) {
-                            APP.helper.loginListener.dismissLoading(loadingMes)
+                            APP.helper.dismissLoading(loadingMes)
                         }
                     }
 
@@ -384,33 +383,33 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
                         TUILogin.logout(object :
                             TUICallback() {
                             override fun onError(errorCode: Int, errorMessage: String?) {
-                                APP.helper.onLogout()
+                                APP.logoutAndRestart()
                             }
                             override fun onSuccess() {
-                                APP.helper.onLogout()
+                                APP.logoutAndRestart()
                             }
                         })
                     }
 
-                    is Failure -> {
+                    is ResultFailure -> {
                         if (isShowLoading) {
-                            APP.helper.loginListener.dismissLoading(loadingMes)
+                            APP.helper.dismissLoading(loadingMes)
                         }
-                        if (isShowErrorToast) APP.helper.loginListener.showToast(it.exception.errorMsg)
+                        if (isShowErrorToast) APP.helper.showToast(it.exception.errorMsg)
                     }
 
                     is ResultLoading -> {
                         if (isShowLoading) {
-                            APP.helper.loginListener.showLoading(loadingMes)
+                            APP.helper.showLoading(loadingMes)
                             println("loading3") // 打印 loading 提示
                         }
                     }
-                    is Idle -> {
+                    is ResultIdle -> {
 
                     }
-                    is Loading -> {
+                    is ResultComplete -> {
                         if (isShowLoading) {
-                            APP.helper.loginListener.dismissLoading(loadingMes)
+                            APP.helper.dismissLoading(loadingMes)
                         }
                     }
 
@@ -428,25 +427,25 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
                         this@MineFragment.shareBean = it.data
                     }
 
-                    is Failure -> {
+                    is ResultFailure -> {
                         if (isShowLoading) {
-                            APP.helper.loginListener.dismissLoading(loadingMes)
+                            APP.helper.dismissLoading(loadingMes)
                         }
-                        if (isShowErrorToast) APP.helper.loginListener.showToast(it.exception.errorMsg)
+                        if (isShowErrorToast) APP.helper.showToast(it.exception.errorMsg)
                     }
 
                     is ResultLoading -> {
                         if (isShowLoading) {
-                            APP.helper.loginListener.showLoading(loadingMes)
+                            APP.helper.showLoading(loadingMes)
                             println("loading3") // 打印 loading 提示
                         }
                     }
-                    is Idle -> {
+                    is ResultIdle -> {
 
                     }
-                    is Loading -> {
+                    is ResultComplete -> {
                         if (isShowLoading) {
-                            APP.helper.loginListener.dismissLoading(loadingMes)
+                            APP.helper.dismissLoading(loadingMes)
                         }
                     }
 
@@ -552,7 +551,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
     private fun showDress() {
         // The tip animation plays only while AppMgr's dress flag is set. Clearing the flag after
         // the start means later events do nothing until it is set again.
-        if (AppMgr.isShowDress()) {
+        if (AppMgr.isShowDress) {
             binding.ivDressTip.visibility = View.VISIBLE
             // Scales both axes from 1 to 0.7 around a pivot at 70% of the view's width and height.
             val scaleAnimation =

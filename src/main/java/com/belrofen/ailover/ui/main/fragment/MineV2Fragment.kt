@@ -34,12 +34,11 @@ import com.belrofen.ailover.util.ImageGlideUtils
 import com.belrofen.ailover.util.MyToast
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UserViewModel
-import response.Failure
-import response.Idle
-import response.Loading
-import response.ResultLoading
-import response.ResultSuccess
-
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 /**
  * Profile tab: shows the cached user, routes each row's click to its screen, and shares the app
  * through the Umeng share action.
@@ -123,12 +122,12 @@ class MineV2Fragment : BaseFragment<FragmentMineV2Binding>(R.layout.fragment_min
         // keeps handling later results.
         userModel.fetchShare()
         launchLifecycleScope {
-            // Loading is not shown here, errors are shown as a toast
+            // ResultComplete is not shown here, errors are shown as a toast
             userModel.shareViewModel.collect { result ->
                 when (result) {
                     is ResultLoading -> {
                         if (false) {
-                            APP.helper.loadingHost().showLoading("加载中...")
+                            APP.helper.showLoading("加载中...")
                             System.out.println("loading3")
                         }
 
@@ -138,17 +137,17 @@ class MineV2Fragment : BaseFragment<FragmentMineV2Binding>(R.layout.fragment_min
                         // Each later success replaces the previous share data.
                         shareBean=result.data
                     }
-                    is Idle -> {}
-                    is Failure -> {
-                        if (false) APP.helper.loadingHost().dismissLoading("加载中...")
+                    is ResultIdle -> {}
+                    is ResultFailure -> {
+                        if (false) APP.helper.dismissLoading("加载中...")
                         // A failure only shows a toast. shareBean keeps its last value, which may
                         // be null.
-                        if (true) APP.helper.loadingHost().showToast(result.error.errorMessage)
+                        if (true) APP.helper.showToast(result.error.errorMessage)
                         result.error
 
                     }
-                    is Loading -> {
-                        if (false) APP.helper.loadingHost().dismissLoading("加载中...")
+                    is ResultComplete -> {
+                        if (false) APP.helper.dismissLoading("加载中...")
 
                     }
                     else -> {}
@@ -187,7 +186,7 @@ class MineV2Fragment : BaseFragment<FragmentMineV2Binding>(R.layout.fragment_min
         super.onResume()
         // userBean is assigned only here, and the create click reads it, so that click relies on
         // onResume having run first.
-        userBean = UserMgr.getUser()
+        userBean = UserMgr.user
         setUser(userBean)
     }
 

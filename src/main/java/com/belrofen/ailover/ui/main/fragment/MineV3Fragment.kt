@@ -73,11 +73,6 @@ import com.belrofen.ailover.APP
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 
-import response.Completed
-import response.Failure
-import response.Loading
-import response.ResultSuccess
-
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 import com.scwang.smart.refresh.layout.api.RefreshHeader
@@ -86,6 +81,10 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 
 import java.util.Random
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 /**
  * This fragment shows the user's profile header, the AI entry cards and three tab pages. It reacts
@@ -287,8 +286,8 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
                         setUser(state.data)
                         initFragments()
                     }
-                    is Failure -> {
-                        APP.instance.showToast(state.exception.errorMsg)
+                    is ResultFailure -> {
+                        APP.helper.showToast(state.exception.errorMsg)
                     }
                     else -> {}
                 }
@@ -299,8 +298,8 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
         launchLifecycleScope {
             userModel.loginOutViewModel.collect { state ->
                 when (state) {
-                    is Loading -> {
-                        APP.instance.showLoading("加载中...")
+                    is ResultLoading -> {
+                        APP.helper.showLoading("加载中...")
                         System.out.println("loading3")
                     }
                     is ResultSuccess -> {
@@ -308,20 +307,20 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
                         // TUILogin.logout reports an error.
                         TUILogin.logout(object : TUICallback() {
                             override fun onError(errorCode: Int, errorMessage: String?) {
-                                APP.logout()
+                                APP.logoutAndRestart()
                             }
 
                             override fun onSuccess() {
-                                APP.logout()
+                                APP.logoutAndRestart()
                             }
                         })
                     }
-                    is Failure -> {
-                        APP.instance.dismissLoading("加载中...")
-                        APP.instance.showToast(state.exception.errorMsg)
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(state.exception.errorMsg)
                     }
-                    is Completed -> {
-                        APP.instance.dismissLoading("加载中...")
+                    is ResultComplete -> {
+                        APP.helper.dismissLoading("加载中...")
                     }
                     else -> {}
                 }
@@ -337,8 +336,8 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
                         // showShareDialog read it from here.
                         shareBean = state.data
                     }
-                    is Failure -> {
-                        APP.instance.showToast(state.exception.errorMsg)
+                    is ResultFailure -> {
+                        APP.helper.showToast(state.exception.errorMsg)
                     }
                     else -> {}
                 }
@@ -350,7 +349,7 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
 
         // userBean starts from the stored user. initData and onResume later replace it with
         // fresher data.
-        userBean=UserMgr.getUser()
+        userBean=UserMgr.user
         binding.darkImage.setOnClickListener(mineClick)
         binding.moreImage.setOnClickListener(mineClick)
         binding.infoLayout.setOnClickListener(mineClick)
@@ -564,18 +563,18 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
 
         // An SVGA head dress takes priority over a static image URL. With neither, the dress view
         // is hidden.
-        if (UserMgr.getUserDress().avatar_svga_url.isNotEmpty()) {
+        if (UserMgr.userDress.avatar_svga_url.isNotEmpty()) {
             binding.ivHeadDress.visibility = View.VISIBLE
             SvgaUtils.loadHeadSvg(
-                UserMgr.getUserDress().avatar_svga_url,
+                UserMgr.userDress.avatar_svga_url,
                 binding.ivHeadDress,
                 requireContext()
             )
-        } else if (!UserMgr.getUserDress().avatar_img_url.isNullOrEmpty()) {
+        } else if (!UserMgr.userDress.avatar_img_url.isNullOrEmpty()) {
             binding.ivHeadDress.visibility = View.VISIBLE
             ImageUtils.displayNetImage(
                 requireContext(),
-                UserMgr.getUserDress().avatar_img_url,
+                UserMgr.userDress.avatar_img_url,
                 binding.ivHeadDress
             )
         } else {
@@ -591,7 +590,7 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
         // activity status.
         if (isInit) {
 
-           val bean= UserMgr.getUser()
+           val bean= UserMgr.user
             userBean=bean
             setUser(bean)
             initFragments()
@@ -721,7 +720,7 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
     }
 
     private fun getActivityStatus() {
-        LJWeb.sendRequest(LJWeb.service.getActivityStatus(), object : WebCallback<ActivityStatus>() {
+        LJWeb.sendRequest(LJWeb.service.getActivityStatus(), object : WebCallback<ActivityStatus> {
             override fun onFailure(methodName: String, code: Int, message: String, content: String?) {
                 binding.rlPreferential.visibility=View.GONE
             }

@@ -53,12 +53,11 @@ import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.MoodViewModel
 import o3.f_2
 import q3.h_2
-import response.Failure
-import response.Idle
-import response.Loading
-import response.ResultLoading
-import response.ResultSuccess
-
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 /**
  * Mood feed for one type, with paged loading, like, comment, delete and report actions, and an
  * optional banner header. It also receives the web callbacks for the banner list and mood detail
@@ -102,7 +101,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
             moodModel.homeMoodListViewModel.collect {
                 when (it) {
                     is ResultLoading -> {
-                        APP.helper.getLoadingHost().showLoading("加载中...")
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
 
@@ -138,20 +137,20 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
                         onPauseRefreshLayout(binding.smRefresh)
                     }
 
-                    is Idle -> {
+                    is ResultIdle -> {
                         moodList.clear()
                         homeMoodAdapter.setList(moodList)
-                        homeMoodAdapter.setEmptyView(initEmptyView(APP.helper.getContext()))
+                        homeMoodAdapter.setEmptyView(initEmptyView(APP.context))
                     }
 
-                    is Failure -> {
-                        APP.helper.getLoadingHost().dismissLoading("加载中...")
-                        APP.helper.getLoadingHost().showToast(it.exception.getMessageText())
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(it.exception.getMessageText())
                         it.exception
                     }
 
-                    is Loading -> {
-                        APP.helper.getLoadingHost().dismissLoading("加载中...")
+                    is ResultComplete -> {
+                        APP.helper.dismissLoading("加载中...")
                         onPauseRefreshLayout(binding.smRefresh)
                     }
                 }
@@ -168,8 +167,8 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
                             homeMoodAdapter.data[curPos]
                         )
                     }
-                    is Failure -> {
-                        APP.helper.getLoadingHost().showToast(it.exception.getMessageText())
+                    is ResultFailure -> {
+                        APP.helper.showToast(it.exception.getMessageText())
                         it.exception
                     }
                     else -> {}
@@ -180,7 +179,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
             moodModel.addCommentViewModel.collect {
                 when (it) {
                     is ResultLoading -> {
-                        APP.helper.getLoadingHost().showLoading("加载中...")
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
 
@@ -193,9 +192,9 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
                         getMomentDetail(homeMoodBean.id!!)
                     }
 
-                    is Failure -> {
-                        APP.helper.getLoadingHost().dismissLoading("加载中...")
-                        APP.helper.getLoadingHost().showToast(it.exception.getMessageText())
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(it.exception.getMessageText())
                         val exception = it.exception
                         hideDialog()
                         ThreadUtils.runOnUiThreadDelayed({
@@ -203,8 +202,8 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
                         }, 200L)
                     }
 
-                    is Loading -> {
-                        APP.helper.getLoadingHost().dismissLoading("加载中...")
+                    is ResultComplete -> {
+                        APP.helper.dismissLoading("加载中...")
                     }
 
                     else -> {}
@@ -227,12 +226,12 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
                         }
                     }
 
-                    is Failure -> {
-                        APP.helper.getLoadingHost().showToast(it.exception.getMessageText())
+                    is ResultFailure -> {
+                        APP.helper.showToast(it.exception.getMessageText())
                         println("未获取到banner：${it.exception.message}")
                     }
 
-                    is Loading -> {
+                    is ResultComplete -> {
                         System.out.println("bannerfinish：")
                     }
 
@@ -244,7 +243,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
             moodModel.postMoodViewModel.collect {
                 when (it) {
                     is ResultLoading -> {
-                        APP.helper.getLoadingHost().showLoading("加载中...")
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
 
@@ -257,14 +256,14 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
                         )
                     }
 
-                    is Failure -> {
-                        APP.helper.getLoadingHost().dismissLoading("加载中...")
-                        APP.helper.getLoadingHost().showToast(it.exception.getMessageText())
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(it.exception.getMessageText())
                         it.exception
                     }
 
-                    is Loading -> {
-                        APP.helper.getLoadingHost().dismissLoading("加载中...")
+                    is ResultComplete -> {
+                        APP.helper.dismissLoading("加载中...")
                     }
 
                     else -> {}
@@ -284,7 +283,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
         binding.rvMood.adapter = homeMoodAdapter
         homeMoodAdapter.setEmptyView(initEmptyView(requireContext()))
         binding.smRefresh.s0(this)
-        if (UserMgr.getUser().is_post == 1) {
+        if (UserMgr.user.is_post == 1) {
             binding.ivSend.visibility = View.VISIBLE
             binding.ivSend.setOnClickListener {
                 ActivityUtils.startActivity(SendMoodActivity::class.java)
@@ -365,7 +364,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
         val list = mutableListOf<CommonInfo>();
         // Only the poster may delete; everyone else gets only a report entry, so the list always
         // holds exactly one choice.
-        if (homeMoodBean.poster_uid != UserMgr.getUid()) list.add(
+        if (homeMoodBean.poster_uid != UserMgr.uid) list.add(
             CommonInfo(
                 "report", "举报"
             )
@@ -480,7 +479,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
             }
 
             R.id.iv_head -> {
-                if (homeMoodBean.poster_uid != UserMgr.getUser().id) {
+                if (homeMoodBean.poster_uid != UserMgr.user.id) {
 
                     // Another user's AI opens its detail page unless is_adopt is 1, in which case
                     // chat opens directly. Tapping one's own avatar does nothing.
@@ -501,7 +500,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
             }
 
             R.id.tv_chat -> {
-                if (homeMoodBean.poster_uid != UserMgr.getUser().id) {
+                if (homeMoodBean.poster_uid != UserMgr.user.id) {
                     TUIConversationUtils.startChatActivity(homeMoodBean.poster_ai_uuid)
                 }
             }
@@ -588,14 +587,14 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
     }
 
     private fun getBannerList() {
-        LJWeb.sendRequest(LJWeb.getService().getBannerList("friend"), WEB_GET_BANNERLIST, this)
+        LJWeb.sendRequest(LJWeb.service.getBannerList("friend"), WEB_GET_BANNERLIST, this)
     }
 
     /**
      * The reply arrives in onSuccess under WEB_GET_MOMENT_DETAIL.
      */
     fun getMomentDetail(id: Int) {
-        LJWeb.sendRequest(LJWeb.getService().getMoodDetail(id.toString()),
+        LJWeb.sendRequest(LJWeb.service.getMoodDetail(id.toString()),
             WEB_GET_MOMENT_DETAIL,
             this)
     }

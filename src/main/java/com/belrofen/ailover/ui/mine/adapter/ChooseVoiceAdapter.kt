@@ -152,8 +152,8 @@ class ChooseVoiceAdapter(data: MutableList<NeedDataBean>,  val aiuuId: String
         data["sound_speed"] = "${bean.sound_speed}"
         data["sound_tone"] = "${bean.sound_tone}"
         data["ai_uuid"] = aiuuId
-        LJWeb.sendRequest(LJWeb.getService().getTryVoice(data), object :
-            WebCallback<TryVoiceInfo>() {
+        LJWeb.sendRequest(LJWeb.service.getTryVoice(data), object :
+            WebCallback<TryVoiceInfo> {
 
             override fun onSuccess(methodName: String, message: String, result: TryVoiceInfo) {
                 DialogUtils.dismissLoadingDialog()

@@ -329,7 +329,7 @@ class AIDetailActivity : BaseActivity<ActivityAidetailBinding>(R.layout.activity
 
                 // 使用代理处理视频 URL
                 var proxyUrl =
-                    ProxyVideoCacheManager.getProxy(APP.helper.getContext()).k(bannerList[position].text)
+                    ProxyVideoCacheManager.getProxy(APP.context).k(bannerList[position].text)
                 println("视频url:" + bannerList[position].text)
                 // The cover is loaded from the video URL itself, and only when that URL is well
                 // formed. The player URL is set either way.

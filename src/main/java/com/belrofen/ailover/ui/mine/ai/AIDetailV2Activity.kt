@@ -74,7 +74,7 @@ class AIDetailV2Activity : BaseActivity<ActivityAidetailV2Binding>(R.layout.acti
         aiId = intent.getStringExtra(GoCode.ID).toString()
         conversationPresenter = ConversationPresenter();
         // A view of this detail page is reported on every open, before the details are requested.
-        LJWeb.sendRequest(LJWeb.getService().reportedData("index", "ai_center", aiId))
+        LJWeb.sendRequest(LJWeb.service.reportedData("index", "ai_center", aiId))
         requestUserInfo()
     }
 
@@ -179,7 +179,7 @@ class AIDetailV2Activity : BaseActivity<ActivityAidetailV2Binding>(R.layout.acti
                 image.visibility = View.GONE
 
                 //视频缓存
-                val proxyUrl: String = ProxyVideoCacheManager.getProxy(APP.helper.getContext())
+                val proxyUrl: String = ProxyVideoCacheManager.getProxy(APP.context)
                     .getProxyUrl(temList[position]!!.text)
                 println("视频url:" + temList[position]!!.text)
 
@@ -308,7 +308,7 @@ class AIDetailV2Activity : BaseActivity<ActivityAidetailV2Binding>(R.layout.acti
         binding.tvChat.setOnClickListener {
             TUIConversationUtils.startChatActivity(userInfo!!.ai_uuid)
             LJWeb.sendRequest(
-                LJWeb.getService()
+                LJWeb.service
                     .reportedData("ai_detail", "say_hello", userInfo!!.ai_uuid)
             )
         }
@@ -318,7 +318,7 @@ class AIDetailV2Activity : BaseActivity<ActivityAidetailV2Binding>(R.layout.acti
     private fun toggleLike() {
         // Only is_like == 1 counts as liked. Every other value sends "like".
         val tag = if (userInfo!!.is_like == 1) "un_like" else "like"
-        LJWeb.sendRequest(LJWeb.getService().postLikeMoment(tag, aiId), likeMethod, this)
+        LJWeb.sendRequest(LJWeb.service.postLikeMoment(tag, aiId), likeMethod, this)
     }
 
     private fun showReportDialog(id: String) {
@@ -351,10 +351,10 @@ class AIDetailV2Activity : BaseActivity<ActivityAidetailV2Binding>(R.layout.acti
             }).asCustom(dialog).show()
     }
     private fun requestBlackUser() {
-        LJWeb.sendRequest(LJWeb.getService().blackUser(aiId, "add"), blackMethod, this);
+        LJWeb.sendRequest(LJWeb.service.blackUser(aiId, "add"), blackMethod, this);
     }
     private fun requestUserInfo() {
-        LJWeb.sendRequest(LJWeb.getService().getOtherUserInfo(aiId), userDetailMethod, this)
+        LJWeb.sendRequest(LJWeb.service.getOtherUserInfo(aiId), userDetailMethod, this)
     }
 
 
@@ -372,7 +372,7 @@ class AIDetailV2Activity : BaseActivity<ActivityAidetailV2Binding>(R.layout.acti
             R.id.iv_share -> {
                 ShareUtils.share(activity, "1", activity.aiId)
                 LJWeb.sendRequest(
-                    LJWeb.getService()
+                    LJWeb.service
                         .reportedData("ai_detail", "share", activity.userInfo!!.ai_uuid)
                 )
             }
@@ -422,7 +422,7 @@ class AIDetailV2Activity : BaseActivity<ActivityAidetailV2Binding>(R.layout.acti
                 binding.ivLike.setImageResource(R.mipmap.ic_aidetail_like)
                 // The analytics report goes out only for a new like, never for an unlike.
                 LJWeb.sendRequest(
-                    LJWeb.getService()
+                    LJWeb.service
                         .reportedData("ai_detail", "like_ai", userInfo!!.ai_uuid)
                 )
             }

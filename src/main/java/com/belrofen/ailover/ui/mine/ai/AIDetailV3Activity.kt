@@ -260,7 +260,7 @@ class AIDetailV3Activity :
                 image.visibility = View.GONE
                 val proxyUrl =
                     ProxyVideoCacheManager.getProxy(
-                        APP.helper.getContext()
+                        APP.context
                     ).k(list[position].text)
                 println("视频url:" + list[position].text)
                 if (URLUtil.isValidUrl(list[position].text)) {
@@ -352,7 +352,7 @@ class AIDetailV3Activity :
      */
     private fun bindUserInfo() {
         // Reporting is hidden when the AI belongs to the current user.
-        if (userInfo!!.uu_id == UserMgr.getUid()) {
+        if (userInfo!!.uu_id == UserMgr.uid) {
             binding.ivReport.visibility = View.GONE
         }
 
@@ -853,9 +853,9 @@ class AIDetailV3Activity :
         if (!TUILogin.isUserLogined()) {
             println("使用正式腾讯IM")
             TUILogin.login(
-                APP.helper.getContext(),
+                APP.context,
                 IM_SDK_APP_ID,
-                UserMgr.getUid().toString(),
+                UserMgr.uid.toString(),
                 UserMgr.getIMSig(),
                 TUIUtils.getLoginConfig(),
                 object : TUICallback() {

@@ -151,7 +151,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
                         } else {
                             createAi(bean)
                             LJWeb.sendRequest(
-                                LJWeb.getService()
+                                LJWeb.service
                                     .reportedData("index", "create_ai", "")
                             )
                         }
@@ -261,7 +261,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
     private fun createAi(generateBean: GenerateBean) {
         showLoadingDialog("加载中", false)
         LJWeb.sendRequest(
-            LJWeb.getService().cloneOther(
+            LJWeb.service.cloneOther(
                 generateBean.nick_name!!, "${generateBean.sex}",
                 "${generateBean.privacy}",
                 generateBean.set_description!!, generateBean.natureId!!,
@@ -455,7 +455,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
     private fun editAi(generateBean: GenerateBean) {
         showLoadingDialog("加载中", false)
         LJWeb.sendRequest(
-            LJWeb.getService().editAiInfo(
+            LJWeb.service.editAiInfo(
                 aiUuid,
                 generateBean.nick_name!!,
                 "${generateBean.sex}",
@@ -596,7 +596,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
             binding.rlDivider.visibility = View.GONE
             binding.rlSex.visibility = View.GONE
             LJWeb.sendRequest(
-                LJWeb.getService().getOtherUserInfo(aiUuid),
+                LJWeb.service.getOtherUserInfo(aiUuid),
                 aiDetailKey, this
             )
             binding.tvNext.setText("保存编辑")
@@ -606,7 +606,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
             // A draft is loaded through the same aiDetailKey, so onSuccess fills the form the same
             // way as for an existing AI.
             if (ObjectUtils.isNotEmpty(draftId)) {
-                LJWeb.sendRequest(LJWeb.getService().getDraftInfo(draftId), aiDetailKey, this)
+                LJWeb.sendRequest(LJWeb.service.getDraftInfo(draftId), aiDetailKey, this)
             }
             binding.tvNext.setText("创建")
             binding.tvTitleText.text = "创建您的AI角色"
@@ -615,15 +615,15 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
         // Each picker list arrives in onSuccess under its own key. Until then the matching picker
         // opens with the initial empty list.
         LJWeb.sendRequest(
-            LJWeb.getService().fetchNeedData(2, 100, 1),
+            LJWeb.service.fetchNeedData(2, 100, 1),
             dispositionKey, this
         )
         LJWeb.sendRequest(
-            LJWeb.getService().fetchNeedData(3, 100, 1),
+            LJWeb.service.fetchNeedData(3, 100, 1),
             languageKey, this
         )
         LJWeb.sendRequest(
-            LJWeb.getService().fetchNeedData(4, 100, 1),
+            LJWeb.service.fetchNeedData(4, 100, 1),
             aiTypeKey, this
         )
     }
@@ -847,7 +847,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
     }
 
     fun addLabel3(label: String) {
-        LJWeb.sendRequest(LJWeb.getService().addLabel(label), addLabelKey, this)
+        LJWeb.sendRequest(LJWeb.service.addLabel(label), addLabelKey, this)
     }
 
     /**
@@ -951,7 +951,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
         )
         showLoadingDialog("加载中", false)
         LJWeb.sendRequest(
-            LJWeb.getService().saveDraft(
+            LJWeb.service.saveDraft(
                 if (!ObjectUtils.isEmpty(draftId)) draftId else "",
                 bean.nick_name!!, "${bean.sex}", "${bean.privacy}",
                 bean.set_description!!, bean.natureId!!, bean.nature!!,
@@ -995,7 +995,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
         }
         MediaSelectorUtils.selectImageCrop(
             this, object : StringListCallback {
-                override fun onResult(result: MutableList<String>) {
+                override fun onResult(result: List<String>) {
                     // Only the first returned path is uploaded. An empty result list would throw
                     // here.
                     val path = result[0]

@@ -1158,7 +1158,7 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
             h_ = 1f
         }
         MediaSelectorUtils.selectImageCrop(this, object : StringListCallback {
-            override fun onResult(list: MutableList<String>) {
+            override fun onResult(list: List<String>) {
                 uploadImage(list.get(0))
             }
 

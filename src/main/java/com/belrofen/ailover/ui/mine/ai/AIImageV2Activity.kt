@@ -147,7 +147,7 @@ class AIImageV2Activity : BaseActivity<ActivityAiimageV2Binding>(R.layout.activi
 
     private fun uploadImage(imagePath: String) {
         showLoadingDialog("正在上传图片", false)
-        FileUploadUtils.uploadImage(imagePath, object : WebCallback<UploadImageBean>() {
+        FileUploadUtils.uploadImage(imagePath, object : WebCallback<UploadImageBean> {
             override fun onSuccess(methodName: String, message: String, result: UploadImageBean) {
                 hideDialog()
                 // The target is chosen from imageType when the upload finishes, not when it

@@ -72,7 +72,7 @@ class AIPreviewV2Activity :
     }
 
     private fun loadDetail() {
-        LJWeb.sendRequest(LJWeb.service.getAIdetailInfo(aiUuid), object : WebCallback<MyAIDetailInfo>() {
+        LJWeb.sendRequest(LJWeb.service.getAIdetailInfo(aiUuid), object : WebCallback<MyAIDetailInfo> {
             override fun onSuccess(methodName: String, message: String, result: MyAIDetailInfo) {
                 detailInfo = result
                 refreshDetail()
@@ -169,7 +169,7 @@ class AIPreviewV2Activity :
     }
 
     private fun deleteAi2(ai_uuid: String) {
-        LJWeb.sendRequest(LJWeb.service.deleteAi(ai_uuid), object : WebCallback<Void>() {
+        LJWeb.sendRequest(LJWeb.service.deleteAi(ai_uuid), object : WebCallback<Void> {
             override fun onSuccess(methodName: String, message: String, result: Void) {
                 showToast("删除成功")
                 // The deleted uuid is posted under event_ai_delete before the screen closes. On
@@ -230,7 +230,7 @@ class AIPreviewV2Activity :
         } else {
             2
         }
-        LJWeb.sendRequest(LJWeb.service.setAIPictureAuthority(aiUuid, type.toString()), object : WebCallback<String>() {
+        LJWeb.sendRequest(LJWeb.service.setAIPictureAuthority(aiUuid, type.toString()), object : WebCallback<String> {
             override fun onSuccess(methodName: String, message: String, result: String) {
                 hideDialog()
                 showToast("设置成功")

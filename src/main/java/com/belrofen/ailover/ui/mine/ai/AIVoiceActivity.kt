@@ -77,7 +77,7 @@ class AIVoiceActivity : BaseActivity<ActivityAiVoiceBinding>(R.layout.activity_a
     }
 
     private fun loadData() {
-        LJWeb.sendRequest(LJWeb.service.fetchNeedData(1, 100, 1), requestTag, object : WebCallback<MutableList<NeedDataBean>>() {
+        LJWeb.sendRequest(LJWeb.service.fetchNeedData(1, 100, 1), requestTag, object : WebCallback<MutableList<NeedDataBean>> {
             override fun onSuccess(methodName: String, message: String, result: MutableList<NeedDataBean>) {
                 // voiceList must hold the same items as the adapter, because the item click
                 // indexes voiceList by adapter position.

@@ -249,7 +249,7 @@ class AutomacImageActivity : BaseActivity<ActivityAutomacImageBinding>(R.layout.
     private fun getLeftTimes() {
         // Uses the same type "4" as getMyProps and the buy-prop event, so keep them in step.
         LJWeb.sendRequest(
-            LJWeb.getService()
+            LJWeb.service
                 .getPropLeftTimes("4", ""),
             leftTimesRequestTag,
             this
@@ -258,14 +258,14 @@ class AutomacImageActivity : BaseActivity<ActivityAutomacImageBinding>(R.layout.
 
     private fun getMyProps() {
         LJWeb.sendRequest(
-            LJWeb.getService().getMyPrpsByType("4"),
+            LJWeb.service.getMyPrpsByType("4"),
             myPropRequestTag,
             this
         )
     }
 
     private fun getStyleModels() {
-        LJWeb.sendRequest(LJWeb.getService().getAIImageModel(),
+        LJWeb.sendRequest(LJWeb.service.getAIImageModel(),
             object : WebCallback<AIImageStyleInfo> {
                 override fun onSuccess(
                     methodName: String,
@@ -556,7 +556,7 @@ class AutomacImageActivity : BaseActivity<ActivityAutomacImageBinding>(R.layout.
 
     private fun useProp(id: Int) {
         LJWeb.sendRequest(
-            LJWeb.getService().useDressProp(id.toString(), ""),
+            LJWeb.service.useDressProp(id.toString(), ""),
             usePropRequestTag,
             this
         )

@@ -79,7 +79,7 @@ class MyAIDraftActivity : BaseActivity<ActivityMyAiactivityBinding>(R.layout.act
     }
 
     private fun loadDrafts() {
-        LJWeb.sendRequest(LJWeb.service.getDraftList(), object : WebCallback<List<AiDraftBean>>() {
+        LJWeb.sendRequest(LJWeb.service.getDraftList(), object : WebCallback<List<AiDraftBean>> {
             override fun onSuccess(methodName: String, message: String, result: List<AiDraftBean>) {
                 binding.smRefresh.K()
                 // Clearing first makes a reload replace rows instead of appending them. An empty
@@ -136,7 +136,7 @@ class MyAIDraftActivity : BaseActivity<ActivityMyAiactivityBinding>(R.layout.act
     }
 
     private fun deleteDraft(id: String) {
-        LJWeb.sendRequest(LJWeb.service.delDraftList(id), object : WebCallback<Void>() {
+        LJWeb.sendRequest(LJWeb.service.delDraftList(id), object : WebCallback<Void> {
             override fun onSuccess(methodName: String, message: String, result: Void) {
                 showToast("删除成功")
                 // After a delete, the whole list is fetched again rather than removing the row

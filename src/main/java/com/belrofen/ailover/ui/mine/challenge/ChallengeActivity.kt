@@ -51,7 +51,7 @@ class ChallengeActivity : BaseActivity<ActivityChallengeBinding>(R.layout.activi
     override fun initData() {
         LJWeb.sendRequest(
             LJWeb.service.challengeCate(),
-            object : WebCallback<ChallengeCateList>() {
+            object : WebCallback<ChallengeCateList> {
                 override fun onSuccess(methodName: String, message: String, result: ChallengeCateList) {
                     // Each category adds one title and one fragment at the same index, so tab i,
                     // page i and cateList.list[i] line up. For an empty list, cateList stays null

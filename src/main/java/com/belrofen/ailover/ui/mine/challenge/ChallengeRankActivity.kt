@@ -61,7 +61,7 @@ class ChallengeRankActivity : BaseActivity<ActivityChallengeRankBinding>(R.layou
     }
 
     override fun initData() {
-        LJWeb.sendRequest(LJWeb.service.challengeCate(), object : WebCallback<ChallengeCateList>() {
+        LJWeb.sendRequest(LJWeb.service.challengeCate(), object : WebCallback<ChallengeCateList> {
             override fun onSuccess(methodName: String, message: String, result: ChallengeCateList) {
                 result.list.forEachIndexed { index, challengeCateBean ->
                     if(challengeId == challengeCateBean.id.toString()) selectedTab = index

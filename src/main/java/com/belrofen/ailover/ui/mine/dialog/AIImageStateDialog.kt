@@ -194,7 +194,7 @@ class AIImageStateDialog(
             LJWeb.service.makeAIPicture(
                 builder.build()
             ),
-            object : WebCallback<MakeAIImageInfo>() {
+            object : WebCallback<MakeAIImageInfo> {
                 override fun onFailure(
                     methodName: String,
                     code: Int,
@@ -232,7 +232,7 @@ class AIImageStateDialog(
     private fun getAIPicture(result: String) {
         LJWeb.sendRequest(
             LJWeb.service.getAIPicture(result),
-            object : WebCallback<AIImageOutInfo>() {
+            object : WebCallback<AIImageOutInfo> {
                 override fun onFailure(
                     methodName: String,
                     code: Int,
@@ -525,7 +525,7 @@ class AIImageStateDialog(
      * STATE_SUCCESS. The head image becomes the uploaded url.
      */
     private fun upLoadImg(path: String) {
-        FileUploadUtils.uploadImage(path, object : WebCallback<UploadImageBean>() {
+        FileUploadUtils.uploadImage(path, object : WebCallback<UploadImageBean> {
             override fun onSuccess(methodName: String, message: String, result: UploadImageBean) {
                 System.out.println("上传头像成功时间：" + System.currentTimeMillis() / 1000)
                 DialogUtils.dismissLoadingDialog()

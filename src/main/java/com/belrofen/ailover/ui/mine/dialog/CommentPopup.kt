@@ -59,7 +59,7 @@ class CommentPopup(context: Context, id: String,comment_id:String, callback: Str
         CommentAdapter(comList).apply {
             animationEnable = false
             setOnItemClickListener(this@CommentPopup)
-            setEmptyView(initEmptyView(APP.helper.getInstance()))
+            setEmptyView(initEmptyView(APP.context))
             addChildClickViewIds(R.id.tv_reply,R.id.tv_name,R.id.tv_content,R.id.ll_more)
             // ll_more toggles the row's expand flag. The other ids start a type-2 reply to that
             // top-level comment, with replyId "0".

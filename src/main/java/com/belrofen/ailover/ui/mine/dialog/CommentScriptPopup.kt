@@ -78,20 +78,20 @@ class CommentScriptPopup(
             1 -> {
                 //评论故事
                 LJWeb.sendRequest(
-                    LJWeb.getService().addScriptComment(storyId, result),
+                    LJWeb.service.addScriptComment(storyId, result),
                     DATA_ADD_COMMENT,
                     this
                 )
             }
 
             2 -> LJWeb.sendRequest(
-                LJWeb.getService().addScriptReply(storyId, commentId, replyId, result),
+                LJWeb.service.addScriptReply(storyId, commentId, replyId, result),
                 DATA_ADD_REPLY,
                 this
             )
 
             3 -> LJWeb.sendRequest(
-                LJWeb.getService().addScriptReply(storyId, commentId, replyId, result),
+                LJWeb.service.addScriptReply(storyId, commentId, replyId, result),
                 DATA_ADD_REPLY,
                 this
             )
@@ -103,7 +103,7 @@ class CommentScriptPopup(
         maps["story_id"] = storyId
         maps["page"] = page.toString()
         maps["limit"] = "10"
-        LJWeb.sendRequest(LJWeb.getService().getScriptCommentList(maps), object :
+        LJWeb.sendRequest(LJWeb.service.getScriptCommentList(maps), object :
             WebCallback<CommentBean> {
             override fun onSuccess(methodName: String, message: String, result: CommentBean) {
                 // The count shows the server's total, not the number of rows loaded.
@@ -225,7 +225,7 @@ class CommentScriptPopup(
         CommentAdapter(comList).apply {
             animationEnable = false
             setOnItemClickListener(this@CommentScriptPopup)
-            setEmptyView(initEmptyView(APP.helper.getContext()))
+            setEmptyView(initEmptyView(APP.context))
             addChildClickViewIds(R.id.tv_reply, R.id.tv_name, R.id.tv_content, R.id.ll_more)
             setOnItemChildClickListener { _, view, position ->
                 curCommentPos = position

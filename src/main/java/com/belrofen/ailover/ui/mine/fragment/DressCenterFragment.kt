@@ -49,15 +49,15 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
         // Only "header" and "bubble" send a request; any other type loads nothing.
         if (isMySelf){  // 如果是自己有哪些装扮
             if (type == "header"){
-                LJWeb.sendRequest(LJWeb.getService().myDressUpHeaderList, WEB_GET_LIST,this)
+                LJWeb.sendRequest(LJWeb.service.myDressUpHeaderList, WEB_GET_LIST,this)
             }else if (type == "bubble"){
-                LJWeb.sendRequest(LJWeb.getService().myDressUpBubbleList, WEB_GET_LIST,this)
+                LJWeb.sendRequest(LJWeb.service.myDressUpBubbleList, WEB_GET_LIST,this)
             }
         }else{      // 装扮商店
             if (type == "header"){
-                LJWeb.sendRequest(LJWeb.getService().dressUpHeaderList, WEB_GET_LIST,this)
+                LJWeb.sendRequest(LJWeb.service.dressUpHeaderList, WEB_GET_LIST,this)
             }else if (type == "bubble"){
-                LJWeb.sendRequest(LJWeb.getService().dressUpBubbleList, WEB_GET_LIST,this)
+                LJWeb.sendRequest(LJWeb.service.dressUpBubbleList, WEB_GET_LIST,this)
             }
         }
 
@@ -218,20 +218,20 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
             if (dressUpInfo!!.wear == 1){
                 // Cancel takes "1" for header and "2" for bubble; buy and delete use the same
                 // mapping.
-                LJWeb.sendRequest(if (type == "header") LJWeb.getService().cancelDressUp("1") else LJWeb.getService().cancelDressUp("2"),WEB_CANCEL,this)
+                LJWeb.sendRequest(if (type == "header") LJWeb.service.cancelDressUp("1") else LJWeb.service.cancelDressUp("2"),WEB_CANCEL,this)
             }else{
                 // Own-list items are sent by avatar_frame_id or chat_box_id, while shop items
                 // below are sent by id.
-                if (type == "header") LJWeb.sendRequest(LJWeb.getService().useAvatarFrame(dressUpInfo!!.avatar_frame_id.toString()),WEB_USE,this)
-                else if (type == "bubble") LJWeb.sendRequest(LJWeb.getService().useChatBox(dressUpInfo!!.chat_box_id.toString()),WEB_USE,this)
+                if (type == "header") LJWeb.sendRequest(LJWeb.service.useAvatarFrame(dressUpInfo!!.avatar_frame_id.toString()),WEB_USE,this)
+                else if (type == "bubble") LJWeb.sendRequest(LJWeb.service.useChatBox(dressUpInfo!!.chat_box_id.toString()),WEB_USE,this)
             }
         }else{
             if (dressUpInfo!!.is_have){ //拥有
                 if (dressUpInfo!!.wear == 1){
-                    LJWeb.sendRequest(if (type == "header") LJWeb.getService().cancelDressUp("1") else LJWeb.getService().cancelDressUp("2"),WEB_CANCEL,this)
+                    LJWeb.sendRequest(if (type == "header") LJWeb.service.cancelDressUp("1") else LJWeb.service.cancelDressUp("2"),WEB_CANCEL,this)
                 }else{
-                    if (type == "header") LJWeb.sendRequest(LJWeb.getService().useAvatarFrame(dressUpInfo!!.id.toString()),WEB_USE,this)
-                    else if (type == "bubble") LJWeb.sendRequest(LJWeb.getService().useChatBox(dressUpInfo!!.id.toString()),WEB_USE,this)
+                    if (type == "header") LJWeb.sendRequest(LJWeb.service.useAvatarFrame(dressUpInfo!!.id.toString()),WEB_USE,this)
+                    else if (type == "bubble") LJWeb.sendRequest(LJWeb.service.useChatBox(dressUpInfo!!.id.toString()),WEB_USE,this)
                 }
             }else{ //没拥有
                 if (dressUpInfo!!.get_type == 1){   //类型为活动
@@ -240,7 +240,7 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
                         UrlWebActivity.launcher.start(activity as Activity, WebBean("活动",dressUpInfo!!.activity_url))
                     }
                 }else if (dressUpInfo!!.get_type == 2){      //类型为购买
-                    LJWeb.sendRequest(LJWeb.getService().buyDressUp(if (type == "header") "1" else "2",dressUpInfo!!.id.toString()),WEB_BUY,this)
+                    LJWeb.sendRequest(LJWeb.service.buyDressUp(if (type == "header") "1" else "2",dressUpInfo!!.id.toString()),WEB_BUY,this)
 
                 }
 
@@ -263,10 +263,10 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
             // The label set in setButtonUI decides the action: "恢复默认" cancels the worn item, any
             // other label deletes it.
             if (binding.tvDel.text == "恢复默认"){
-                LJWeb.sendRequest(LJWeb.getService().cancelDressUp(if (type == "header") "1" else "2"),WEB_CANCEL,this)
+                LJWeb.sendRequest(LJWeb.service.cancelDressUp(if (type == "header") "1" else "2"),WEB_CANCEL,this)
             }else{
-                if (type == "header") LJWeb.sendRequest(LJWeb.getService().deleteDressUp("1",dressUpInfo!!.avatar_frame_id.toString()),WEB_DELETE,this)
-                else if (type == "bubble") LJWeb.sendRequest(LJWeb.getService().deleteDressUp("2",dressUpInfo!!.chat_box_id.toString()),WEB_DELETE,this)
+                if (type == "header") LJWeb.sendRequest(LJWeb.service.deleteDressUp("1",dressUpInfo!!.avatar_frame_id.toString()),WEB_DELETE,this)
+                else if (type == "bubble") LJWeb.sendRequest(LJWeb.service.deleteDressUp("2",dressUpInfo!!.chat_box_id.toString()),WEB_DELETE,this)
             }
         }
 
@@ -408,9 +408,9 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
             }
             EventInfoUtils.postInfo("update_user_dress", true)
             if (type == "header"){
-                LJWeb.sendRequest(LJWeb.getService().reportedData("shop", "avatar_frame_buy",dressUpInfo!!.id.toString()))
+                LJWeb.sendRequest(LJWeb.service.reportedData("shop", "avatar_frame_buy",dressUpInfo!!.id.toString()))
             }else if (type == "bubble"){
-                LJWeb.sendRequest(LJWeb.getService().reportedData("shop","chat_box_buy",dressUpInfo!!.id.toString()))
+                LJWeb.sendRequest(LJWeb.service.reportedData("shop","chat_box_buy",dressUpInfo!!.id.toString()))
             }
         }
     }

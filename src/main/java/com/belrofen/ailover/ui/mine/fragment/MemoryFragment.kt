@@ -64,7 +64,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
 
             animationEnable = false
 
-            setEmptyView(initEmptyView(APP.helper.getAppContext()))
+            setEmptyView(initEmptyView(APP.context))
             // 高亮显示当前选中的主题
             if (type == "time" || type == "like") setSelectedTopicId(id)
 
@@ -375,7 +375,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
 
     private fun setDark() {
         // 切换黑白皮肤时，下面两个全量刷新
-        mineMemoryAdapter.setEmptyView(initEmptyView(APP.helper.getAppContext()))
+        mineMemoryAdapter.setEmptyView(initEmptyView(APP.context))
         mineMemoryAdapter.notifyDataSetChanged()
     }
 

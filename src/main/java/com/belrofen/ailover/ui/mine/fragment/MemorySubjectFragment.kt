@@ -190,7 +190,7 @@ class MemorySubjectFragment :
         // notifyDataSetChanged.
         HomeMemoryAdapter(list, type).apply {
             setAnimationEnable(false)
-            setEmptyView(initEmptyView(APP.helper.context))
+            setEmptyView(initEmptyView(APP.context))
             setOnItemClickListener(this@MemorySubjectFragment)
             addChildClickViewIds(R.id.iv_dot, R.id.tv_like)
             setOnItemChildClickListener { _, view, i ->

@@ -47,7 +47,7 @@ class MyCpFragment : BaseFragment<FragmentMyCpBinding>(R.layout.fragment_my_cp),
     private val mineCpAdapter: MineCpAdapter by lazy {
         MineCpAdapter(list).apply {
             animationEnable = false
-            setEmptyView(initEmptyView(APP.helper.getContext()))
+            setEmptyView(initEmptyView(APP.context))
             setOnItemClickListener(this@MyCpFragment)
         }
     }
@@ -105,7 +105,7 @@ class MyCpFragment : BaseFragment<FragmentMyCpBinding>(R.layout.fragment_my_cp),
         binding.refreshLayout.setPrimaryColors(
             DarkUtil.get727598_918DA6())
         // The empty view is rebuilt so its image and colors follow the current DarkUtil mode.
-        mineCpAdapter.setEmptyView(initEmptyView(APP.helper.getContext()))
+        mineCpAdapter.setEmptyView(initEmptyView(APP.context))
         mineCpAdapter.notifyDataSetChanged()
     }
 

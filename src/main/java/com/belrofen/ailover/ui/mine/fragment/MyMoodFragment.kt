@@ -35,12 +35,11 @@ import com.belrofen.ailover.ui.mood.adapter.MyMoodListAdapter
 import com.belrofen.ailover.ui.mood.dialog.CustomEditTextBottomPopup
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.MoodViewModel
-import state.Complete
-import state.Failure
-import state.Idle
-import state.Loading
-import state.ResultSuccess
-
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_mood),
     OnItemChildClickListener, OnItemClickListener,
     OnRefreshLoadMoreListener, WebCallback<Any> {
@@ -70,7 +69,7 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
     private val homeMoodAdapter: MyMoodListAdapter by lazy {
         MyMoodListAdapter(moodList, moodModel).apply {
             animationEnable = false
-            setEmptyView(initEmptyView(APP.helper.getAppContext()))
+            setEmptyView(initEmptyView(APP.context))
             addChildClickViewIds(
                 R.id.iv_good,
                 R.id.tv_del,
@@ -127,22 +126,22 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
                         onPauseRefreshLayout(binding.smRefresh)
                     }
 
-                    is Loading -> {
-                        APP.helper.getUiHost().showLoading("加载中...")
+                    is ResultLoading -> {
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
 
-                    is Failure -> {
-                        APP.helper.getUiHost().dismissLoading("加载中...")
-                        APP.helper.getUiHost().showToast(it.exception.errorMessage)
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(it.exception.errorMessage)
                     }
 
-                    is Complete -> {
-                        APP.helper.getUiHost().dismissLoading("加载中...")
+                    is ResultComplete -> {
+                        APP.helper.dismissLoading("加载中...")
                         onPauseRefreshLayout(binding.smRefresh)
                     }
 
-                    is Idle -> {
+                    is ResultIdle -> {
 
                     }
 
@@ -163,21 +162,21 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
                         )
                     }
 
-                    is Loading -> {
-                        APP.helper.getUiHost().showLoading("加载中...")
+                    is ResultLoading -> {
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
 
-                    is Failure -> {
-                        APP.helper.getUiHost().dismissLoading("加载中...")
-                        APP.helper.getUiHost().showToast(it.exception.errorMessage)
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(it.exception.errorMessage)
                     }
 
-                    is Complete -> {
-                        APP.helper.getUiHost().dismissLoading("加载中...")
+                    is ResultComplete -> {
+                        APP.helper.dismissLoading("加载中...")
                     }
 
-                    is Idle -> {
+                    is ResultIdle -> {
 
                     }
 
@@ -195,9 +194,9 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
                         getMomentDetail(homeMoodBean.id!!)
                     }
 
-                    is Failure -> {
-                        APP.helper.getUiHost().dismissLoading("加载中...")
-                        APP.helper.getUiHost().showToast(it.exception.errorMessage)
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(it.exception.errorMessage)
                         // The exception is held in a local so the delayed runnable can still read
                         // its message.
                         val d = it.exception
@@ -207,13 +206,13 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
                         }, 200)
                     }
 
-                    is Loading -> {
-                        APP.helper.getUiHost().showLoading("加载中...")
+                    is ResultLoading -> {
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
-                    is Idle -> {}
-                    is Complete -> {
-                        APP.helper.getUiHost().dismissLoading("加载中...")
+                    is ResultIdle -> {}
+                    is ResultComplete -> {
+                        APP.helper.dismissLoading("加载中...")
                     }
                 }
             }
@@ -232,21 +231,21 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
                         )
                     }
 
-                    is Loading -> {
-                        APP.helper.getUiHost().showLoading("加载中...")
+                    is ResultLoading -> {
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
 
-                    is Failure -> {
-                        APP.helper.getUiHost().dismissLoading("加载中...")
-                        APP.helper.getUiHost().showToast(it.exception.errorMessage)
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(it.exception.errorMessage)
                     }
 
-                    is Complete -> {
-                        APP.helper.getUiHost().dismissLoading("加载中...")
+                    is ResultComplete -> {
+                        APP.helper.dismissLoading("加载中...")
                     }
 
-                    is Idle -> {
+                    is ResultIdle -> {
 
                     }
 

@@ -61,7 +61,7 @@ class AboutusActivity : BaseActivity<ActivityAboutusBinding>(R.layout.activity_a
     }
 
     override fun initData() {
-        LJWeb.sendRequest(LJWeb.getService().aboutUsList(), object : WebCallback<List<AboutUsInfo>>() {
+        LJWeb.sendRequest(LJWeb.service.aboutUsList(), object : WebCallback<List<AboutUsInfo>> {
             public override fun onSuccess(methodName: String, message: String, result: List<AboutUsInfo>) {
 
                 val infos = result

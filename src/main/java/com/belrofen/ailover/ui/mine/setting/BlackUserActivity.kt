@@ -21,12 +21,11 @@ import com.belrofen.ailover.ui.mine.adapter.BlackUserAdapter
 import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UserViewModel
-import resultstate.Idle
-import resultstate.ResultComplete
-import resultstate.ResultError
-import resultstate.ResultLoading
-import resultstate.ResultSuccess
-
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 class BlackUserActivity : BaseActivity<ActivityOrderBinding>(R.layout.activity_order), OnItemClickListener, OnItemChildClickListener {
     private val userViewModel by viewModels<UserViewModel>()
     private var blackUsers: MutableList<BlackInfo> = ArrayList()
@@ -88,7 +87,7 @@ class BlackUserActivity : BaseActivity<ActivityOrderBinding>(R.layout.activity_o
             userViewModel.blackUserViewModel.collect { result ->
                 when (result) {
                     is ResultLoading -> {
-                        APP.helper.getLoadingHost().showLoading("加载中...")
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
                     is ResultSuccess -> {
@@ -97,19 +96,19 @@ class BlackUserActivity : BaseActivity<ActivityOrderBinding>(R.layout.activity_o
                         blackUsers = result.data
                         adapter.setList(blackUsers)
                     }
-                    is Idle -> {
-                        // Idle means there is nothing to show. The rows are cleared and the empty
+                    is ResultIdle -> {
+                        // ResultIdle means there is nothing to show. The rows are cleared and the empty
                         // view is rebuilt so it carries the current theme's image.
                         blackUsers.clear()
                         adapter.setList(blackUsers)
-                        adapter.setEmptyView(createEmptyView(APP.helper.getContext()))
+                        adapter.setEmptyView(createEmptyView(APP.context))
                     }
-                    is ResultError -> {
-                        APP.helper.getLoadingHost().dismissLoading("加载中...")
-                        APP.helper.getLoadingHost().showToast(result.exception.errorMsg)
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(result.exception.errorMsg)
                     }
                     is ResultComplete -> {
-                        APP.helper.getLoadingHost().dismissLoading("加载中...")
+                        APP.helper.dismissLoading("加载中...")
                     }
                 }
             }
@@ -120,7 +119,7 @@ class BlackUserActivity : BaseActivity<ActivityOrderBinding>(R.layout.activity_o
             userViewModel.updateUserViewModel.collect { result ->
                 when (result) {
                     is ResultLoading -> {
-                        APP.helper.getLoadingHost().showLoading("加载中...")
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
                     is ResultSuccess -> {
@@ -132,15 +131,15 @@ class BlackUserActivity : BaseActivity<ActivityOrderBinding>(R.layout.activity_o
                         // "event_black" can refresh too.
                         EventInfoUtils.postInfo("event_black")
                     }
-                    is Idle -> {
+                    is ResultIdle -> {
                     }
-                    is ResultError -> {
-                        APP.helper.getLoadingHost().dismissLoading("加载中...")
-                        APP.helper.getLoadingHost().showToast(result.exception.errorMsg)
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(result.exception.errorMsg)
                         hideDialog()
                     }
                     is ResultComplete -> {
-                        APP.helper.getLoadingHost().dismissLoading("加载中...")
+                        APP.helper.dismissLoading("加载中...")
                     }
                 }
             }
@@ -155,7 +154,7 @@ class BlackUserActivity : BaseActivity<ActivityOrderBinding>(R.layout.activity_o
         // With no item animator, list changes are applied without animation.
         binding.rvList.itemAnimator = null
         binding.rvList.adapter = adapter
-        adapter.setEmptyView(createEmptyView(APP.helper.getContext()))
+        adapter.setEmptyView(createEmptyView(APP.context))
         refreshTheme()
     }
 
@@ -165,7 +164,7 @@ class BlackUserActivity : BaseActivity<ActivityOrderBinding>(R.layout.activity_o
         binding.titleView.tvTitle.setTextColor(DarkUtil.getFontTitle())
         // The empty view is rebuilt because its image comes from DarkUtil.getEmpty() at inflation
         // time and would keep the old theme otherwise.
-        adapter.setEmptyView(createEmptyView(APP.helper.getContext()))
+        adapter.setEmptyView(createEmptyView(APP.context))
         // Rebinds every visible row so it picks up the current theme.
         adapter.notifyDataSetChanged()
     }

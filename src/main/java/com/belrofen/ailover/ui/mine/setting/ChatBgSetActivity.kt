@@ -73,7 +73,7 @@ class ChatBgSetActivity : BaseActivity<ActivityChatBgSetBinding>(R.layout.activi
     ) {
         // Only the first returned path is used. An empty result does nothing.
         MediaSelectorUtils.selectImage(this, 1, false, false, object : StringListCallback {
-            override fun onResult(list: MutableList<String>) {
+            override fun onResult(list: List<String>) {
                 if (list.isNotEmpty()) {
                     // The album result is uploaded after a 200 ms UI-thread delay. The camera path
                     // uploads at once.
@@ -89,7 +89,7 @@ class ChatBgSetActivity : BaseActivity<ActivityChatBgSetBinding>(R.layout.activi
         view: View
     ) {
         MediaSelectorUtils.openCamera(this, object : StringListCallback {
-            override fun onResult(list: MutableList<String>) {
+            override fun onResult(list: List<String>) {
                 if (list.isNotEmpty()) {
                     val imagePath = list[0]
                     uploadBgImage(imagePath)

@@ -69,7 +69,7 @@ class DressCenterActivity : BaseActivity<ActivityDressCenterBinding>(R.layout.ac
         binding.inViewTitle.ivTitleLeft.setOnClickListener(clickListener)
         binding.statusText.setOnClickListener(clickListener)
         binding.titleText.setOnClickListener(clickListener)
-        binding.subtitleText.text = UserMgr.getUser().coin.toString()
+        binding.subtitleText.text = UserMgr.user.coin.toString()
 
         if (mySelf) {
             binding.rlTop.visibility = View.GONE
@@ -186,7 +186,7 @@ class DressCenterActivity : BaseActivity<ActivityDressCenterBinding>(R.layout.ac
             "update_user_info" -> {
                 // The coin balance is read from UserMgr 1500 ms after the event, not at once.
                 ThreadUtils.runOnUiThreadDelayed({
-                    binding.subtitleText.text = UserMgr.getUser().coin.toString()
+                    binding.subtitleText.text = UserMgr.user.coin.toString()
                 }, 1500)
 
             }
@@ -194,12 +194,12 @@ class DressCenterActivity : BaseActivity<ActivityDressCenterBinding>(R.layout.ac
     }
 
     override fun initData() {
-        binding.firstGlideImage.setImageUrl(UserMgr.getUser().avatar)
+        binding.firstGlideImage.setImageUrl(UserMgr.user.avatar)
 
     }
 
     private fun loadTryStatus() {
-        LJWeb.sendRequest(LJWeb.service.getTryStatus(), object : WebCallback<TryStatusBean>() {
+        LJWeb.sendRequest(LJWeb.service.getTryStatus(), object : WebCallback<TryStatusBean> {
             override fun onSuccess(methodName: String, message: String, result: TryStatusBean) {
                 // trying only changes on success; a failed request leaves it at its previous
                 // value, false by default.

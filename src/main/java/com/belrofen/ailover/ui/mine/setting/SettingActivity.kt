@@ -43,14 +43,14 @@ import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.ShareUtils
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UserViewModel
-import j4.ApiResult
-import j4.Failure
-import j4.Idle
-import j4.Loading
-import j4.ResultLoading
-import j4.ResultSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import me.jessyan.autosize.utils.AutoSizeUtils
+import com.belrofen.ailover.logic.network.base.ApiResult
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_setting),
     WebCallback<Any> {
@@ -60,16 +60,16 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
      */
     class LogoutCallback : TUICallback() {
         override fun onSuccess() {
-            APP.helper.afterLogout()
+            APP.logoutAndRestart()
         }
 
         override fun onError(errorCode: Int, errorMessage: String?) {
-            APP.helper.afterLogout()
+            APP.logoutAndRestart()
         }
     }
 
     /**
-     * Collects the logout result stream. Loading, ResultLoading and Failure touch the loading host
+     * Collects the logout result stream. ResultComplete, ResultLoading and ResultFailure touch the loading host
      * only when showLoading is set, and the error toast appears only when showToast is set.
      */
     class LoadingFlowCollector<T>(
@@ -79,13 +79,13 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
     ) : FlowCollector<ApiResult<T>> {
         override suspend fun emit(value: ApiResult<T>) {
             when (value) {
-                is Loading -> {
-                    if (showLoading) APP.helper.loadingHost().dismissLoading(message)
+                is ResultComplete -> {
+                    if (showLoading) APP.helper.dismissLoading(message)
                 }
 
                 is ResultLoading -> {
                     if (showLoading) {
-                        APP.helper.loadingHost().showLoading(message)
+                        APP.helper.showLoading(message)
                         println("loading3")
                     }
                 }
@@ -97,14 +97,14 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
                     TUILogin.logout(LogoutCallback())
                 }
 
-                is Failure -> {
-                    if (showLoading) APP.helper.loadingHost().dismissLoading(message)
+                is ResultFailure -> {
+                    if (showLoading) APP.helper.dismissLoading(message)
                     // The loading host is dismissed before the toast, so the error message is not
                     // shown under a loading overlay.
-                    if (showToast) APP.helper.loadingHost().showToast(value.error().errorMessage())
+                    if (showToast) APP.helper.showToast(value.error().errorMessage())
                 }
 
-                is Idle -> {
+                is ResultIdle -> {
 
                 }
             }
@@ -121,7 +121,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
      * This is a cached snapshot taken when the activity is built. It is replaced only when a
      * user-info response arrives, so clicks before the first response use the cached user.
      */
-    private var user: UserBean = UserMgr.getUser()
+    private var user: UserBean = UserMgr.user
     private var items: List<String> = mutableListOf()
 
     override fun initView() {
@@ -172,7 +172,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
         binding.settingRow8.setOnClickListener { ActivityUtils.startActivity(FeedbackActivity::class.java) }
         // This reads the stored user once, during initView. A later refresh in onSuccess does not
         // change the visibility again.
-        binding.rlWithdrawal.visibility = if (UserMgr.getUser().role == 2) {
+        binding.rlWithdrawal.visibility = if (UserMgr.user.role == 2) {
             View.VISIBLE
         } else {
             View.GONE

@@ -79,7 +79,7 @@ class TeenPwdConfirmActivity :
         showLoadingDialog()
         // "open" maps to "1" and "resetPwd" maps to "2". Any other pageType sends an empty type.
         val type = if (pageType == "open") "1" else if (pageType == "resetPwd") "2" else ""
-        val deferred = LJWeb.getService()
+        val deferred = LJWeb.service
             .setTeenModel(type, binding.passwordEditText.getText().toString(), binding.passwordEditText.getText().toString())
         LJWeb.sendRequest(deferred, object : WebCallback<Void> {
             override fun onSuccess(methodName: String, message: String, result: Void) {
@@ -88,7 +88,7 @@ class TeenPwdConfirmActivity :
                 // Only opening the mode marks the cached user with teenage_model = 1 and announces
                 // the change. A reset leaves the cached user untouched.
                 if (pageType == "open") {
-                    val user = UserMgr.getUser()
+                    val user = UserMgr.user
                     user.teenage_model = 1
                     UserMgr.saveUser(user)
                     EventInfoUtils.postInfo("event_userinfo_updated")

@@ -3,13 +3,13 @@ package com.belrofen.ailover.ui.mood.activity
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.belrofen.ailover.APP
-import result.ApiResult
-import result.Failure
-import result.Idle
-import result.Loading
-import result.ResultLoading
-import result.ResultSuccess
 import kotlinx.coroutines.flow.FlowCollector
+import com.belrofen.ailover.logic.network.base.ApiResult
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 /**
  * Handles add-comment states. Success reloads the detail; failure closes the dialog and reports
@@ -31,14 +31,14 @@ class CommentStateCollector<T  >(
 
     /**
      * ResultSuccess calls reload, which needs the activity's moodId to be non-null. It does not
-     * dismiss the spinner; the Loading branch does.
+     * dismiss the spinner; the ResultComplete branch does.
      */
     private suspend fun handleState(state: ApiResult<T>) {
         when (state) {
             is ResultLoading -> {
                 // 加载状态逻辑
                 if (showLoading) {
-                    APP.helper.loginListener.showLoading(loadingText)
+                    APP.helper.showLoading(loadingText)
                     println("loading3")
                 }
             }
@@ -47,17 +47,17 @@ class CommentStateCollector<T  >(
                 activity.reload()
             }
 
-            is Idle -> {
+            is ResultIdle -> {
                 // 空闲状态逻辑
 
             }
-            is Failure -> {
+            is ResultFailure -> {
                 // 错误状态逻辑
                 if (showLoading) {
-                    APP.helper.loginListener.dismissLoading(loadingText)
+                    APP.helper.dismissLoading(loadingText)
                 }
                 if (showToast) {
-                    APP.helper.loginListener.showToast(state.exception().messageText)
+                    APP.helper.showToast(state.exception().messageText)
                 }
                 val exception = state.exception()
                 // The dialog is hidden before ToastUtils shows the message. When showToast is
@@ -68,11 +68,11 @@ class CommentStateCollector<T  >(
                 },200)
 
             }
-            is Loading -> {
+            is ResultComplete -> {
                 // 加载结束逻辑
                 if (showLoading) {
                     // Ends the spinner started in ResultLoading when showLoading is true.
-                    APP.helper.loginListener.dismissLoading(loadingText)
+                    APP.helper.dismissLoading(loadingText)
                 }
 
 

@@ -2,13 +2,13 @@ package com.belrofen.ailover.ui.mood.activity
 
 import com.lordalia.baselibrary.utils.EventInfoUtils
 import com.belrofen.ailover.APP
-import result.ApiResult
-import result.Failure
-import result.Idle
-import result.Loading
-import result.ResultLoading
-import result.ResultSuccess
 import kotlinx.coroutines.flow.FlowCollector
+import com.belrofen.ailover.logic.network.base.ApiResult
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 /**
  * Maps like-request states to the loading UI and toast. On success it posts the like event again
@@ -38,7 +38,7 @@ class LikeStateCollector<T  >(
                 if (showLoading) {
                     // Runs only when showLoading is true, and the like collector is built with
                     // false.
-                    APP.helper.loginListener.showLoading(loadingText)
+                    APP.helper.showLoading(loadingText)
                     println("loading3")
                 }
             }
@@ -47,26 +47,26 @@ class LikeStateCollector<T  >(
                 EventInfoUtils.postInfo("event_moment_like", activity.mood!!)
             }
 
-            is Idle -> {
+            is ResultIdle -> {
                 // 空闲状态逻辑
 
             }
-            is Failure -> {
+            is ResultFailure -> {
                 // 错误状态逻辑
                 if (showLoading) {
-                    APP.helper.loginListener.dismissLoading(loadingText)
+                    APP.helper.dismissLoading(loadingText)
                 }
                 if (showToast) {
-                    APP.helper.loginListener.showToast(state.exception().messageText)
+                    APP.helper.showToast(state.exception().messageText)
                 }
                 val exception = state.exception()
 
             }
-            is Loading -> {
+            is ResultComplete -> {
                 // 加载结束逻辑
                 if (showLoading) {
                     // The spinner is dismissed here on completion, not in ResultSuccess.
-                    APP.helper.loginListener.dismissLoading(loadingText)
+                    APP.helper.dismissLoading(loadingText)
                 }
 
 

@@ -65,7 +65,7 @@ class MemoryMessageListActivity :
     val clearMessageMethod = "WEB_CLEAR_MESSAGE"
 
     private fun deleteMessage(id: String, cate: String) {
-        LJWeb.sendRequest(LJWeb.getService().deleteMemoryMessage(id, cate), clearMessageMethod, this)
+        LJWeb.sendRequest(LJWeb.service.deleteMemoryMessage(id, cate), clearMessageMethod, this)
     }
 
     override fun onSuccess(methodName: String, message: String, result: Any) {
@@ -144,7 +144,7 @@ class MemoryMessageListActivity :
     }
 
     private fun loadReplyList() {
-        LJWeb.sendRequest(LJWeb.getService().getMemoryReplyList("$currentPage"), object :
+        LJWeb.sendRequest(LJWeb.service.getMemoryReplyList("$currentPage"), object :
             WebCallback<List<MemoryNoticeBean>> {
             override fun onSuccess(methodName: String, message: String, result: List<MemoryNoticeBean>) {
                 // K() is called on success and on failure alike, before the result is handled.

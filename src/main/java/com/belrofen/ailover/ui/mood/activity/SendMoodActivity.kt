@@ -46,16 +46,16 @@ import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.MoodViewModel
 import com.belrofen.ailover.viewmodel.UploadFileViewModel
 import java.io.File
-import state.ApiResult
-import state.Failure
-import state.Loading
-import state.ResultIdle
-import state.ResultLoading
-import state.ResultSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import com.belrofen.ailover.logic.network.base.ApiResult
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity_send_mood),
     BGASortableNinePhotoLayout.b_2 {
@@ -128,7 +128,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
     override fun initData() {
         launchLifecycleScope {
             // showLoading is false for every collector, so their dialogManager branches never run.
-            // Loading is shown and hidden through the activity's own dialog.
+            // ResultComplete is shown and hidden through the activity's own dialog.
             moodViewModel.postMoodViewModel.collect(PostMoodObserver(
                 false, "加载中...", true, this@SendMoodActivity, this@SendMoodActivity))
         }
@@ -392,26 +392,26 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
 
                 is ResultLoading -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.showLoading(loadingText)
                         println("loading3")
                     }
                 }
 
                 is ResultIdle -> {}
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.dismissLoading(loadingText)
                     }
                 }
-                is Failure -> {//请求失败
+                is ResultFailure -> {//请求失败
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        val toastHelper = APP.helper.dialogManager()
+                        val toastHelper = APP.helper
                         toastHelper.showToast(state.exception.messageText)
                     }
                     state.exception
@@ -442,26 +442,26 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
 
                 is ResultLoading -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.showLoading(loadingText)
                         println("loading3")
                     }
                 }
 
                 is ResultIdle -> {}
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.dismissLoading(loadingText)
                     }
                 }
-                is Failure -> {//请求失败
+                is ResultFailure -> {//请求失败
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        val toastHelper = APP.helper.dialogManager()
+                        val toastHelper = APP.helper
                         toastHelper.showToast(state.exception.messageText)
                     }
                     val exception = state.exception
@@ -491,26 +491,26 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
 
                 is ResultLoading -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.showLoading(loadingText)
                         println("loading3")
                     }
                 }
 
                 is ResultIdle -> {}
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.dismissLoading(loadingText)
                     }
                 }
-                is Failure -> {//请求失败
+                is ResultFailure -> {//请求失败
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        val toastHelper = APP.helper.dialogManager()
+                        val toastHelper = APP.helper
                         toastHelper.showToast(state.exception.messageText)
                     }
                     val exception = state.exception
@@ -551,26 +551,26 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
 
                 is ResultLoading -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.showLoading(loadingText)
                         println("loading3")
                     }
                 }
 
                 is ResultIdle -> {}
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.dismissLoading(loadingText)
                     }
                 }
-                is Failure -> {//请求失败
+                is ResultFailure -> {//请求失败
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        val toastHelper = APP.helper.dialogManager()
+                        val toastHelper = APP.helper
                         toastHelper.showToast(state.exception.messageText)
                     }
                     val exception = state.exception
@@ -781,7 +781,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
         }
         // This upload goes through LJWeb's callback rather than uploadFileViewModel, so the
         // results are appended here and not in UploadImagesObserver.
-        LJWeb.sendRequest(LJWeb.getService().uploadImgs(builder.build()), object : WebCallback<List<UploadImagesBean>>() {
+        LJWeb.sendRequest(LJWeb.service.uploadImgs(builder.build()), object : WebCallback<List<UploadImagesBean>> {
             override fun onSuccess(methodName: String, message: String, result: List<UploadImagesBean>) {
                 // The dialog is hidden unconditionally here, and hidden again when no video upload
                 // is pending.

@@ -17,7 +17,7 @@ class HomeCommentAdapter(data: List<HomeCommentBean>) :
         binding.executePendingBindings()
         // The uid is compared as a string. A comment from someone else is shown as a reply with
         // the sender's nickname.
-        if (item.from_uid != UserMgr.getUid().toString()) {
+        if (item.from_uid != UserMgr.uid.toString()) {
             val content =
                 "<font color = '#8946F9'>" + item.from_nickname + "</font><font color = '#191A24'> 回复 </font><font color = '#8946F9'>你自己：</font><font color = '#191a24'>" + item.content + "</font>"
             binding.commentText.text = Html.fromHtml(content)

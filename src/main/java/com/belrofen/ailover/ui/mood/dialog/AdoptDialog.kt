@@ -134,14 +134,14 @@ class AdoptDialog(context: Context, aiId: String) : BottomPopupView(context), We
      * 调用支付宝支付接口
      */
     private fun getAliParams(packageId: String) {
-        LJWeb.sendRequest(LJWeb.getService().getAdoptPackageAliPay(packageId, aiId), WEB_ALIPAY_INFO, this)
+        LJWeb.sendRequest(LJWeb.service.getAdoptPackageAliPay(packageId, aiId), WEB_ALIPAY_INFO, this)
     }
 
     /**
      * 调用微信支付接口
      */
     private fun getWechatPayInfo(packageId: String) {
-         LJWeb.sendRequest(LJWeb.getService().getAdoptPackageWechat(packageId, aiId), WEB_WECHAT_INFO, this)
+         LJWeb.sendRequest(LJWeb.service.getAdoptPackageWechat(packageId, aiId), WEB_WECHAT_INFO, this)
     }
 
     //将字符串按","分割
@@ -248,7 +248,7 @@ class AdoptDialog(context: Context, aiId: String) : BottomPopupView(context), We
      * 获取领养套餐
      */
     private fun getAdoptPackage() {
-          LJWeb.sendRequest(LJWeb.getService().fetchPackage(), WEB_ADOPT_PACKAGE, this)
+          LJWeb.sendRequest(LJWeb.service.fetchPackage(), WEB_ADOPT_PACKAGE, this)
     }
 
 

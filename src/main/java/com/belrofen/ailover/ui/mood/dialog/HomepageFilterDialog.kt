@@ -46,7 +46,7 @@ class HomepageFilterDialog(context: Context,
                 2 -> "index_sex_girl"
                 else -> ""
             }
-            LJWeb.sendRequest(LJWeb.getService().reportedData("index", data, ""))
+            LJWeb.sendRequest(LJWeb.service.reportedData("index", data, ""))
         }
 
         if (sort.isNotEmpty()) {
@@ -55,7 +55,7 @@ class HomepageFilterDialog(context: Context,
                 "new" -> "index_new_sort"
                 else -> ""
             }
-            LJWeb.sendRequest(LJWeb.getService().reportedData("index", data, ""))
+            LJWeb.sendRequest(LJWeb.service.reportedData("index", data, ""))
         }
     }
 

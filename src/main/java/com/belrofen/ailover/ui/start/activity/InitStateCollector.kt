@@ -1,11 +1,5 @@
 package com.belrofen.ailover.ui.start.activity
 
-import apiresult.ApiResult
-import apiresult.Failure
-import apiresult.Idle
-import apiresult.ResultComplete
-import apiresult.ResultLoading
-import apiresult.ResultSuccess
 import com.blankj.utilcode.util.CacheDiskStaticUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ObjectUtils
@@ -13,6 +7,12 @@ import com.lordalia.baselibrary.bean.other.InitBean
 import com.lordalia.baselibrary.data.AppMgr
 import com.belrofen.ailover.APP
 import kotlinx.coroutines.flow.FlowCollector
+import com.belrofen.ailover.logic.network.base.ApiResult
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 /**
  * 处理初始化数据请求的结果
@@ -31,7 +31,7 @@ class InitStateCollector<T>(
         when (value) {
             is ResultLoading -> {
                 if (showLoading) {
-                    APP.helper.loginListener.showLoading(loadingText)
+                    APP.helper.showLoading(loadingText)
                     System.out.println("loading3")
                 }
             }
@@ -48,14 +48,14 @@ class InitStateCollector<T>(
                     activity.checkAppVersion()
                 }
             }
-            is Idle -> {
+            is ResultIdle -> {
             }
-            is Failure -> {
+            is ResultFailure -> {
                 if (showLoading) {
-                    APP.helper.loginListener.dismissLoading(loadingText)
+                    APP.helper.dismissLoading(loadingText)
                 }
                 if (showToast) {
-                    APP.helper.loginListener.showToast(value.exception.messageText)
+                    APP.helper.showToast(value.exception.messageText)
                 }
                 // Goes to phone login even when a session is stored; session login is not
                 // attempted.
@@ -63,7 +63,7 @@ class InitStateCollector<T>(
             }
             is ResultComplete -> {
                 if (showLoading) {
-                    APP.helper.loginListener.dismissLoading(loadingText)
+                    APP.helper.dismissLoading(loadingText)
                 }
             }
         }

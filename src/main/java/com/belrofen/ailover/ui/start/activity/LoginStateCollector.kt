@@ -1,11 +1,5 @@
 package com.belrofen.ailover.ui.start.activity
 
-import apiresult.ApiResult
-import apiresult.Failure
-import apiresult.Idle
-import apiresult.ResultComplete
-import apiresult.ResultLoading
-import apiresult.ResultSuccess
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.lordalia.baselibrary.bean.other.LoginBean
@@ -15,6 +9,12 @@ import com.belrofen.ailover.APP
 import com.belrofen.ailover.ui.login.activity.PhoneLoginV2Activity
 import com.belrofen.ailover.util.ReportUtils
 import kotlinx.coroutines.flow.FlowCollector
+import com.belrofen.ailover.logic.network.base.ApiResult
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 /**
  * 处理session登录的结果
@@ -26,14 +26,14 @@ class LoginStateCollector<T>(
     private val activity: SplashV2Activity
 ) : FlowCollector<ApiResult<T>> {
     /**
-     * Success stores the login and starts IM login. Failure wipes the stored login and returns to
+     * Success stores the login and starts IM login. ResultFailure wipes the stored login and returns to
      * phone login.
      */
     override suspend fun emit(value: ApiResult<T>) {
         when (value) {
             is ResultLoading -> {
                 if (showLoading) {
-                    APP.helper.loginListener.showLoading(loadingText)
+                    APP.helper.showLoading(loadingText)
                     System.out.println("loading3")
                 }
             }
@@ -54,14 +54,14 @@ class LoginStateCollector<T>(
                     ReportUtils.report(ReportUtils.REGISTER)
                 }
             }
-            is Idle -> {
+            is ResultIdle -> {
             }
-            is Failure -> {
+            is ResultFailure -> {
                 if (showLoading) {
-                    APP.helper.loginListener.dismissLoading(loadingText)
+                    APP.helper.dismissLoading(loadingText)
                 }
                 if (showToast) {
-                    APP.helper.loginListener.showToast(value.exception.messageText)
+                    APP.helper.showToast(value.exception.messageText)
                 }
                 //登录这边强制提示
                 val exception = value.exception
@@ -76,7 +76,7 @@ class LoginStateCollector<T>(
             }
             is ResultComplete -> {
                 if (showLoading) {
-                    APP.helper.loginListener.dismissLoading(loadingText)
+                    APP.helper.dismissLoading(loadingText)
                 }
             }
         }

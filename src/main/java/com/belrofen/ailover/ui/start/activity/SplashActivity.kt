@@ -48,12 +48,11 @@ import com.belrofen.ailover.util.ReportUtils
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.CommonVIewModel
 import me.jessyan.autosize.internal.CustomAdapt
-import state.Completion
-import state.Failure
-import state.Idle
-import state.Loading
-import state.Success
-
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_start),
     UnvsRegisterListener, UnvsTokenListener, UnvsPreloadListener,
     CustomAdapt {
@@ -149,7 +148,7 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
         LJWeb.sendRequest(
             LJWeb.service.checkNewVersion(),
             null,
-            object : WebCallback<CheckAppBean>() {
+            object : WebCallback<CheckAppBean> {
 
                 override fun onSuccess(methodName: String, message: String, result: CheckAppBean) {
                     if (result.delay > 0) {
@@ -264,21 +263,21 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
             commonViewModel.initViewModel.collect()
             {
                 when (it) {
-                    is Loading -> {
+                    is ResultLoading -> {
                         if (false) {
-                            APP.uiHelper.showLoading("加载中...")
+                            APP.helper.showLoading("加载中...")
                             println("loading3")
                         }
                     }
 
-                    is Idle -> {}
-                    is Completion -> {
+                    is ResultIdle -> {}
+                    is ResultComplete -> {
                         if (false) {
-                            APP.uiHelper.dismissLoading("加载中...")
+                            APP.helper.dismissLoading("加载中...")
                         }
                     }
 
-                    is Success -> {
+                    is ResultSuccess -> {
                         // On success the init data is saved first, because the version check and
                         // the auth page depend on it.
                         val data = it.data as InitBean
@@ -290,12 +289,12 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
                         }
                     }
 
-                    is Failure<*> -> {
+                    is ResultFailure<*> -> {
                         if (false) {
-                            APP.uiHelper.dismissLoading("加载中...")
+                            APP.helper.dismissLoading("加载中...")
                         }
                         if (true) {
-                            APP.uiHelper.showToast(it.error.errorMsg)
+                            APP.helper.showToast(it.error.errorMsg)
                         }
                         val errorResult = it.error
                         // If init fails the one-click flow is skipped and the user goes to phone
@@ -311,21 +310,21 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
             commonViewModel.updateViewModel.collect()
             {
                 when (it) {
-                    is Loading -> {
+                    is ResultLoading -> {
                         if (false) {
-                            APP.uiHelper.showLoading("加载中...")
+                            APP.helper.showLoading("加载中...")
                             println("loading3")
                         }
                     }
 
-                    is Idle -> {}
-                    is Completion -> {
+                    is ResultIdle -> {}
+                    is ResultComplete -> {
                         if (false) {
-                            APP.uiHelper.dismissLoading("加载中...")
+                            APP.helper.dismissLoading("加载中...")
                         }
                     }
 
-                    is Success -> {
+                    is ResultSuccess -> {
                         val response = it.data as CheckAppBean
                         // When this branch holds, the update dialog takes over. Otherwise, and
                         // also on failure, startup goes on to login.
@@ -336,12 +335,12 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
                         }
                     }
 
-                    is Failure<*> -> {
+                    is ResultFailure<*> -> {
                         if (false) {
-                            APP.uiHelper.dismissLoading("加载中...")
+                            APP.helper.dismissLoading("加载中...")
                         }
                         if (false) {
-                            APP.uiHelper.showToast(it.error.errorMsg)
+                            APP.helper.showToast(it.error.errorMsg)
                         }
                         val errorResult = it.error
                         LogUtils.e("下一步")
@@ -354,21 +353,21 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
             commonViewModel.deviceViewModel.collect()
             {
                 when (it) {
-                    is Loading -> {
+                    is ResultLoading -> {
                         if (false) {
-                            APP.uiHelper.showLoading("加载中...")
+                            APP.helper.showLoading("加载中...")
                             println("loading3")
                         }
                     }
 
-                    is Idle -> {}
-                    is Completion -> {
+                    is ResultIdle -> {}
+                    is ResultComplete -> {
                         if (false) {
-                            APP.uiHelper.dismissLoading("加载中...")
+                            APP.helper.dismissLoading("加载中...")
                         }
                     }
 
-                    is Success -> {
+                    is ResultSuccess -> {
                         val data = it.data as LoginBean
                         // Session, uid and phone are saved before the IM login.
                         hideDialog()
@@ -386,17 +385,17 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
 
                     }
 
-                    is Failure<*> -> {
+                    is ResultFailure<*> -> {
                         if (false) {
-                            APP.uiHelper.dismissLoading("加载中...")
+                            APP.helper.dismissLoading("加载中...")
                         }
                         if (true) {
-                            APP.uiHelper.showToast(it.error.errorMsg)
+                            APP.helper.showToast(it.error.errorMsg)
                         }
                         val errorResult = it.error
                         hideDialog()
                         ToastUtils.showShort(errorResult.errorMsg)
-                        // A failed login clears the saved session and uid, so AppMgr.isLogin-based
+                        // A failed login clears the saved session and uid, so AppMgr.isLogin()-based
                         // checks start over. The one-click preload then runs again for another
                         // attempt.
                         AppMgr.saveSession("")
@@ -428,7 +427,7 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
      * and runs only if registration has succeeded by then.
      */
     private fun checkLoginAndProceed() {
-        if (AppMgr.isLogin) {
+        if (AppMgr.isLogin()) {
             commonViewModel.sessionLogin()
         } else {
             ThreadUtils.runOnUiThreadDelayed(

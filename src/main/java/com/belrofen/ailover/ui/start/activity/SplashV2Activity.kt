@@ -88,7 +88,7 @@ class SplashV2Activity : BaseActivity<ActivityStartBinding>(R.layout.activity_st
     internal fun sessionLoginOrGoToLogin() {
         // The session login result arrives through deviceViewModel and is handled by
         // LoginStateCollector.
-        if (AppMgr.isLogin) {
+        if (AppMgr.isLogin()) {
             commonViewModel.sessionLogin()
         } else {
             goToPhoneLogin()
@@ -138,9 +138,9 @@ class SplashV2Activity : BaseActivity<ActivityStartBinding>(R.layout.activity_st
      */
     internal fun checkAppVersion() {
         LJWeb.sendRequest(
-            LJWeb.getService().checkNewVersion(),
+            LJWeb.service.checkNewVersion(),
             false,
-            object : WebCallback<CheckAppBean>() {
+            object : WebCallback<CheckAppBean> {
                 override fun onSuccess(methodName: String, message: String, result: CheckAppBean) {
                     // A delay above zero lets the dialog be postponed. The first time a
                     // show_version is seen, now plus delay in seconds is stored under that version
@@ -201,7 +201,7 @@ class SplashV2Activity : BaseActivity<ActivityStartBinding>(R.layout.activity_st
             //获取初始化数据
             commonViewModel.fetchInit()
             AppMgr.saveShowPack(true)
-            APP.helper.instance
+            APP.instance
         } else {
             GoCode.showAgreementDialog(this)
         }

@@ -1,16 +1,16 @@
 package com.belrofen.ailover.ui.start.activity
 
-import apiresult.ApiResult
-import apiresult.Failure
-import apiresult.Idle
-import apiresult.ResultComplete
-import apiresult.ResultLoading
-import apiresult.ResultSuccess
 import com.blankj.utilcode.util.ObjectUtils
 import com.lordalia.baselibrary.bean.other.CheckAppBean
 import com.belrofen.ailover.APP
 import com.belrofen.ailover.logic.common.GoCode
 import kotlinx.coroutines.flow.FlowCollector
+import com.belrofen.ailover.logic.network.base.ApiResult
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 /**
  * 处理版本更新检查的结果
@@ -22,14 +22,14 @@ class UpdateStateCollector<T>(
     private val activity: SplashV2Activity
 ) : FlowCollector<ApiResult<T>> {
     /**
-     * Success and failure both end in the update dialog or the login path. Loading, Idle and
+     * Success and failure both end in the update dialog or the login path. Loading, ResultIdle and
      * Complete never navigate.
      */
     override suspend fun emit(value: ApiResult<T>) {
         when (value) {
             is ResultLoading -> {
                 if (showLoading) {
-                    APP.helper.loginListener.showLoading(loadingText)
+                    APP.helper.showLoading(loadingText)
 
                     System.out.println("loading3")
                 }
@@ -45,14 +45,14 @@ class UpdateStateCollector<T>(
                     activity.sessionLoginOrGoToLogin()
                 }
             }
-            is Idle -> {
+            is ResultIdle -> {
             }
-            is Failure -> {
+            is ResultFailure -> {
                 if (showLoading) {
-                    APP.helper.loginListener.dismissLoading(loadingText)
+                    APP.helper.dismissLoading(loadingText)
                 }
                 if (showToast) {
-                    APP.helper.loginListener.showToast(value.exception.messageText)
+                    APP.helper.showToast(value.exception.messageText)
                 }
                 // A failed check continues to login rather than stopping startup. The toast above
                 // shows only with showToast, which SplashV2Activity passes as false.
@@ -60,7 +60,7 @@ class UpdateStateCollector<T>(
             }
             is ResultComplete -> {
                 if (showLoading) {
-                    APP.helper.loginListener.dismissLoading(loadingText)
+                    APP.helper.dismissLoading(loadingText)
                 }
             }
         }

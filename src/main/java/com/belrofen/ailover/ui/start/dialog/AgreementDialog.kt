@@ -82,7 +82,7 @@ class AgreementDialog : BaseDialogFragment<DialogAgreementBinding>() {
                 // true.
                 AppMgr.saveAgreement(true)
                 if (ProcessUtils.isMainProcess()) {
-                    APP.helper.initAfterAgreement();
+                    APP.initAfterAgreement();
                 }
                 // Observers of "agreement" get true only on confirm; closing posts nothing.
                 LiveEventBus.get("agreement").post(true)

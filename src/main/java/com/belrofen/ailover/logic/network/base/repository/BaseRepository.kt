@@ -4,12 +4,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.belrofen.ailover.logic.network.base.RequestException
 import com.belrofen.ailover.logic.network.handleException
 import com.belrofen.ailover.logic.network.model.ApiResponse
-import result.ApiResult
-import result.Failure
-import result.Idle
-import result.Loading
-import result.ResultLoading
-import result.ResultSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -17,13 +11,19 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import com.belrofen.ailover.logic.network.base.ApiResult
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 abstract class BaseRepository() {
 
-    // A missing payload or an empty list is reported as Idle instead of a success
+    // A missing payload or an empty list is reported as ResultIdle instead of a success
     private fun <T> wrapResponse(data: T?): ApiResponse<T> {
         return if (data == null || (data is List<*> && data.isEmpty())) {
-            Idle()
+            ResultIdle()
         } else {
             ResultSuccess(data)
         }
@@ -36,7 +36,7 @@ abstract class BaseRepository() {
     protected suspend fun <T> safeCallFlow(block: suspend () -> ApiResult<T>): Flow<ApiResult<T>> {
         return flow {
             val result = block()
-            // A reply with success false becomes a Failure here without throwing, so catch below
+            // A reply with success false becomes a ResultFailure here without throwing, so catch below
             // never sees it.
             val res = if (result.success) {
                 // 请求成功
@@ -44,17 +44,17 @@ abstract class BaseRepository() {
             } else {
                 // 请求失败
                 LogUtils.e("错误", result.code)
-                Failure(handleException(RequestException(result)))
+                ResultFailure(handleException(RequestException(result)))
             }
             emit(res)
         }.onStart {
             emit(ResultLoading()) // 发射加载状态
         }.onCompletion {
-            // On success the order is ResultLoading, the result, then Loading.
-            emit(Loading())
+            // On success the order is ResultLoading, the result, then ResultComplete.
+            emit(ResultComplete())
         }.catch { cause ->
             println("错误信息：${cause.message}")
-            emit(Failure(handleException(cause)))
+            emit(ResultFailure(handleException(cause)))
         }.flowOn(Dispatchers.IO) // 在IO调度器上执行
     }
 

@@ -49,14 +49,14 @@ import com.belrofen.ailover.util.ShareUtils
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.view.stackview.StackLayoutManager
 import com.belrofen.ailover.viewmodel.HomeViewModel
-import result.Failure
-import result.Idle
-import result.Loading
-import result.ResultLoading
-import result.ResultSuccess
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.CompleteView
 import xyz.doikki.videocontroller.component.ErrorView
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 class HomeRealAIFragment :
     BaseFragment<FragmentHomeRealAIBinding>(R.layout.fragment_home_real_a_i),
@@ -217,7 +217,7 @@ class HomeRealAIFragment :
         } else {
             map["catalog_id"] = catalogId.toString()
         }
-        LJWeb.sendRequest(LJWeb.service.getAIList(map), object : WebCallback<List<HomeLoverBean>>() {
+        LJWeb.sendRequest(LJWeb.service.getAIList(map), object : WebCallback<List<HomeLoverBean>> {
             override fun onSuccess(
                 methodName: String,
                 message: String,
@@ -281,7 +281,7 @@ class HomeRealAIFragment :
             val loadingText = "加载中..."
             val showToast = true
             // Results of like requests. The loading indicator stays off because showLoading is
-            // false. Only a Failure shows anything, as a toast.
+            // false. Only a ResultFailure shows anything, as a toast.
             homeModel.postLikeUserViewModel.collect()
             {
                 when (it) {
@@ -296,9 +296,9 @@ class HomeRealAIFragment :
                         val data = it.data
                     }
 
-                    is Idle -> {}
+                    is ResultIdle -> {}
 
-                    is Failure -> {
+                    is ResultFailure -> {
                         if (showLoading) {
                             APP.helper.dismissLoading(loadingText)
                         }
@@ -308,7 +308,7 @@ class HomeRealAIFragment :
                         }
                     }
 
-                    is Loading -> {
+                    is ResultComplete -> {
                         if (showLoading) {
                             APP.helper.dismissLoading(loadingText)
                         }

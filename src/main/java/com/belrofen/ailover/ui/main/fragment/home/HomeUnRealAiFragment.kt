@@ -93,7 +93,7 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
 
 
     private fun loadBanners() {
-        LJWeb.sendRequest(LJWeb.getService().getBannerList("home"),object :WebCallback<List<BannerInfo>>(){
+        LJWeb.sendRequest(LJWeb.service.getBannerList("home"),object :WebCallback<List<BannerInfo>> {
             override fun onSuccess(methodName: String, message: String, result: List<BannerInfo>) {
                 if(ObjectUtils.isNotEmpty(result)){
                     println("获取到banner：${result.size}")
@@ -212,8 +212,8 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
             params["catalog_id"] = category.toString()
         }
 
-        LJWeb.sendRequest(LJWeb.getService().getHomeAIList(params), object :
-            WebCallback<List<HomeLoverBean>>() {
+        LJWeb.sendRequest(LJWeb.service.getHomeAIList(params), object :
+            WebCallback<List<HomeLoverBean>> {
             override fun onSuccess(methodName: String, message: String, result: List<HomeLoverBean>) {
                 binding.refreshlayout.K()
                 // Page 1 replaces the whole list, and any later page appends to it.
@@ -317,7 +317,7 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
                     list[position].set_like(1)
                     list[position].adoptions = list[position].adoptions + 1
                     LJWeb.sendRequest(
-                        LJWeb.getService().reportedData(
+                        LJWeb.service.reportedData(
                             "index", "like_ai", list[position].ai_uuid
                         )
                     )
@@ -432,7 +432,7 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
     }
 
     private fun loadRankTop() {
-        LJWeb.sendRequest(LJWeb.getService().getAIRankTop(),object : WebCallback<AIRankTopInfo>(){
+        LJWeb.sendRequest(LJWeb.service.getAIRankTop(),object : WebCallback<AIRankTopInfo> {
             override fun onSuccess(methodName: String, message: String, result: AIRankTopInfo) {
                 rankInfo = result
                 insertRankItem()

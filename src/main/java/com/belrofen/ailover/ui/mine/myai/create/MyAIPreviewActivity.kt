@@ -66,7 +66,7 @@ class MyAIPreviewActivity : BaseActivity<ActivityMyAipreviewBinding>(R.layout.ac
         binding.tvPlay.setOnClickListener(clickListener)
         // salutation, sound_id and sex go through toString(), so a null field is sent as the text
         // "null". The result arrives in onSuccess under voiceMethod.
-        LJWeb.sendRequest(LJWeb.getService().textToVoice(generateBean.salutation.toString(),generateBean.sound_id.toString(),generateBean.sex.toString()),
+        LJWeb.sendRequest(LJWeb.service.textToVoice(generateBean.salutation.toString(),generateBean.sound_id.toString(),generateBean.sex.toString()),
             voiceMethod,this)
         applyDarkTheme()
     }
@@ -123,7 +123,7 @@ class MyAIPreviewActivity : BaseActivity<ActivityMyAipreviewBinding>(R.layout.ac
             R.id.tv_confirm ->{
                 // voice is filled only by the voiceMethod callback. Both this call and play use !!
                 // on it and on the other fields.
-                LJWeb.sendRequest(LJWeb.getService().cloneSelf(generateBean.nick_name!!,generateBean.sex.toString(),generateBean.set_description!!,
+                LJWeb.sendRequest(LJWeb.service.cloneSelf(generateBean.nick_name!!,generateBean.sex.toString(),generateBean.set_description!!,
                     generateBean.natureId!!,generateBean.salutation!!,generateBean.voice!!,generateBean.tag_ids!!,generateBean.language!!),cloneMethod,this@MyAIPreviewActivity)
             }
             R.id.tv_play ->{

@@ -103,7 +103,7 @@ class MyAIVoiceTipActivity : BaseActivity<ActivityMyAivoiceTipBinding>(R.layout.
 
     private fun openPolicy(activity: MyAIVoiceTipActivity, view: View?) {
         // This needs AppMgr's init data to be loaded, because getInit() is dereferenced with !!.
-        UrlWebActivity.start(activity, WebBean("个性音色定制服务条款", AppMgr.getInit()!!.audio_policy))
+        UrlWebActivity.start(activity, WebBean("个性音色定制服务条款", AppMgr.init!!.audio_policy))
     }
 
     private fun confirmAgreement(activity: MyAIVoiceTipActivity, view: View?) {

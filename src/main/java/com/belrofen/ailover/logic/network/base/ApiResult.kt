@@ -1,0 +1,24 @@
+package com.belrofen.ailover.logic.network.base
+
+import com.belrofen.ailover.logic.network.model.ApiResponse
+
+/**
+ * What a request reports, in order: ResultLoading when it starts, then ResultSuccess, ResultIdle
+ * (no data) or ResultFailure, and ResultComplete when it has finished.
+ */
+abstract class ApiResult<out T> {
+    open val data: T? = null
+    open val code: Int? = null
+    open val msg: String? = null
+    open val success: Boolean = false
+}
+
+class ResultLoading<T> : ApiResult<T>()
+
+class ResultSuccess<T>(override val data: T) : ApiResponse<T>(data, 0)
+
+class ResultIdle<T> : ApiResponse<T>(code = 0)
+
+class ResultFailure<T>(val exception: RequestException) : ApiResult<T>()
+
+class ResultComplete<T> : ApiResult<T>()
