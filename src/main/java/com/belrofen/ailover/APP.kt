@@ -219,7 +219,6 @@ class APP : BaseApplication(), ViewModelStoreOwner {
      * Each call returns a fresh store, so no ViewModel is shared through it. EventViewModel stays
      * reachable only through the static eventViewModel field.
      */
-    override fun getViewModelStore(): ViewModelStore {
-        return ViewModelStore()
-    }
+    override val viewModelStore: ViewModelStore
+        get() = ViewModelStore()
 }

@@ -180,14 +180,14 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
         //跟随系统
         if (AppMgr.darkSystem) {
             // Following the system overrides any stored dark value.
-            delegate.N(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+            delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             return
         }
         // Any value other than 1 or 2 leaves the current night mode unchanged.
         when (AppMgr.dark) {
             1 ->
-                delegate.N(AppCompatDelegate.MODE_NIGHT_NO)
-            2 -> delegate.N(AppCompatDelegate.MODE_NIGHT_YES)
+                delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            2 -> delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         }
     }
 

@@ -3,7 +3,7 @@ package com.belrofen.ailover.logic.network.repository
 import com.lordalia.baselibrary.bean.other.LoginBean
 import com.belrofen.ailover.logic.network.RetrofitBuilder
 import com.belrofen.ailover.logic.network.base.repository.BaseRepository
-import api.ApiService
+import com.belrofen.ailover.logic.network.api.ApiService
 import kotlinx.coroutines.flow.Flow
 import com.belrofen.ailover.logic.network.base.ApiResult
 

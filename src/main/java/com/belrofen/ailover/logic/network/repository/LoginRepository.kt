@@ -3,7 +3,7 @@ package com.belrofen.ailover.logic.network.repository
 import com.lordalia.baselibrary.bean.other.LoginBean
 import com.belrofen.ailover.logic.network.RetrofitBuilder
 import com.belrofen.ailover.logic.network.base.repository.BaseRepository
-import h4.LoginApi
+import com.belrofen.ailover.logic.network.api.LoginApi
 import kotlinx.coroutines.flow.Flow
 import com.belrofen.ailover.logic.network.base.ApiResult
 
@@ -16,7 +16,7 @@ object LoginRepository : BaseRepository() {
     suspend fun sendCode(phone: String): Flow<ApiResult<Void>> {
 
         return safeCallFlow(
-            apiCall = { api.sendCode(phone) }
+            block = { api.sendCode(phone) }
         )
     }
 
@@ -25,7 +25,7 @@ object LoginRepository : BaseRepository() {
      */
     suspend fun login(phone: String, code: String): Flow<ApiResult<LoginBean>> {
         return safeCallFlow(
-            apiCall = { api.login(phone, code) }
+            block = { api.login(phone, code) }
         )
     }
 }

@@ -2,7 +2,7 @@ package com.belrofen.ailover.logic.network.repository
 
 import com.belrofen.ailover.logic.network.RetrofitBuilder
 import com.belrofen.ailover.logic.network.base.repository.BaseRepository
-import h4.MomentApi
+import com.belrofen.ailover.logic.network.api.MomentApi
 import kotlinx.coroutines.flow.Flow
 import com.belrofen.ailover.logic.network.base.ApiResult
 
@@ -14,7 +14,7 @@ object MomentActionRepository : BaseRepository() {
 
     suspend fun performAction(action: String, moment_id: String): Flow<ApiResult<Void>> {
         return safeCallFlow(
-            apiCall = { api.performAction(action,moment_id) }
+            block = { api.performAction(action,moment_id) }
         )
     }
 }

@@ -6,7 +6,7 @@ import com.lordalia.baselibrary.bean.other.LikeOkBean
 import com.lordalia.baselibrary.bean.other.MoodBean
 import com.belrofen.ailover.logic.network.RetrofitBuilder
 import com.belrofen.ailover.logic.network.base.repository.BaseRepository
-import api.MomentApi2
+import com.belrofen.ailover.logic.network.api.MomentApi
 import kotlinx.coroutines.flow.Flow
 import com.belrofen.ailover.logic.network.base.ApiResult
 
@@ -14,7 +14,7 @@ object MomentRepository : BaseRepository() {
     /**
      * Built once, when this object is first accessed, and shared by every call below.
      */
-    private val api = RetrofitBuilder.create(MomentApi2::class.java)
+    private val api = RetrofitBuilder.create(MomentApi::class.java)
     /**
      * The Void? result tells callers only whether publishing succeeded; there is no payload to
      * read.

@@ -3,7 +3,7 @@ package com.belrofen.ailover.logic.network.repository
 import com.lordalia.baselibrary.bean.other.Package
 import com.belrofen.ailover.logic.network.RetrofitBuilder
 import com.belrofen.ailover.logic.network.base.repository.BaseRepository
-import api.PackageApi
+import com.belrofen.ailover.logic.network.api.PackageApi
 import kotlinx.coroutines.flow.Flow
 import com.belrofen.ailover.logic.network.base.ApiResult
 

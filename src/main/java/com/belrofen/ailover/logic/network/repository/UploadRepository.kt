@@ -7,7 +7,7 @@ import com.lordalia.baselibrary.bean.other.UploadImagesBean
 import com.lordalia.baselibrary.bean.other.UploadVideoBean
 import com.belrofen.ailover.logic.network.MyRequestInterceptor
 import com.belrofen.ailover.logic.network.base.repository.BaseRepository
-import api.ApiService
+import com.belrofen.ailover.logic.network.api.ApiService
 import kotlinx.coroutines.flow.Flow
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -95,5 +95,11 @@ object UploadRepository : BaseRepository() {
     */
     suspend fun uploadVideos(file: List<MultipartBody.Part>): Flow<ApiResult<List<UploadVideoBean>>> =
         safeCallFlow { getApi().uploadVideos(file) }
+
+    /*
+     * 裁剪视频上传
+     */
+    suspend fun uploadCutVideo(file: List<MultipartBody.Part>): Flow<ApiResult<UploadVideoBean>> =
+        safeCallFlow { getApi().uploadCutVideo(file) }
 
 }

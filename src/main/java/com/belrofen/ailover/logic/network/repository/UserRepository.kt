@@ -6,7 +6,7 @@ import com.lordalia.baselibrary.bean.other.ShareBean
 import com.lordalia.baselibrary.bean.other.UserBean
 import com.belrofen.ailover.logic.network.RetrofitBuilder
 import com.belrofen.ailover.logic.network.base.repository.BaseRepository
-import api.ApiService2
+import com.belrofen.ailover.logic.network.api.ApiService2
 import kotlinx.coroutines.flow.Flow
 import com.belrofen.ailover.logic.network.base.ApiResult
 

@@ -1,0 +1,6 @@
+package com.lordalia.baselibrary.bean.other
+
+//录音
+data class UploadAudioBean(
+    val audio_url: String
+)
