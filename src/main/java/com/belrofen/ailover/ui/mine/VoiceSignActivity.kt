@@ -438,7 +438,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
         }
 
         launchLifecycleScope(this@VoiceSignActivity) {
-            // Loading is never shown or dismissed for these updates. The dialog from the upload
+            // ResultComplete is never shown or dismissed for these updates. The dialog from the upload
             // step was already hidden when the upload succeeded.
             val showLoading = false
             val loadingText = "加载中..."

@@ -201,7 +201,7 @@ class SplashV2Activity : BaseActivity<ActivityStartBinding>(R.layout.activity_st
             //获取初始化数据
             commonViewModel.fetchInit()
             AppMgr.saveShowPack(true)
-            APP.helper.instance
+            APP.instance
         } else {
             GoCode.showAgreementDialog(this)
         }
