@@ -41,14 +41,14 @@ class PrivicyConfirmDialog(
     private fun onUserAgreementClicked() {
         // The popup must be built with an Activity context, or this cast throws. The init data
         // must already be loaded, or the !! throws.
-        UrlWebActivity.launcher.start(
+        UrlWebActivity.start(
             hostContext as Activity,
             WebBean("用户协议", AppMgr.init!!.user_policy_android)
         )
     }
 
     private fun onPrivacyClicked() {
-        UrlWebActivity.launcher.start(
+        UrlWebActivity.start(
             hostContext as Activity,
             WebBean("隐私政策", AppMgr.init!!.privacy_policy_android)
         )

@@ -66,7 +66,7 @@ class LogOff1Activity : BaseActivity<ActivityLogOff1Binding>(R.layout.activity_l
         binding.tvNext.setOnClickListener {
             XPopup.Builder(this).hasStatusBarShadow(true)
                 .dismissOnTouchOutside(true)
-                .asCustom(MessageDialog(this,"提示","是否确认注销您的账户？",object :StringCallback(){
+                .asCustom(MessageDialog(this,"提示","是否确认注销您的账户？",object : StringCallback {
                     override fun onResult(result: String) {
                         // Cancellation goes ahead only when the dialog hands back a non-empty
                         // result.

@@ -1,6 +1,6 @@
 package com.belrofen.ailover.ui.mine
 
-import analytics.RegisterEventReporter
+import com.bytedance.applog.game.GameReportHelper
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -154,7 +154,7 @@ class ThirdBindCodeActivity : BaseActivity<ActivityThirdbindCodeBinding>(R.layou
                 if (loginBean.is_login == 0) {
                     setFirstLogin(true)
                     ReportUtils.report(ReportUtils.REGISTER)
-                    RegisterEventReporter.reportRegister(bean.platform, true)
+                    GameReportHelper.onEventRegister(bean.platform, true)
                 }
             }
         }

@@ -68,7 +68,7 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
                     spannableStringBuilder.setSpan(
                         object : ClickableSpan() {
                             override fun onClick(widget: View) {
-                                UrlWebActivity.launcher.start(
+                                UrlWebActivity.start(
                                     this@PhoneLoginActivity,
                                     if (tag.contains("用户", ignoreCase = false)) {
                                         WebBean("用户协议", AppMgr.init!!.user_policy_android)
@@ -271,7 +271,7 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
                 if (!activity.binding.loginXieyiCheckBox.isChecked) {
                     XPopup.Builder(activity)
                         .asCustom(
-                            PrivicyConfirmDialog(activity, object : StringCallback() {
+                            PrivicyConfirmDialog(activity, object : StringCallback {
                                 override fun onResult(result: String) {
                                     // Only the result "1" ticks the box and moves on. Any other
                                     // result leaves the box and the screen unchanged.

@@ -41,6 +41,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
+import com.bytedance.applog.game.GameReportHelper
 import com.belrofen.ailover.APP
 import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
@@ -413,7 +414,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
 
     private fun loginThirdParty(
         openid: String,
-        platform: String?,
+        platform: String,
         name: String?,
     ) {
         LJWeb.sendRequest(
@@ -432,11 +433,11 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                         UserMgr.saveUid(result.id)
                         UserMgr.savePhone(result.phone)
                         loginIM(result.im_sig)
-                        if (result.is_login() == 0) { // 新注册
+                        if (result.is_login == 0) { // 新注册
                             isFirstLogin = true
                             //上报 - 注册
                             ReportUtils.report(ReportUtils.REGISTER)
-                            u0.a_2.j(platform, true)
+                            GameReportHelper.onEventRegister(platform, true)
                         }
                     }
                 }
@@ -448,9 +449,9 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                     errorData: String?,
                 ) {
                     val info = ThirdLoginInfo(
-                        channel_id = openid,
-                        channel_key = platform,
-                        channel_name = if (ObjectUtils.isNotEmpty(name)) name!! else "",
+                        open_id = openid,
+                        platform = platform,
+                        nick_name = if (ObjectUtils.isNotEmpty(name)) name!! else "",
                     )
 
                     ThirdBindPhoneActivity.start(this@PhoneLoginV2Activity, info)

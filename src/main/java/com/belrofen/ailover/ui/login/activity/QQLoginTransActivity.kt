@@ -19,7 +19,7 @@ import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityQqloginTransBinding
 import com.belrofen.ailover.ui.mine.ThirdBindPhoneActivity
 import com.belrofen.ailover.util.ReportUtils
-import u0.a_2
+import com.bytedance.applog.game.GameReportHelper
 
 /**
  * This screen has no content of its own. It starts QQ authorization as soon as the view is set up.
@@ -116,10 +116,10 @@ class QQLoginTransActivity :
                 // is_login == 0 is treated as a new account: the first-login flag is set and
                 // REGISTER is reported.
                 if (result.is_login == 0) {
-                    activity.setFirstLogin(true)
+                    activity.isFirstLogin = true
                     ReportUtils.report(ReportUtils.REGISTER)
                     //记录
-                    a_2.j(pagentType, true)
+                    GameReportHelper.onEventRegister(pagentType, true)
                 }
             }
 
@@ -134,7 +134,7 @@ class QQLoginTransActivity :
             if (ObjectUtils.isNotEmpty(name)) {
                 name1 = name!!
             }
-            val info = ThirdLoginInfo(openid = openid, agentType = pagentType, name = name1)
+            val info = ThirdLoginInfo(open_id = openid, platform = pagentType, nick_name = name1)
             // Every failure, whatever its code, goes to phone binding with the openid from
             // authorization.
             ThirdBindPhoneActivity.start(activity, info)

@@ -27,7 +27,7 @@ import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.CountdownViewModel
 import com.belrofen.ailover.viewmodel.LoginViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import tracking.RegisterTracker
+import com.bytedance.applog.game.GameReportHelper
 import com.belrofen.ailover.logic.network.base.ApiResult
 import com.belrofen.ailover.logic.network.base.ResultComplete
 import com.belrofen.ailover.logic.network.base.ResultFailure
@@ -195,7 +195,7 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
                     if (loginData.is_login == 0) {
                         activity.isFirstLogin = true
                         ReportUtils.report(ReportUtils.REGISTER)
-                        RegisterTracker.onRegister("phone", true)
+                        GameReportHelper.onEventRegister("phone", true)
                     }
                 }
                 is ResultIdle -> {}

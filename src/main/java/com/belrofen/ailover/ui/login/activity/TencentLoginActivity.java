@@ -57,7 +57,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import tracking.RegisterTracker;
+import com.bytedance.applog.game.GameReportHelper;
 
 /**
  * Login screen built around the carrier one-click auth page. The QQ and WeChat entries are drawn
@@ -230,11 +230,11 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
 
                     // is_login of 0 marks a new account: the first-login flag is set and
                     // registration is reported. Unlike loginWithToken, this path also notifies
-                    // RegisterTracker with the platform code.
+                    // GameReportHelper with the platform code.
                     if (data.is_login()==0){
                         setFirstLogin(true);
                         ReportUtils.INSTANCE.report(ReportUtils.INSTANCE.getREGISTER());
-                        RegisterTracker.onRegister(p,true);
+                        GameReportHelper.onEventRegister(p,true);
                     }
                 }
             }
@@ -474,7 +474,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
                 loginIM(data.getIm_sig());
 
                 // New account: the first-login flag is set and registration is reported, but
-                // RegisterTracker is not called on this path.
+                // GameReportHelper is not called on this path.
                 if (data.is_login()==0){
                     setFirstLogin(true);
                     ReportUtils.INSTANCE.report(ReportUtils.INSTANCE.getREGISTER());

@@ -51,7 +51,7 @@ class AgreementDialog : BaseDialogFragment<DialogAgreementBinding>() {
                             override fun onClick(widget: View) {
                                 // A tag containing "用户" opens the user agreement; any other tag
                                 // opens the privacy policy.
-                                UrlWebActivity.launcher.start(requireActivity(),
+                                UrlWebActivity.start(requireActivity(),
                                     if(tag.contains("用户"))
                                         WebBean("用户协议", "https://api.service.example/user_agreement_android")
                                     else WebBean("隐私政策", "https://api.service.example/privacy_policy_android"))
@@ -85,7 +85,7 @@ class AgreementDialog : BaseDialogFragment<DialogAgreementBinding>() {
                     APP.initAfterAgreement();
                 }
                 // Observers of "agreement" get true only on confirm; closing posts nothing.
-                LiveEventBus.get("agreement").post(true)
+                LiveEventBus.get<Boolean>("agreement").post(true)
                 // Allowing state loss avoids an IllegalStateException if the host state was
                 // already saved.
                 dismissAllowingStateLoss()

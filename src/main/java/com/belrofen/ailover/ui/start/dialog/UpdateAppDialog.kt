@@ -248,7 +248,7 @@ class UpdateAppDialog : BaseDialogFragment<DialogUpdateBinding>() {
 
             R.id.tv_cancel -> {
                 // App update canceled event notification
-                LiveEventBus.get("no_update_app").post("update")
+                LiveEventBus.get<String>("no_update_app").post("update")
                 dismissAllowingStateLoss()
             }
         }
@@ -277,6 +277,6 @@ class UpdateAppDialog : BaseDialogFragment<DialogUpdateBinding>() {
                         apkFileName!!
                     )
                 }
-            }).I()
+            }).request()
     }
 }
