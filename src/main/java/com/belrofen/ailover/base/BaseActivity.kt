@@ -305,7 +305,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
         } else {
             MainActivity.start(this)
         }
-        ThreadUtils.runOnUiThreadDelayed(ActivityUtils::l, 100)
+        ThreadUtils.runOnUiThreadDelayed(ActivityUtils::finishAllActivitiesExceptNewest, 100)
     }
 
     fun initPageManager(view: View) {

@@ -30,7 +30,7 @@ import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.launchLifecycleScope
 import me.jessyan.autosize.internal.CustomAdapt
 import me.jessyan.autosize.utils.AutoSizeUtils
-import o3.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * The binding is taken from the view inflated from layoutId. With the default 0 no view is
@@ -56,19 +56,19 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes layoutId: Int = 0) 
     /**
      * 处理 SmartRefreshLayout 状态可能进入的异常
      */
-    fun onPauseRefreshLayout(refreshLayout: f_2?) {
+    fun onPauseRefreshLayout(refreshLayout: RefreshLayout?) {
         refreshLayout ?: return
         if (refreshLayout.state == RefreshState.Refreshing) {
-            refreshLayout.n()
+            refreshLayout.finishRefresh()
         }
         if (refreshLayout.state == RefreshState.Loading) {
-            refreshLayout.J()
+            refreshLayout.finishLoadMore()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The !! throws if the inflated layout is not a data-binding layout.
-        binding = DataBindingUtil.a(view)!!
+        binding = DataBindingUtil.bind(view)!!
         // 默认屏幕设置
         setUITheme()
         // Loading 状态监听

@@ -1,6 +1,6 @@
 package com.belrofen.ailover.logic.listener
 
-import o3.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 下拉到触发二级刷新位置回调
@@ -12,5 +12,5 @@ interface OnTwoLevelListener {
      *
      * @return 是否打开二楼
      */
-    fun onTwoLevel(refreshLayout: f_2?): Boolean
+    fun onTwoLevel(refreshLayout: RefreshLayout?): Boolean
 }

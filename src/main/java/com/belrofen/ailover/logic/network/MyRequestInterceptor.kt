@@ -1,9 +1,9 @@
 package com.belrofen.ailover.logic.network
 
-import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
+import com.belrofen.ailover.util.GetSignUtil
 import java.util.Locale
 import okhttp3.Request
 
@@ -20,19 +20,8 @@ class MyRequestInterceptor: okhttp3.Interceptor {
         // A uid of 0 is sent as an empty string, and the same value goes into both the signed
         // string and the uid header.
         val uid = if (UserMgr.uid == 0) "" else UserMgr.uid.toString()
-        // Keys are in alphabetical order. Any change to a value, or to the order, changes the
-        // sign.
-        val stringBuilder = "auth_name=aigirl" +
-                "&language=zh_cn" +
-                "&oem=huawei" +
-                "&platform=android" +
-                "&session_id=${AppMgr.session}" +
-                "&timestamp=${time}" +
-                "&uid=${uid}" +
-                "&union_id=${AppMgr.deviceId}" +
-                "&version=227YOUR_SIGN_SALT"
         //  签名：对拼接好的参数串做MD5，转小写后放入 sign 请求头
-        val sign: String? = EncryptUtils.encryptMD5ToString(stringBuilder)
+        val sign: String? = GetSignUtil.getSign(time)
         // Each header repeats a value from the signed string, so both must change together.
         builder.add("auth_name", "aigirl")
         builder.add("platform", "android")

@@ -12,8 +12,8 @@ import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityAiimageListBinding
 import com.belrofen.ailover.ui.aiimage.adapter.AIImageListAdapter
-import o3.f_2
-import q3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Paged list of the AI's images, keyed by ai_uuid from the "info" extra. items[0] is always a
@@ -65,7 +65,7 @@ class AIImageListActivity : BaseActivity<ActivityAiimageListBinding>(R.layout.ac
         adapter!!.createInfo = createInfo
         binding.recyclerView.setAdapter(adapter)
 
-        binding.refreshLayout.s0(object : h_2 {
+        binding.refreshLayout.s0(object : OnRefreshLoadMoreListener {
             public override fun onLoadMore(refreshLayout: BarUtils) {
                 // The page is advanced before the response arrives. onSuccess undoes this on an
                 // empty page and onFailure undoes it on error.

@@ -23,7 +23,7 @@ class PrivicyConfirmDialog(
 
     override fun onCreate() {
         super.onCreate()
-        binding = DataBindingUtil.a(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
         binding?.also {
             // Assigning flags replaces every paint flag, anti-aliasing included, which is why it
             // is turned back on just after.

@@ -12,7 +12,7 @@ import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityChallengeListBinding
 import com.belrofen.ailover.ui.mine.adapter.ChallengeListAdapter
-import q3.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 攻略列表
@@ -57,7 +57,7 @@ class ChallengeListActivity :
             TUIConversationUtils.startChatActivity(challenges[position].ai_uuid)
         }
 
-        binding.refreshlayout.s0(object : h_2 {
+        binding.refreshlayout.s0(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: o3.f_2) {
                 // The page is advanced before the request. An empty result or a failure steps it
                 // back.

@@ -20,14 +20,14 @@ import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityWalletBinding
 import com.belrofen.ailover.ui.mine.adapter.WalletAdapter
 import com.belrofen.ailover.util.DarkUtil
-import q3.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lists wallet records. The radio group switches between all, incoming and outgoing records.
  */
 class WalletDetailsActivity :
     BaseActivity<ActivityWalletBinding>(R.layout.activity_wallet),
-    h_2 {
+    OnRefreshLoadMoreListener {
     private var adapter: WalletAdapter? = null
     private val purseList: MutableList<PurseInfo?> = ArrayList()
     /**

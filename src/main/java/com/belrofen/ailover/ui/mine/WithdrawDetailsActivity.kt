@@ -18,13 +18,13 @@ import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityWalletBinding
 import com.belrofen.ailover.ui.mine.adapter.WithdrawAdapter
 import com.belrofen.ailover.util.DarkUtil
-import q3.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Shows the withdrawal records returned by a single withdrawRecord request.
  */
 class WithdrawDetailsActivity :
-    BaseActivity<ActivityWalletBinding>(R.layout.activity_wallet), h_2 {
+    BaseActivity<ActivityWalletBinding>(R.layout.activity_wallet), OnRefreshLoadMoreListener {
 
     private var pageIndex = 1
     private var hasMore = true

@@ -48,18 +48,18 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
     override fun initView() {
         webBean = intent.getSerializableExtra(GoCode.BEAN) as WebBean
         BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.titleBar)
-        binding.layoutTitle.tvTitle.text = webBean!!.title
-        binding.layoutTitle.ivTitleLeft.setOnClickListener(clickListener)
+        binding.layoutTitle.titleText.text = webBean!!.title
+        binding.layoutTitle.leftIcon.setOnClickListener(clickListener)
 
         if (webBean!!.title!!.contains("明细")){
-            binding.webHtmlNotice.setBackgroundColor(0x00000000)
-            binding.webHtmlNotice.background.alpha = 0
+            binding.webView.setBackgroundColor(0x00000000)
+            binding.webView.background.alpha = 0
         }
         setupWebView()
 
         webBean!!.content?.let {
             println("加载的网址："+it)
-            binding.webHtmlNotice.loadUrl(it)
+            binding.webView.loadUrl(it)
         }
 
     }
@@ -71,7 +71,7 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
 
     private fun onTitleLeftClick(v: View) {
         when (v.id) {
-            R.id.iv_title_left -> setWebBack(binding.webHtmlNotice)
+            R.id.iv_title_left -> setWebBack(binding.webView)
         }
     }
 
@@ -84,7 +84,7 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
     }
 
     private fun setupWebView() {
-        binding.webHtmlNotice.webViewClient = object : WebViewClient() {
+        binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 if (ObjectUtils.isEmpty(view.title) && view.title != "Title") {
@@ -109,7 +109,7 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
                     GetSignUtil.getSign(), ""
                 )
 
-                binding.webHtmlNotice.evaluateJavascript("setSignFn('"+GsonUtils.toJson(bean)+"')", null)
+                binding.webView.evaluateJavascript("setSignFn('"+GsonUtils.toJson(bean)+"')", null)
 
             }
 
@@ -119,7 +119,7 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
             }
 
         }
-        val webSettings = binding.webHtmlNotice.settings
+        val webSettings = binding.webView.settings
         webSettings.javaScriptEnabled = true
         webSettings.allowFileAccess = true
         webSettings.useWideViewPort = true
@@ -132,8 +132,8 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
         webSettings.domStorageEnabled = true  //支持DOM Storage
         webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webSettings.userAgentString = webSettings.userAgentString + "(MDAPP)"
-        binding.webHtmlNotice.settings.loadsImagesAutomatically = true
-        binding.webHtmlNotice.addJavascriptInterface(JsBridge(), "Android")
+        binding.webView.settings.loadsImagesAutomatically = true
+        binding.webView.addJavascriptInterface(JsBridge(), "Android")
     }
 
     inner class JsBridge {
@@ -178,8 +178,8 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
     }
 
     override fun onBackPressed() {
-        if (binding.webHtmlNotice.canGoBack()) {
-            binding.webHtmlNotice.goBack()
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack()
         } else {
             super.onBackPressed()
         }

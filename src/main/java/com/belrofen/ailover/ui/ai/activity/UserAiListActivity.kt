@@ -17,7 +17,7 @@ import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityUserAiListBinding
 import com.belrofen.ailover.ui.ai.adapter.UserAIAdapter
-import q3.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Screen listing one creator's AIs. The creator id arrives as the "id" extra, which start() sets.
@@ -25,7 +25,7 @@ import q3.h_2
 class UserAiListActivity :
     BaseActivity<ActivityUserAiListBinding>(R.layout.activity_user_ai_list),
     OnItemClickListener,
-    h_2,
+    OnRefreshLoadMoreListener,
     OnItemChildClickListener {
     var userId = ""
     var creatorInfo: UserCreatorAIInfo? = null

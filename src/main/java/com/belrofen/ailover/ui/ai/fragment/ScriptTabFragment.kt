@@ -14,8 +14,8 @@ import com.belrofen.ailover.databinding.FragmentScriptTabBinding
 import com.belrofen.ailover.ui.ai.activity.ScriptDetailActivity
 import com.belrofen.ailover.ui.ai.adapter.ScriptListAdapter
 import com.belrofen.ailover.util.DarkUtil
-import o3.f_2
-import q3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Paged list of scripts for one category (type) and ai uuid. It receives its own list responses
@@ -112,15 +112,15 @@ class ScriptTabFragment : BaseFragment<FragmentScriptTabBinding>(R.layout.fragme
 
 
 
-        binding.smRefresh.s0(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.smRefresh.s0(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Page is advanced before the request is sent. onSuccess and onFailure step it
                 // back when nothing is added.
                 page++
                 getListData()
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 binding.smRefresh.k()
 
                 // Refresh restarts at page 1 so onSuccess clears list instead of appending to it.

@@ -51,8 +51,8 @@ import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.ImageGlideUtils
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.MoodViewModel
-import o3.f_2
-import q3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.belrofen.ailover.logic.network.base.ResultComplete
 import com.belrofen.ailover.logic.network.base.ResultFailure
 import com.belrofen.ailover.logic.network.base.ResultIdle
@@ -64,7 +64,7 @@ import com.belrofen.ailover.logic.network.base.ResultSuccess
  * requests.
  */
 class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment_mood_list),
-    OnItemChildClickListener, OnItemClickListener, h_2, WebCallback<Any> {
+    OnItemChildClickListener, OnItemClickListener, OnRefreshLoadMoreListener, WebCallback<Any> {
     private var curPos: Int=0
     private lateinit var homeMoodBean: MoodListBean
     private var isDownSlide: Boolean = false
@@ -406,7 +406,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
      * page is not changed here; the success handler has already advanced it after the last
      * non-empty batch.
      */
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         isRefresh = false
         moodModel.getHomeMood(type, page)
     }
@@ -414,7 +414,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
     /**
      * A pull-to-refresh always restarts paging at page 1.
      */
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         isRefresh = true
         page = 1
         refreshLayout.k()

@@ -22,8 +22,8 @@ import com.belrofen.ailover.ui.mine.WalletV2Activity
 import com.belrofen.ailover.ui.mine.adapter.DressUpAdapter
 import com.belrofen.ailover.ui.web.UrlWebActivity
 import com.belrofen.ailover.util.ReportUtils
-import o3.f_2
-import q3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
     R.layout.fragment_dress_center
@@ -80,15 +80,15 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
         }
 
         binding.refreshlayout.F(false)
-        binding.refreshlayout.s0(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshlayout.s0(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Raised before the request; onSuccess and onFailure lower it again when that page
                 // comes back empty or fails.
                 page++
                 getListData()
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 binding.refreshlayout.k()
                 // A refresh starts again from page 1.
                 page = 1

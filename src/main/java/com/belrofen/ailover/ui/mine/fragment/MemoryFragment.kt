@@ -44,10 +44,10 @@ import com.belrofen.ailover.ui.mood.dialog.CustomEditTextBottomPopup
 import com.belrofen.ailover.ui.mood.dialog.ReportDialog
 import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.ShareUtils
-import o3.f_2
-import q3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_my_memory), h_2 {
+class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_my_memory), OnRefreshLoadMoreListener {
 
     private var curPos = 0
     private var type = ""
@@ -386,7 +386,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
         setDark()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         binding.smRefresh.k()
         isRefresh = true
         // Resetting to page 1 makes the success path replace the list instead of appending.
@@ -396,7 +396,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
         if (type == "home") getSubject()
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         isRefresh = false
         // Incremented before the request; onFailure undoes it.
         page++

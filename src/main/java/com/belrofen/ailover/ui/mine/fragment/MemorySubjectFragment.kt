@@ -37,13 +37,13 @@ import com.belrofen.ailover.util.ShareUtils
 
 import java.util.HashMap
 
-import o3.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import q3.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MemorySubjectFragment :
     BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_my_memory), OnItemClickListener,
-    h_2 {
+    OnRefreshLoadMoreListener {
     private var curPos = 0
     internal var type: String = ""
     private var isRefresh: Boolean = true
@@ -167,7 +167,7 @@ class MemorySubjectFragment :
         }
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         binding.smRefresh.k()
         // With page set to 1, onSuccess clears the list before adding the new rows.
         isRefresh = true
@@ -175,7 +175,7 @@ class MemorySubjectFragment :
         getAIList()
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         isRefresh = false
         page++
         getAIList()

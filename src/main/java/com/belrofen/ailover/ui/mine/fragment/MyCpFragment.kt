@@ -29,9 +29,9 @@ import com.belrofen.ailover.ui.mood.adapter.MineCpAdapter
 import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.viewmodel.MoodViewModel
 
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import java.util.HashMap
 

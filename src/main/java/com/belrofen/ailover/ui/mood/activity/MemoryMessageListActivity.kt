@@ -12,9 +12,9 @@ import com.belrofen.ailover.databinding.ActivityMessageListBinding
 import com.belrofen.ailover.ui.mine.MemoryDetailActivity
 import com.belrofen.ailover.ui.mood.adapter.MemoryNoticeAdapter
 
-import o3.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import q3.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MemoryMessageListActivity :
     BaseActivity<ActivityMessageListBinding>(R.layout.activity_message_list),
@@ -126,7 +126,7 @@ class MemoryMessageListActivity :
             }
             MemoryDetailActivity.openDetail(this, noticeList[position].memoir_id.toString())
         }
-        binding.refreshlayout.s0(object : h_2 {
+        binding.refreshlayout.s0(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: BarUtils) {
                 // The page is advanced before the request. loadReplyList steps it back on an empty
                 // result or a failure, so the next attempt asks for the same page.

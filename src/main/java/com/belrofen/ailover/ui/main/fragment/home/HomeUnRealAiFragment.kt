@@ -39,8 +39,8 @@ import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.ImageGlideUtils
 import com.belrofen.ailover.viewmodel.HomeViewModel
 import me.jessyan.autosize.utils.AutoSizeUtils
-import o3.f_2
-import q3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.fragment_home_un_real_ai) {
 
@@ -329,13 +329,13 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
         }
 
 
-        binding.refreshlayout.s0(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshlayout.s0(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page = page + 1
                 getListData()
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 binding.refreshlayout.k()
                 // A refresh always restarts from the first page.
                 page = 1
