@@ -76,8 +76,8 @@ class AccountInfoActivity : BaseActivity<ActivityAccountInfoBinding>(R.layout.ac
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
-        binding.layoutTitleView.tvTitle.text = "账号信息"
-        binding.layoutTitleView.ivBack.setOnClickListener { finish() }
+        binding.layoutTitleView.titleText.text = "账号信息"
+        binding.layoutTitleView.leftIcon.setOnClickListener { finish() }
         binding.tvBindPhone.setOnClickListener(clickListener)
         binding.tvQqBind.setOnClickListener(clickListener)
         binding.tvWxBind.setOnClickListener(clickListener)

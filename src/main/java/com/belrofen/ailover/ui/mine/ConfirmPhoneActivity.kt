@@ -35,7 +35,7 @@ class ConfirmPhoneActivity :
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.titleText.text = "修改手机号"
 
-        binding.titleView.backImage.setOnClickListener {
+        binding.titleView.leftIcon.setOnClickListener {
             onBackClick(this, it)
         }
 
@@ -126,7 +126,7 @@ class ConfirmPhoneActivity :
     private fun changeDarkView(){
 
         binding.rootLayout.setBackgroundColor(DarkUtil.getCommonBg())
-        binding.titleView.backImage.setImageResource(DarkUtil.getBack())
+        binding.titleView.leftIcon.setImageResource(DarkUtil.getBack())
         binding.titleView.titleText.setTextColor(DarkUtil.getFontTitle())
         binding.secondText.setTextColor(DarkUtil.getUncheckTextColor())
         binding.firstText.setTextColor(DarkUtil.getFontTitle())

@@ -100,11 +100,11 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.apply {
-            titleView.tvTitle.text = "编辑资料"
-            titleView.tvRight.text = "预览"
-            titleView.tvRight.visibility = View.GONE
-            titleView.ivTitleLeft.setOnClickListener(clickListener)
-            titleView.tvRight.setOnClickListener(clickListener)
+            titleView.titleText.text = "编辑资料"
+            titleView.rightText.text = "预览"
+            titleView.rightText.visibility = View.GONE
+            titleView.leftIcon.setOnClickListener(clickListener)
+            titleView.rightText.setOnClickListener(clickListener)
             voiceLayout.setOnClickListener(clickListener)
             headLayout.setOnClickListener(clickListener)
             nameLayout.setOnClickListener(clickListener)
@@ -138,8 +138,8 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
 
     private fun applyDarkTheme() {
         binding.rootLayout.setBackgroundColor(DarkUtil.getCommonBg())
-        binding.titleView.ivTitleLeft.setImageResource(DarkUtil.getBack())
-        binding.titleView.tvTitle.setTextColor(DarkUtil.getFontTitle())
+        binding.titleView.leftIcon.setImageResource(DarkUtil.getBack())
+        binding.titleView.titleText.setTextColor(DarkUtil.getFontTitle())
         binding.headerText.setTextColor(DarkUtil.getFontTitle())
         binding.homePageText.setTextColor(DarkUtil.getFontTitle())
         binding.setVideoText.setTextColor(DarkUtil.getFontTitle())

@@ -31,8 +31,8 @@ class LogOff1Activity : BaseActivity<ActivityLogOff1Binding>(R.layout.activity_l
      */
     private fun applyTheme() {
         binding.rootLayout.setBackgroundColor(DarkUtil.getCommonBg())
-        binding.layoutTitleView.ivBack.setImageResource(DarkUtil.getBack())
-        binding.layoutTitleView.tvTitle.setTextColor(DarkUtil.getFontTitle())
+        binding.layoutTitleView.leftIcon.setImageResource(DarkUtil.getBack())
+        binding.layoutTitleView.titleText.setTextColor(DarkUtil.getFontTitle())
         binding.tvContent.setTextColor(DarkUtil.getUncheck_AFADCC())
         binding.tvCheck.setTextColor(DarkUtil.get9C9AB8_AFADCC())
         binding.tvNext.setBackgroundResource(DarkUtil.getBottonUnenable())
@@ -43,9 +43,9 @@ class LogOff1Activity : BaseActivity<ActivityLogOff1Binding>(R.layout.activity_l
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.viewStatusBar)
-        binding.layoutTitleView.tvTitle.text = "账号与安全"
-        binding.layoutTitleView.ivBack.setOnClickListener {
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
+        binding.layoutTitleView.titleText.text = "账号与安全"
+        binding.layoutTitleView.leftIcon.setOnClickListener {
             finish()
         }
         binding.llCheck.setOnClickListener {

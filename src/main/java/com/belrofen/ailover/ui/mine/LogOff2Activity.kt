@@ -35,9 +35,9 @@ class LogOff2Activity : BaseActivity<ActivityLogOff2Binding>(R.layout.activity_l
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.viewStatusBar)
-        binding.layoutTitleView.tvTitle.text = "账号与安全"
-        binding.layoutTitleView.ivBack.setOnClickListener {
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
+        binding.layoutTitleView.titleText.text = "账号与安全"
+        binding.layoutTitleView.leftIcon.setOnClickListener {
             finish()
         }
 

@@ -226,8 +226,8 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
     private fun applyDarkTheme() {
         binding.rootLayout.setBackgroundColor(DarkUtil.getCommonBg())
         // 返回
-        binding.titleView.ivTitleLeft.setImageResource(DarkUtil.getBack())
-        binding.titleView.tvTitle.setTextColor(DarkUtil.getFontTitle())
+        binding.titleView.leftIcon.setImageResource(DarkUtil.getBack())
+        binding.titleView.titleText.setTextColor(DarkUtil.getFontTitle())
         binding.tvTime.setTextColor(DarkUtil.getFontTitle())
     }
 
@@ -351,17 +351,17 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
 
     override fun initView() {
         // 状态栏
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.statusBarView)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         // The type extra must be present. Calling start() with a null type makes this line throw.
         // "1" selects the 20 s limit and the recording title, and any other value selects 300 s.
         recordType = intent.getStringExtra(GoCode.TYPE)!!
         maxSeconds = if (recordType == "1") 20 else 300
-        binding.titleView.tvTitle.text = if (recordType == "1") "语音录制" else "语音信息采集"
+        binding.titleView.titleText.text = if (recordType == "1") "语音录制" else "语音信息采集"
         // 初始状态
         recorder.p()
         binding.tvType.text = "点击录制"
         // 点击事件
-        binding.titleView.ivTitleLeft.setOnClickListener(clickListener)
+        binding.titleView.leftIcon.setOnClickListener(clickListener)
         binding.ivType.setOnClickListener(clickListener)
         binding.ivStop.setOnClickListener(clickListener)
         binding.ivRefresh.setOnClickListener(clickListener)
