@@ -26,7 +26,7 @@ public abstract class ActivityEditInfoBinding extends ViewDataBinding {
   public final CircleImageView ivHead;
 
   @NonNull
-  public final SVGAImageView headDressImage;
+  public final SVGAImageView ivHeadDress;
 
   @NonNull
   public final RelativeLayout ageLayout;
@@ -35,7 +35,7 @@ public abstract class ActivityEditInfoBinding extends ViewDataBinding {
   public final RelativeLayout headLayout;
 
   @NonNull
-  public final RelativeLayout homePageLayout;
+  public final RelativeLayout rlHomePage;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -116,10 +116,10 @@ public abstract class ActivityEditInfoBinding extends ViewDataBinding {
     // _localFieldCount sizes the table of observed fields kept by ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHead = headImage;
-    this.headDressImage = headDressImage;
+    this.ivHeadDress = headDressImage;
     this.ageLayout = ageLayout;
     this.headLayout = headLayout;
-    this.homePageLayout = homePageLayout;
+    this.rlHomePage = homePageLayout;
     this.rootLayout = rootLayout;
     this.labelLayout = labelLayout;
     this.nameLayout = nameLayout;

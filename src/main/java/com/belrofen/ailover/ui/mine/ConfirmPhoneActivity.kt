@@ -70,7 +70,7 @@ class ConfirmPhoneActivity :
 
                 binding.secondButton.setBackgroundResource(
                     if (s?.isNotEmpty() == true && s.toString().length == 4
-                    ) R.drawable.shape_gradient else DarkUtil.uncheckShapeInt
+                    ) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt()
                 )
             }
 
@@ -149,7 +149,7 @@ class ConfirmPhoneActivity :
             .setUnEnabledTextColor(DarkUtil.getUncheckBgColor()).build()
         binding.firstButton.background = drawable
 
-        binding.secondButton.setBackgroundResource(DarkUtil.uncheckShapeInt)
+        binding.secondButton.setBackgroundResource(DarkUtil.getUncheckShapeInt())
 
 
     }

@@ -177,9 +177,9 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                 finishTransition()
             }
 
-            R.id.rl_name -> EditTextActivity.LAUNCHER.start(this, "2")
+            R.id.rl_name -> EditTextActivity.start(this, "2")
 
-            R.id.rl_sign -> EditTextActivity.LAUNCHER.start(this, "1")
+            R.id.rl_sign -> EditTextActivity.start(this, "1")
 
             R.id.rl_sex -> {
                 XPopup.Builder(this)

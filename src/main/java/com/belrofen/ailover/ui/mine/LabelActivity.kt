@@ -115,7 +115,7 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label
         binding.blText.setOnClickListener(clickListener)
         binding.ivImage.setOnClickListener(clickListener)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.itemAnimator?.z(0)
+        binding.recyclerView.itemAnimator?.changeDuration = 0
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = adapter
 
@@ -190,7 +190,7 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label
      */
     private val adapter: LabelAdapter by lazy {
         LabelAdapter(labelBeans).apply {
-            setAnimationEnable(false)
+            animationEnable = false
 
         }
     }
@@ -234,7 +234,7 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label
         // position indexes selectedLabels directly, because the flow layout was built from that
         // same list.
         binding.tagFlowLayout.setOnTagClickListener { _, position, _ ->
-            selectedLabels[position].set_selected(0)
+            selectedLabels[position].is_selected = 0
             selectedLabels.removeAt(position)
             renderSelectedTags(selectedLabels)
             refreshLabelStates()
@@ -251,10 +251,10 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label
             // Every child is reset to 0 first, then set to 1 when its id matches any selected
             // label, so flags always mirror selectedLabels.
             for (child in bean.children){
-                child.set_selected(0)
+                child.is_selected = 0
                 for (selected in selectedLabels){
                     if (child.id == selected.id){
-                        child.set_selected(1)
+                        child.is_selected = 1
                     }
                 }
             }

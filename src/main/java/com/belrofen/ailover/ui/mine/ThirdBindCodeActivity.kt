@@ -152,7 +152,7 @@ class ThirdBindCodeActivity : BaseActivity<ActivityThirdbindCodeBinding>(R.layou
                 // is_login == 0 marks a newly created account, which triggers the first-login flag
                 // and the register reports.
                 if (loginBean.is_login == 0) {
-                    setFirstLogin(true)
+                    isFirstLogin = true
                     ReportUtils.report(ReportUtils.REGISTER)
                     GameReportHelper.onEventRegister(bean.platform, true)
                 }

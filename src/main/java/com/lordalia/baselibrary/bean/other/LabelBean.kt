@@ -5,7 +5,7 @@ package com.lordalia.baselibrary.bean.other
  */
 data class LabelBean(
     val backage_color: String,
-    val children: List<Children>,
+    val children: MutableList<Children>,
     val font_color: String,
     val id: Int,
     val name: String

@@ -122,27 +122,27 @@ class UserGuide1Activity : BaseActivity<ActivityUserGuide1Binding>(R.layout.acti
     }
 
     private fun applyDarkTheme() {
-        binding.rootLayout.setBackgroundColor(DarkUtil.white_101014)
-        binding.tvTitle.setTextColor(DarkUtil.fontTitle)
-        binding.tvNickname.setTextColor(DarkUtil.fontTitle)
-        binding.tvBirthday.setTextColor(DarkUtil.fontTitle)
+        binding.rootLayout.setBackgroundColor(DarkUtil.getWhite_101014())
+        binding.tvTitle.setTextColor(DarkUtil.getFontTitle())
+        binding.tvNickname.setTextColor(DarkUtil.getFontTitle())
+        binding.tvBirthday.setTextColor(DarkUtil.getFontTitle())
         val cardBg = DrawableCreator.Builder()
             .setCornersRadius(AutoSizeUtils.dp2px(this, 10f).toFloat())
-            .setSolidColor(DarkUtil.common_1E1E2B)
+            .setSolidColor(DarkUtil.getCommon_1E1E2B())
             .build()
         binding.etName.background = cardBg
         binding.rlBirth.background = cardBg
-        binding.etName.setTextColor(DarkUtil.fontTitle)
-        binding.etName.setHintTextColor(DarkUtil.uncheckTextColor)
-        binding.tvBirth.setTextColor(DarkUtil.fontTitle)
-        binding.tvBirth.setHintTextColor(DarkUtil.uncheckTextColor)
-        binding.tvSex.setTextColor(DarkUtil.fontTitle)
+        binding.etName.setTextColor(DarkUtil.getFontTitle())
+        binding.etName.setHintTextColor(DarkUtil.getUncheckTextColor())
+        binding.tvBirth.setTextColor(DarkUtil.getFontTitle())
+        binding.tvBirth.setHintTextColor(DarkUtil.getUncheckTextColor())
+        binding.tvSex.setTextColor(DarkUtil.getFontTitle())
         val jumpBg = DrawableCreator.Builder()
             .setCornersRadius(AutoSizeUtils.dp2px(this, 20f).toFloat())
-            .setSolidColor(DarkUtil.common_2E2E42)
+            .setSolidColor(DarkUtil.getCommon_2E2E42())
             .build()
         binding.tvJump.background = jumpBg
-        binding.tvJump.setTextColor(DarkUtil.uncheckTextColor)
+        binding.tvJump.setTextColor(DarkUtil.getUncheckTextColor())
         // Sex buttons are repainted last because their unselected background also depends on the
         // current DarkUtil colours.
         updateSexSelection()
@@ -151,14 +151,14 @@ class UserGuide1Activity : BaseActivity<ActivityUserGuide1Binding>(R.layout.acti
     private fun updateSexSelection() {
         val normalBg = DrawableCreator.Builder()
             .setCornersRadius(AutoSizeUtils.dp2px(this, 25f).toFloat())
-            .setSolidColor(DarkUtil.common_2E2E42)
+            .setSolidColor(DarkUtil.getCommon_2E2E42())
             .build()
         if (sex == 1) {
             // The placeholder head follows the chosen sex only while no avatar has been uploaded.
             if (avatarUrl.isEmpty())
                 binding.ivDefault.setImageResource(R.mipmap.ic_guide1_man_head)
             binding.tvManLabel.setTextColor(getColor(R.color.white))
-            binding.tvWomanLabel.setTextColor(DarkUtil.a4A7C5_918DA6)
+            binding.tvWomanLabel.setTextColor(DarkUtil.getA4A7C5_918DA6())
             binding.rlMan.background = getDrawable(R.drawable.bg_man_dark)
             binding.rlWoman.background = normalBg
             binding.rlMan.isSelected = true
@@ -171,7 +171,7 @@ class UserGuide1Activity : BaseActivity<ActivityUserGuide1Binding>(R.layout.acti
             if (avatarUrl.isEmpty())
                 binding.ivDefault.setImageResource(R.mipmap.ic_guide1_woman_head)
             binding.tvWomanLabel.setTextColor(getColor(R.color.white))
-            binding.tvManLabel.setTextColor(DarkUtil.a4A7C5_918DA6)
+            binding.tvManLabel.setTextColor(DarkUtil.getA4A7C5_918DA6())
             binding.rlMan.background = normalBg
             binding.rlWoman.background = getDrawable(R.drawable.bg_woman_dark)
             binding.rlMan.isSelected = false
@@ -399,7 +399,7 @@ class UserGuide1Activity : BaseActivity<ActivityUserGuide1Binding>(R.layout.acti
             override fun onSuccess(methodName: String, message: String, result: UserBean) {
                 // Prefilling the nickname fires the TextWatcher, which re-evaluates the submit
                 // state.
-                binding.etName.setText(result.getNickName())
+                binding.etName.setText(result.nickName)
             }
 
             override fun onFailure(methodName: String, code: Int, message: String,

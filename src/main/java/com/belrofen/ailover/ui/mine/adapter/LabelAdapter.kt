@@ -42,7 +42,7 @@ class LabelAdapter(data: MutableList<LabelBean>)
                 tv.text = children.name
 
                 // Only 1 counts as selected; any other value uses the grey color.
-                if (children.is_selected() == 1){
+                if (children.is_selected == 1){
                     tv.setTextColor(context.resources.getColor(R.color.font_purple))
                 }else{
                     tv.setTextColor(Color.parseColor("#9593B0"))
