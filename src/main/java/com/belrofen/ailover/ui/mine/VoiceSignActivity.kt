@@ -31,10 +31,10 @@ import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UploadFileViewModel
 import com.belrofen.ailover.viewmodel.UserViewModel
-import com.zlw.main.recorderlib.recorder.a_2.a_3
-import com.zlw.main.recorderlib.recorder.b_2.h_2
-import k4.b_2
-import recorder.callback.e_2
+import com.zlw.main.recorderlib.recorder.RecordConfig
+import com.zlw.main.recorderlib.recorder.RecordHelper
+import com.zlw.main.recorderlib.RecordManager
+import recorder.callback.RecordStateListener
 import kotlinx.coroutines.flow.FlowCollector
 import me.jessyan.autosize.internal.CustomAdapt
 import okhttp3.Call
@@ -115,7 +115,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
     /**
      * 语音录制工具实例
      */
-    val recorder: b_2 = b_2.d()
+    val recorder: RecordManager = RecordManager.getInstance()
 
     /**
      * 用于延迟运行任务的 Handler（如定时刷新录音时间）
@@ -197,7 +197,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
      */
     private fun togglePlayback() {
         if (!binding.ivType.isSelected) { // 开始录音
-            recorder.o()
+            recorder.start()
             binding.ivType.visibility = View.GONE
             binding.ivStop.visibility = View.VISIBLE
             binding.tvType.text = getString(R.string.tv_dianji_stop)
@@ -275,7 +275,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                                     ToastUtils.showShort("您拒绝了权限申请")
                                 }
                             })
-                            .I()
+                            .request()
                     }
 
                     override fun onCancel() {
@@ -285,7 +285,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
     }
 
     private fun startRecordingUi() { // 停止录音并启用回看控件
-        recorder.p()
+        recorder.stop()
         binding.ivType.isSelected = true
         binding.ivType.visibility = View.VISIBLE
         binding.ivStop.visibility = View.GONE
@@ -358,7 +358,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
         maxSeconds = if (recordType == "1") 20 else 300
         binding.titleView.titleText.text = if (recordType == "1") "语音录制" else "语音信息采集"
         // 初始状态
-        recorder.p()
+        recorder.stop()
         binding.tvType.text = "点击录制"
         // 点击事件
         binding.titleView.leftIcon.setOnClickListener(clickListener)
@@ -547,25 +547,25 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
      */
     private fun initRecorder() {
         // 初始化录音器
-        recorder.g(APP.instance, false)
+        recorder.init(APP.instance, false)
         // 配置录音格式为 MP3
-        recorder.a(a_3.MP3)
+        recorder.changeFormat(RecordConfig.RecordFormat.MP3)
         // 更新录音配置
-        recorder.b(recorder.e().j(2))
-        recorder.b(recorder.e().m(16000))
+        recorder.changeRecordConfig(recorder.getRecordConfig().setEncodingConfig(2))
+        recorder.changeRecordConfig(recorder.getRecordConfig().setSampleRate(16000))
         // 设置录音文件存储路径
         recordDir = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_MUSIC).toString() + "/Voice/"
-        recorder.c(recordDir)
+        recorder.changeRecordDir(recordDir)
         setupRecorderCallbacks()
     }
 
     private fun setupRecorderCallbacks() {
         // 监听录音状态变化
-        recorder.n(object : e_2 {
-            override fun onStateChange(state: h_2) {
+        recorder.setRecordStateListener(object : RecordStateListener {
+            override fun onStateChange(state: RecordHelper.RecordState) {
                 LogUtils.e("RecordState", state)
                 when (state) {
-                    h_2.RECORDING -> {
+                    RecordHelper.RecordState.RECORDING -> {
                         // The counter resets to 1 and "00:01" is shown right away. The first timer
                         // tick is posted one second later, so the display stays in step with the
                         // counter.
@@ -577,7 +577,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                     // Cancelling the pending tick freezes elapsedSeconds at the take's length. The
                     // playback countdown, its completion display and the stop-button checks all
                     // read that frozen value.
-                    h_2.STOP -> handler.removeCallbacks(timerRunnable)
+                    RecordHelper.RecordState.STOP -> handler.removeCallbacks(timerRunnable)
                     else -> {}
                 }
             }
@@ -588,12 +588,12 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
         })
 
         // 录音完成后记录文件路径
-        recorder.l { file ->
+        recorder.setRecordResultListener { file ->
             filePath = file.absolutePath
             LogUtils.e("录音文件： " + file.absolutePath)
         }
         // 录音时获取波形数据用于动画绘制
-        recorder.k { data ->
+        recorder.setRecordDataListener { data ->
             LogUtils.e("录音文件data", data)
             // Chunks pile up across takes until resetRecording clears them. A second take without
             // a reset keeps the earlier take's waveform.
