@@ -31,7 +31,7 @@ class InterestTagAdapter(
             item.children
         )
         recyclerView.adapter = adapter
-        adapter.positionListener = object :PositionListener{
+        adapter.setPositionListener(object :PositionListener{
             override fun onPositionChanges(newPos: Int) {
                 // The count covers every group, so the limit of six applies to the whole list
                 // rather than to each group.
@@ -54,7 +54,7 @@ class InterestTagAdapter(
                 callback.onResult("")
             }
 
-        }
+        })
     }
 
 
