@@ -126,11 +126,11 @@ object UrlIntentUtils {
             }
             "http" -> {
                 // http and https open the same in-app web page, with name as its title.
-                UrlWebActivity.launcher.start(activity = activity, WebBean(title = name, url = url))
+                UrlWebActivity.launcher.start(activity = activity, WebBean(title = name, content = url))
 
             }
             "https" -> {
-                UrlWebActivity.launcher.start(activity = activity, WebBean(title = name, url = url))
+                UrlWebActivity.launcher.start(activity = activity, WebBean(title = name, content = url))
             }
             else -> {
                 var intent = Intent();

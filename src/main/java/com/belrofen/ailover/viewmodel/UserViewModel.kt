@@ -119,7 +119,7 @@ class UserViewModel : ViewModel() {
         // it mixed with updateUserInfo results.
         launchFlow {
             UserRepository.report(
-                uuid = id, type = type
+                id, type
             ).collect { result -> updateUserModel.tryEmit(result) }
         }
     }

@@ -33,7 +33,7 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
 
     private var webBean: WebBean? = null
 
-    companion object Launcher {
+    companion object launcher {
         fun start(activity: Activity, web: WebBean) {
             val intent = Intent(activity, UrlWebActivity::class.java)
             intent.putExtra(GoCode.BEAN, web)

@@ -15,7 +15,7 @@ import retrofit2.http.POST
 interface MomentApi {
     @FormUrlEncoded
     @POST("moment/publish")
-    suspend fun publishMoment(@Field("content") content: String, @Field("imgs") imgs: String, @Field("video") video: String): ApiResponse<Void?>
+    suspend fun publishMoment(@Field("content") content: String, @Field("imgs") imgs: String, @Field("video") video: String): ApiResponse<Void>
 
     @FormUrlEncoded
     @POST("moment/publish")
@@ -26,7 +26,7 @@ interface MomentApi {
         @Field("width") width: String,
         @Field("height") height: String,
         @Field("video_home") video_home: String
-    ): ApiResponse<Void?>
+    ): ApiResponse<Void>
 
     @FormUrlEncoded
     @POST("banner/get_banner_list_v2")
@@ -34,11 +34,11 @@ interface MomentApi {
 
     @FormUrlEncoded
     @POST("moment/get_posts_v2")
-    suspend fun getMoods(@Field("type") type: Int, @Field("page") page: Int, @Field("limit") size: Int): ApiResponse<MoodBean?>
+    suspend fun getMoods(@Field("type") type: Int, @Field("page") page: Int, @Field("limit") size: Int): ApiResponse<MoodBean>
 
     @FormUrlEncoded
     @POST("moment/like")
-    suspend fun likeMoment(@Field("action") action: String, @Field("moment_id") moment_id: String): ApiResponse<LikeOkBean?>
+    suspend fun likeMoment(@Field("action") action: String, @Field("moment_id") moment_id: String): ApiResponse<LikeOkBean>
 
     /**
      * The same request as likeMoment, for callers that only need its outcome.
@@ -55,9 +55,9 @@ interface MomentApi {
         @Field("comment_id") comment_id: String,
         @Field("cate") cate: String,
         @Field("main_comment_id") main_comment_id: String
-    ): ApiResponse<CommentOkBean?>
+    ): ApiResponse<CommentOkBean>
 
     @FormUrlEncoded
     @POST("moment/delete")
-    suspend fun deleteMoment(@Field("moment_id") moment_id: String): ApiResponse<Void?>
+    suspend fun deleteMoment(@Field("moment_id") moment_id: String): ApiResponse<Void>
 }

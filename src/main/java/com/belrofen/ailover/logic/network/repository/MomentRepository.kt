@@ -19,7 +19,7 @@ object MomentRepository : BaseRepository() {
      * The Void? result tells callers only whether publishing succeeded; there is no payload to
      * read.
      */
-    suspend fun publishMoment(content: String, imgs: String, video: String): Flow<ApiResult<Void?>> {
+    suspend fun publishMoment(content: String, imgs: String, video: String): Flow<ApiResult<Void>> {
         return safeCallFlow { api.publishMoment(content, imgs, video) }
     }
 
@@ -30,7 +30,7 @@ object MomentRepository : BaseRepository() {
         width: String,
         height: String,
         video_home: String
-    ): Flow<ApiResult<Void?>> {
+    ): Flow<ApiResult<Void>> {
         return safeCallFlow {
             // All six arguments are Strings, so the compiler cannot catch a swapped pair; the
             // order must match the parameters of api.publishVideoMoment.
@@ -49,12 +49,12 @@ object MomentRepository : BaseRepository() {
         return safeCallFlow { api.getBanners(type) }
     }
 
-    suspend fun getMoods(type: Int, page: Int): Flow<ApiResult<MoodBean?>> {
+    suspend fun getMoods(type: Int, page: Int): Flow<ApiResult<MoodBean>> {
         // Page size is fixed at 10, so callers choose only the type and the page number.
         return safeCallFlow { api.getMoods(type, page, 10) }
     }
 
-    suspend fun likeMoment(action: String, moment_id: String): Flow<ApiResult<LikeOkBean?>> {
+    suspend fun likeMoment(action: String, moment_id: String): Flow<ApiResult<LikeOkBean>> {
         return safeCallFlow { api.likeMoment(action, moment_id) }
     }
 
@@ -64,12 +64,12 @@ object MomentRepository : BaseRepository() {
         comment_id: String,
         cate: String,
         main_comment_id: String
-    ): Flow<ApiResult<CommentOkBean?>> {
+    ): Flow<ApiResult<CommentOkBean>> {
         // Five String arguments are passed by position, so their order must match api.addComment.
         return safeCallFlow { api.addComment(moment_id, content, comment_id, cate, main_comment_id) }
     }
 
-    suspend fun deleteMoment(moment_id: String): Flow<ApiResult<Void?>> {
+    suspend fun deleteMoment(moment_id: String): Flow<ApiResult<Void>> {
         return safeCallFlow { api.deleteMoment(moment_id) }
     }
 }
