@@ -34,7 +34,8 @@ import com.belrofen.ailover.logic.common.AppConfig
 import com.belrofen.ailover.ui.start.activity.SplashV2Activity
 import com.belrofen.ailover.util.DarkUtil
 
-import applog.q_2
+import com.bytedance.applog.AppLog
+import com.bytedance.applog.InitConfig
 
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeConfig
@@ -116,14 +117,14 @@ class APP : BaseApplication(), ViewModelStoreOwner {
             System.out.println("初始化：com.qq.gdt.action")
 
             w_2.I(context)
-            val config = q_2("YOUR_APPLOG_APP_ID", "huawei")
-            config.J1(0)
-            config.e1(false)
-            config.J0(true)
-            config.i1(false)
-            m0.a_2.M0(true)
-            m0.a_2.P(context, config)
-            m0.a_2.l1()
+            val config = InitConfig("YOUR_APPLOG_APP_ID", "huawei")
+            config.setUriConfig(0)
+            config.setImeiEnable(false)
+            config.setAutoTrackEnabled(true)
+            config.setLogEnable(false)
+            AppLog.setEncryptAndCompress(true)
+            AppLog.init(context, config)
+            AppLog.start()
 
             //一键登录
             RichAuth.getInstance().init(context, "YOUR_RICHAUTH_APP_ID", object : InitCallback {

@@ -61,7 +61,7 @@ class GiftSvgaDialog(context: Context, url: String) : CenterPopupView(context) {
                         override fun onComplete(videoItem: SVGAVideoEntity) {
                             val svgaDrawable = SVGADrawable(videoItem)
                             ivSvga!!.setImageDrawable(svgaDrawable)
-                            ivSvga!!.z()
+                            ivSvga!!.startAnimation()
                         }
 
                         // On a decode error nothing is shown, and the dialog stays up because only
@@ -88,7 +88,7 @@ class GiftSvgaDialog(context: Context, url: String) : CenterPopupView(context) {
                         override fun onComplete(videoItem: SVGAVideoEntity) {
                             val svgaDrawable = SVGADrawable(videoItem)
                             ivSvga!!.setImageDrawable(svgaDrawable)
-                            ivSvga!!.z()
+                            ivSvga!!.startAnimation()
                         }
 
                         override fun onError() {

@@ -40,6 +40,7 @@ import com.lordalia.baselibrary.data.UserMgr
 import com.lordalia.baselibrary.web.LJWeb
 import com.lordalia.baselibrary.web.WebCallback
 import com.lxj.xpopup.XPopup
+import com.bytedance.applog.game.GameReportHelper
 import com.rich.oauth.callback.PreLoginCallback
 import com.rich.oauth.core.RichAuth
 import com.umeng.socialize.UMAuthListener
@@ -436,7 +437,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                             firstLogin = true
                             //上报 - 注册
                             ReportUtils.report(ReportUtils.REGISTER)
-                            u0.a_2.j(platform, true)
+                            GameReportHelper.onEventRegister(platform, true)
                         }
                     }
                 }

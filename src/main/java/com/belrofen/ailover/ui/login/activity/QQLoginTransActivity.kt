@@ -19,7 +19,7 @@ import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityQqloginTransBinding
 import com.belrofen.ailover.ui.mine.ThirdBindPhoneActivity
 import com.belrofen.ailover.util.ReportUtils
-import u0.a_2
+import com.bytedance.applog.game.GameReportHelper
 
 /**
  * This screen has no content of its own. It starts QQ authorization as soon as the view is set up.
@@ -119,7 +119,7 @@ class QQLoginTransActivity :
                     activity.setFirstLogin(true)
                     ReportUtils.report(ReportUtils.REGISTER)
                     //记录
-                    a_2.j(pagentType, true)
+                    GameReportHelper.onEventRegister(pagentType, true)
                 }
             }
 

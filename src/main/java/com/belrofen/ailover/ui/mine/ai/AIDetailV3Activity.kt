@@ -747,7 +747,7 @@ class AIDetailV3Activity :
                         override fun onComplete(videoItem: SVGAVideoEntity) {
                             val drawable = SVGADrawable(videoItem)
                             binding.svgLike.setImageDrawable(drawable)
-                            binding.svgLike.z()
+                            binding.svgLike.startAnimation()
                             binding.svgLike.loops = 1
                             binding.svgLike.clearsAfterStop = true
                             binding.svgLike.fillMode = SVGAImageView.FillMode.Clear
