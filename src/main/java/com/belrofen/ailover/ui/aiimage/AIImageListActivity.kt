@@ -2,7 +2,7 @@ package com.belrofen.ailover.ui.aiimage
 
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.CreateAIImageInfo
 import com.lordalia.baselibrary.bean.other.MyAIImageInfo
@@ -12,8 +12,8 @@ import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityAiimageListBinding
 import com.belrofen.ailover.ui.aiimage.adapter.AIImageListAdapter
-import o3.f_2
-import q3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Paged list of the AI's images, keyed by ai_uuid from the "info" extra. items[0] is always a
@@ -65,15 +65,15 @@ class AIImageListActivity : BaseActivity<ActivityAiimageListBinding>(R.layout.ac
         adapter!!.createInfo = createInfo
         binding.recyclerView.setAdapter(adapter)
 
-        binding.refreshLayout.s0(object : h_2 {
-            public override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.s0(object : OnRefreshLoadMoreListener {
+            public override fun onLoadMore(refreshLayout: BarUtils) {
                 // The page is advanced before the response arrives. onSuccess undoes this on an
                 // empty page and onFailure undoes it on error.
                 page++
                 requestList()
             }
 
-            public override fun onRefresh(refreshLayout: f_2) {
+            public override fun onRefresh(refreshLayout: BarUtils) {
                 binding.refreshLayout.k()
                 page = 1
                 requestList()
@@ -86,7 +86,7 @@ class AIImageListActivity : BaseActivity<ActivityAiimageListBinding>(R.layout.ac
     }
 
     private val clickListener = View.OnClickListener { v ->
-        if (!x_2.c(v, 1000L)) return@OnClickListener
+        if (!DebouncingUtils.isValid(v, 1000L)) return@OnClickListener
 
         val viewId = v.id
         when (viewId) {
@@ -97,7 +97,7 @@ class AIImageListActivity : BaseActivity<ActivityAiimageListBinding>(R.layout.ac
     }
 
     override fun initView() {
-        com.blankj.utilcode.util.f_2.a(binding.titleView.statusBar)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.statusBar)
         binding.titleView.tvTitle.setText("TA的图册")
         binding.titleView.ivTitleLeft.setOnClickListener(this.clickListener)
         binding.titleView.ivTitleRight.setVisibility(View.GONE)
@@ -163,7 +163,7 @@ class AIImageListActivity : BaseActivity<ActivityAiimageListBinding>(R.layout.ac
 
     public override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
         if (methodName == webTag) {
-            ToastUtils.W(message)
+            ToastUtils.showShort(message)
             binding.refreshLayout.K()
             // Only pages above 1 roll back, so page never drops below 1.
             if (page > 1) page--

@@ -2,9 +2,9 @@ package com.belrofen.ailover.ui.auth
 
 import android.view.View
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.belrofen.ailover.APP
 import com.belrofen.ailover.R
@@ -14,12 +14,11 @@ import com.belrofen.ailover.ui.mine.EditInfoActivity
 import com.belrofen.ailover.ui.mine.VoiceSignActivity
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UserViewModel
-import result.Complete
-import result.Failure
-import result.Idle
-import result.Loading
-import result.ResultSuccess
-
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 /**
  * Shows four authentication rows (name, face, voice, protocol). Each row has a go button, an
  * in-progress text and a success text, and the status fields of the user info decide which of them
@@ -33,7 +32,7 @@ class AuthCenterActivity : BaseActivity<ActivityAuthCenterBinding>(R.layout.acti
      * 初始化视图数据
      */
     override fun initView() {
-        f_2.a(binding.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleLayout)
         binding.titleText.text = "AI形象认证"
         binding.titleLeftIcon.setOnClickListener(clickListener)
         binding.nameGoButton.setOnClickListener(clickListener)
@@ -62,16 +61,16 @@ class AuthCenterActivity : BaseActivity<ActivityAuthCenterBinding>(R.layout.acti
         //使用 Flow 收集数据采用带生命周期的自动收集
         launchLifecycleScope {
             // showLoading gates both showing and dismissing the loading dialog, so the two stay
-            // paired. With false, neither runs. If this is set to true, Failure and Complete must
+            // paired. With false, neither runs. If this is set to true, ResultFailure and ResultComplete must
             // dismiss with the same loadingText.
             val showLoading = false
             val loadingText = "加载中..."
             val showErrorToast = true
             userViewModel.getUserInfoViewModel.collect { result ->
                 when (result) {
-                    is Loading -> {
+                    is ResultLoading -> {
                         if (showLoading) {
-                            APP.instance().showLoading(loadingText)
+                            APP.helper.showLoading(loadingText)
                             println("loading3")
                         }
                     }
@@ -193,22 +192,22 @@ class AuthCenterActivity : BaseActivity<ActivityAuthCenterBinding>(R.layout.acti
                             }
                         }
                     }
-                    is Idle -> {
+                    is ResultIdle -> {
                     }
-                    is Failure -> {
+                    is ResultFailure -> {
                         if (showLoading) {
-                            APP.instance().dismissLoading(loadingText)
+                            APP.helper.dismissLoading(loadingText)
                         }
-                        // showErrorToast is fixed to true, so every Failure shows its errorMsg as
+                        // showErrorToast is fixed to true, so every ResultFailure shows its errorMsg as
                         // a toast.
                         if (showErrorToast) {
-                            APP.instance().showToast(result.error.errorMsg)
+                            APP.helper.showToast(result.error.errorMsg)
                         }
                         result.error
                     }
-                    is Complete -> {
+                    is ResultComplete -> {
                         if (showLoading) {
-                            APP.instance().dismissLoading(loadingText)
+                            APP.helper.dismissLoading(loadingText)
                         }
                     }
                     else -> {
@@ -222,18 +221,18 @@ class AuthCenterActivity : BaseActivity<ActivityAuthCenterBinding>(R.layout.acti
      * 点击事件
      */
     private fun handleClick(v: View) {
-        // The click is handled only when x_2.c(v, 1000) returns true; otherwise it is dropped.
-        if (x_2.c(v, 1000)) {
+        // The click is handled only when DebouncingUtils.isValid(v, 1000) returns true; otherwise it is dropped.
+        if (DebouncingUtils.isValid(v, 1000)) {
             // Dispatch is by view id, so these ids must match the views that initView gave
-            // clickListener. The voice row uses VoiceSignActivity.start instead of a_2.I0.
+            // clickListener. The voice row uses VoiceSignActivity.start instead of ActivityUtils.I0.
             when (v.id) {
                 R.id.iv_title_left -> finishTransition()
-                R.id.iv_title_right -> a_2.I0(AuthCreateActivity::class.java)
-                R.id.tv_auth_name_go -> a_2.I0(AuthNameActivity::class.java)
-                R.id.tv_auth_face_go -> a_2.I0(AuthFaceActivity::class.java)
+                R.id.iv_title_right -> ActivityUtils.startActivity(AuthCreateActivity::class.java)
+                R.id.tv_auth_name_go -> ActivityUtils.startActivity(AuthNameActivity::class.java)
+                R.id.tv_auth_face_go -> ActivityUtils.startActivity(AuthFaceActivity::class.java)
                 R.id.tv_auth_voice_go -> VoiceSignActivity.start(this, "2")
-                R.id.tv_auth_pact_go -> a_2.I0(AuthPactActivity::class.java)
-                R.id.tv_go_edit -> a_2.I0(EditInfoActivity::class.java)
+                R.id.tv_auth_pact_go -> ActivityUtils.startActivity(AuthPactActivity::class.java)
+                R.id.tv_go_edit -> ActivityUtils.startActivity(EditInfoActivity::class.java)
             }
         }
     }

@@ -23,7 +23,7 @@ class PrivicyConfirmDialog(
 
     override fun onCreate() {
         super.onCreate()
-        binding = DataBindingUtil.a(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
         binding?.also {
             // Assigning flags replaces every paint flag, anti-aliasing included, which is why it
             // is turned back on just after.
@@ -43,14 +43,14 @@ class PrivicyConfirmDialog(
         // must already be loaded, or the !! throws.
         UrlWebActivity.launcher.start(
             hostContext as Activity,
-            WebBean("用户协议", AppMgr.getInit()!!.user_policy_android)
+            WebBean("用户协议", AppMgr.init!!.user_policy_android)
         )
     }
 
     private fun onPrivacyClicked() {
         UrlWebActivity.launcher.start(
             hostContext as Activity,
-            WebBean("隐私政策", AppMgr.getInit()!!.privacy_policy_android)
+            WebBean("隐私政策", AppMgr.init!!.privacy_policy_android)
         )
     }
 

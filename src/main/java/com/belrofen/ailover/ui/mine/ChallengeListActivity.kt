@@ -2,7 +2,7 @@ package com.belrofen.ailover.ui.mine
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.lordalia.baselibrary.bean.other.ChallengeInfo
 import com.lordalia.baselibrary.utils.MMKVUtils
 import com.lordalia.baselibrary.web.LJWeb
@@ -12,7 +12,7 @@ import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityChallengeListBinding
 import com.belrofen.ailover.ui.mine.adapter.ChallengeListAdapter
-import q3.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 攻略列表
@@ -34,7 +34,7 @@ class ChallengeListActivity :
     }
 
     override fun initView() {
-        f_2.a(binding.titleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.tvTitle.text = "攻略挑战"
         binding.titleView.ivBack.setOnClickListener { finish() }
 
@@ -57,7 +57,7 @@ class ChallengeListActivity :
             TUIConversationUtils.startChatActivity(challenges[position].ai_uuid)
         }
 
-        binding.refreshlayout.s0(object : h_2 {
+        binding.refreshlayout.s0(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: o3.f_2) {
                 // The page is advanced before the request. An empty result or a failure steps it
                 // back.
@@ -124,7 +124,7 @@ class ChallengeListActivity :
 
     override fun onFailure(methodName: String, code: Int, message: String, content: String?) {
         if (requestTag == methodName) {
-            ToastUtils.W(message)
+            ToastUtils.showShort(message)
             binding.refreshlayout.K()
             // Loaded items are kept on failure, and the page never drops below 1.
             if (page > 1) page--

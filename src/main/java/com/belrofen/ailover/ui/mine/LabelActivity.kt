@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.other.Children
 import com.lordalia.baselibrary.bean.other.LabelBean
@@ -27,12 +27,11 @@ import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.view.flow.FlowAdapter
 import com.belrofen.ailover.view.flow.FlowLayout
 import com.belrofen.ailover.viewmodel.UserViewModel
-import state.CompleteState
-import state.ErrorState
-import state.IdleState
-import state.LoadingState
-import state.SuccessState
-
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label), WebCallback<Any> {
 
     companion object {
@@ -60,11 +59,11 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label
         launchLifecycleScope {
             userViewModel.getLabelViewModel.collect { state ->
                 when (state) {
-                    is LoadingState -> {
-                        APP.instance.showLoading("加载中...")
+                    is ResultLoading -> {
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
-                    is SuccessState -> {
+                    is ResultSuccess -> {
                         // labelBeans gets a new list here, so the adapter built earlier still
                         // holds the old one; setList below hands it the new list.
                         labelBeans = state.data as MutableList<LabelBean>
@@ -83,14 +82,14 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label
                         refreshLabelStates()
                         adapter.setList(labelBeans)
                     }
-                    is IdleState -> {
+                    is ResultIdle -> {
                     }
-                    is ErrorState -> {
-                        APP.instance.dismissLoading("加载中...")
-                        APP.instance.showToast(state.exception.errorMsg)
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(state.exception.errorMsg)
                     }
-                    is CompleteState -> {
-                        APP.instance.dismissLoading("加载中...")
+                    is ResultComplete -> {
+                        APP.helper.dismissLoading("加载中...")
                     }
                 }
             }
@@ -111,7 +110,7 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label
     }
 
     override fun initView() {
-        f_2.a(binding.rlContainer)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlContainer)
         binding.thirdText.text = "我的标签"
         binding.blText.setOnClickListener(clickListener)
         binding.ivImage.setOnClickListener(clickListener)
@@ -199,7 +198,7 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label
     private fun onViewClick(view: View) {
         val interval:Long = 1000
         // When this check returns false the click is dropped and no branch below runs.
-        if(!x_2.c(view, interval)) { return }
+        if(!DebouncingUtils.isValid(view, interval)) { return }
         when(view.id) {
             R.id.iv_title_left -> {
                 finish()
@@ -265,7 +264,7 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label
 
     override fun onSuccess(methodName: String, message: String, result: Any) {
         if (methodName == addLabelTag) {
-            // Reloading runs the SuccessState branch again, which appends a fresh add-entry item
+            // Reloading runs the ResultSuccess branch again, which appends a fresh add-entry item
             // to the reloaded list.
             userViewModel.getLabel()
         }

@@ -3,9 +3,9 @@ package com.belrofen.ailover.logic.network.repository
 import com.lordalia.baselibrary.bean.other.LoginBean
 import com.belrofen.ailover.logic.network.RetrofitBuilder
 import com.belrofen.ailover.logic.network.base.repository.BaseRepository
-import api.ApiService
-import result.ApiResult
+import com.belrofen.ailover.logic.network.api.ApiService
 import kotlinx.coroutines.flow.Flow
+import com.belrofen.ailover.logic.network.base.ApiResult
 
 object AppRepository : BaseRepository() {
     /**

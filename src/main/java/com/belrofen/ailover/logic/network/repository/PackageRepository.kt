@@ -3,9 +3,9 @@ package com.belrofen.ailover.logic.network.repository
 import com.lordalia.baselibrary.bean.other.Package
 import com.belrofen.ailover.logic.network.RetrofitBuilder
 import com.belrofen.ailover.logic.network.base.repository.BaseRepository
-import api.PackageApi
-import result.ApiResult
+import com.belrofen.ailover.logic.network.api.PackageApi
 import kotlinx.coroutines.flow.Flow
+import com.belrofen.ailover.logic.network.base.ApiResult
 
 object PackageRepository : BaseRepository() {
     /**

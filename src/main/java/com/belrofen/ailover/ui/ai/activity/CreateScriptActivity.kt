@@ -5,8 +5,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.AIScriptInfo
 import com.lordalia.baselibrary.utils.EventInfoUtils
 import com.lordalia.baselibrary.web.LJWeb
@@ -34,7 +34,7 @@ class CreateScriptActivity :
     }
 
     override fun initView() {
-        f_2.a(binding.titleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.titleText.setText("创建小剧场")
         binding.titleView.backImage.setOnClickListener(clickListener)
         binding.commitText.setOnClickListener(clickListener)
@@ -79,7 +79,7 @@ class CreateScriptActivity :
     }
 
     private val clickListener = View.OnClickListener {
-        if (!x_2.c(it, 1000)) {
+        if (!DebouncingUtils.isValid(it, 1000)) {
             return@OnClickListener
         }
         when (it.getId()) {
@@ -140,7 +140,7 @@ class CreateScriptActivity :
         }
         if (storyId.isNullOrEmpty()) {
             LJWeb.sendRequest(
-                LJWeb.getService().createScript(params),
+                LJWeb.service.createScript(params),
                 object : WebCallback<AIScriptInfo> {
                     override fun onSuccess(
                         methodName: String,
@@ -177,7 +177,7 @@ class CreateScriptActivity :
             // non-empty.
             params["story_id"] = storyId!!
             LJWeb.sendRequest(
-                LJWeb.getService().editScript(params),
+                LJWeb.service.editScript(params),
                 object : WebCallback<Void> {
                     override fun onSuccess(methodName: String, message: String, result: Void) {
                         hideDialog()
@@ -201,7 +201,7 @@ class CreateScriptActivity :
 
     private fun loadScriptDetail() {
         LJWeb.sendRequest(
-            LJWeb.getService().getScriptDetail(storyId!!),
+            LJWeb.service.getScriptDetail(storyId!!),
             object : WebCallback<AIScriptInfo> {
                 override fun onSuccess(methodName: String, message: String, result: AIScriptInfo) {
                     scriptInfo = result

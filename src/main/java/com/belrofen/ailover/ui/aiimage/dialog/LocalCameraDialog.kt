@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.callback.StringCallback
 import com.lordalia.baselibrary.callback.StringListCallback
 import com.lordalia.baselibrary.utils.MediaSelectorUtils
@@ -32,7 +32,7 @@ class LocalCameraDialog(
         // callback may never fire.
         if (isCrop!!) {
             MediaSelectorUtils.openCamera(context, object : StringListCallback {
-                override fun onResult(list: MutableList<String>) {
+                override fun onResult(list: List<String>) {
                     if (list.isNotEmpty()) {
                         callback.onResult(list[0])
                     }
@@ -40,7 +40,7 @@ class LocalCameraDialog(
             }, isCrop!!, widthRatio, heightRadio);
         } else {
             MediaSelectorUtils.openCamera(context, object : StringListCallback {
-                override fun onResult(list: MutableList<String>) {
+                override fun onResult(list: List<String>) {
                     if (list.isNotEmpty()) {
                         callback.onResult(list[0])
                     }
@@ -54,13 +54,13 @@ class LocalCameraDialog(
         // whenever isCrop is true.
         if (isCrop!!) {
             MediaSelectorUtils.selectImageCrop(context, object : StringListCallback {
-                override fun onResult(list: MutableList<String>) {
+                override fun onResult(list: List<String>) {
                     callback.onResult(list[0])
                 }
             }, widthRatio!!, heightRadio!!)
         } else {
             MediaSelectorUtils.selectImage(context, 1, false, false, object : StringListCallback {
-                override fun onResult(list: MutableList<String>) {
+                override fun onResult(list: List<String>) {
                     if (list.isNotEmpty()) {
                         callback.onResult(list[0])
                     }
@@ -70,15 +70,15 @@ class LocalCameraDialog(
     }
 
     private fun handleLocalClick(view: View) {
-        // When x_2.c returns false, this returns early: no selector opens and the dialog stays
+        // When DebouncingUtils.c returns false, this returns early: no selector opens and the dialog stays
         // shown.
-        if (!x_2.c(view, 1000L)) return
+        if (!DebouncingUtils.isValid(view, 1000L)) return
         pickImage()
         dismiss()
     }
 
     private fun handleCameraClick(view: View) {
-        if (!x_2.c(view, 1000L)) return
+        if (!DebouncingUtils.isValid(view, 1000L)) return
         takePhoto()
         dismiss()
     }

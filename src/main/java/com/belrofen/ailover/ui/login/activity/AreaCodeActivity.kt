@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.AdapterView
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.gyf.immersionbar.j_2
 import com.belrofen.ailover.APP
 import com.belrofen.ailover.R
@@ -18,12 +18,12 @@ import com.belrofen.ailover.ui.login.adapter.AreaCodeListAdapter
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.view.dlsdebar.DLSideBar
 import com.belrofen.ailover.viewmodel.CommonVIewModel
-import result.Completed
-import result.Failure
-import result.Idle
-import result.Loading
-import result.ResultSuccess
 import java.util.Collections
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 class AreaCodeActivity : BaseActivity<ActivityAreaCodeBinding>(R.layout.activity_area_code) {
     private var adapter: AreaCodeListAdapter? = null
@@ -62,7 +62,7 @@ class AreaCodeActivity : BaseActivity<ActivityAreaCodeBinding>(R.layout.activity
 
     @SuppressLint("CheckResult")
     private val backClickListener = View.OnClickListener { view ->
-        if (!x_2.c(view, 1000L)) return@OnClickListener
+        if (!DebouncingUtils.isValid(view, 1000L)) return@OnClickListener
         when (view.id) {
             R.id.iv_title_left -> {
                 finish()
@@ -82,9 +82,9 @@ class AreaCodeActivity : BaseActivity<ActivityAreaCodeBinding>(R.layout.activity
             // Reacts to each state of the area code request
             viewModel.areaCodeViewModel.collect { result ->
                 when (result) {
-                    is Loading -> {
+                    is ResultLoading -> {
                         if (isShowLoading) {
-                            APP.instance.showLoading(loadingText)
+                            APP.helper.showLoading(loadingText)
                             println("loading3")
                         }
                     }
@@ -117,19 +117,19 @@ class AreaCodeActivity : BaseActivity<ActivityAreaCodeBinding>(R.layout.activity
                         // otherwise this throws.
                         adapter!!.notifyDataSetChanged()
                     }
-                    is Idle -> {
+                    is ResultIdle -> {
                     }
-                    is Failure -> {
+                    is ResultFailure -> {
                         if (isShowLoading) {
-                            APP.instance.dismissLoading(loadingText)
+                            APP.helper.dismissLoading(loadingText)
                         }
                         if (isShowError) {
-                            APP.instance.showToast(result.error.errorMsg)
+                            APP.helper.showToast(result.error.errorMsg)
                         }
                     }
-                    is Completed -> {
+                    is ResultComplete -> {
                         if (isShowLoading) {
-                            APP.instance.dismissLoading(loadingText)
+                            APP.helper.dismissLoading(loadingText)
                         }
                     }
                 }
@@ -139,7 +139,7 @@ class AreaCodeActivity : BaseActivity<ActivityAreaCodeBinding>(R.layout.activity
     }
 
     override fun initView() {
-        f_2.a(binding.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleLayout)
         j_2.r3(this).V2(false, 0.2F).b1()
         binding.titleLeftIcon.setOnClickListener(backClickListener)
         binding.areaList.isVerticalScrollBarEnabled = false

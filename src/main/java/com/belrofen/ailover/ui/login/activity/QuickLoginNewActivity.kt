@@ -22,8 +22,8 @@ import cn.selvalio.unvs.sdk.listener.UnvsRegisterListener
 import cn.selvalio.unvs.sdk.listener.UnvsTokenListener
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.lordalia.baselibrary.bean.other.LoginBean
 import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
@@ -36,12 +36,11 @@ import com.belrofen.ailover.util.DefaultTheme
 import com.belrofen.ailover.util.ReportUtils
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.CommonVIewModel
-
-import state.Failure
-import state.Finished
-import state.Idle
-import state.Loading
-import state.Success
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.activity_quick_login),
     UnvsRegisterListener,
@@ -73,21 +72,21 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
         launchLifecycleScope {
             viewModel.deviceViewModel.collect {
                 when (it) {
-                    is Loading -> {
+                    is ResultLoading -> {
                         //请求开始加载
                         if (false) {
-                            APP.getInstance().showLoading("加载中...")
+                            APP.helper.showLoading("加载中...")
                             println("loading3")
                         }
                     }
 
-                    is Success<*> -> {
+                    is ResultSuccess<*> -> {
                         //请求成功
                         val data = it.data as LoginBean
                         hideDialog()
                         //上报
                         LJWeb.sendRequest(
-                            LJWeb.getService().reportedData(
+                            LJWeb.service.reportedData(
                                 "login",
                                 "one_click_login",
                                 "success"
@@ -105,25 +104,25 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
                         }
                     }
 
-                    is Idle -> {
+                    is ResultIdle -> {
                     }
 
-                    is Failure -> {
+                    is ResultFailure -> {
                         //请求出错
                         if (false) {
-                            APP.getInstance().dismissLoading("加载中...")
+                            APP.helper.dismissLoading("加载中...")
                         }
                         if (true) {
-                            APP.getInstance().showToast(it.error.errorMsg)
+                            APP.helper.showToast(it.error.errorMsg)
                         }
                         val apiError = it.error
                         hideDialog()
-                        ToastUtils.W(apiError.errorMsg)
+                        ToastUtils.showShort(apiError.errorMsg)
                         AppMgr.saveSession("")
                         UserMgr.saveUid(0)
                         //上报
                         LJWeb.sendRequest(
-                            LJWeb.getService().reportedData(
+                            LJWeb.service.reportedData(
                                 "login",
                                 "one_click_login",
                                 apiError.errorMsg.toString()
@@ -132,10 +131,10 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
                         finish()
                     }
 
-                    is Finished -> {
+                    is ResultComplete -> {
                         //请求结束加载
                         if (false) {
-                            APP.getInstance().dismissLoading("加载中...")
+                            APP.helper.dismissLoading("加载中...")
                         }
                     }
                 }
@@ -145,7 +144,7 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        k0_2.o("onActivityResult->[requestCode]:$requestCode")
+        LogUtils.e("onActivityResult->[requestCode]:$requestCode")
     }
 
 
@@ -153,12 +152,12 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
     override fun onRegisted(isSuccess: Boolean, exception: Exception?) {
         registered = isSuccess
         if (isSuccess) {
-            k0_2.o("onRegisted", "[regist]: ${true}")
+            LogUtils.e("onRegisted", "[regist]: ${true}")
             //配置授权页
             configureAuthAndLogin()
 
         } else {
-            k0_2.o(exception!!.message.toString())
+            LogUtils.e(exception!!.message.toString())
         }
     }
 
@@ -169,28 +168,28 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
         unvs.setAuthThemeConfigure(
             DefaultTheme.defaultActivityConfig(this)
                 .setAuthContentView(createAuthView(this))
-                .setPrivacyAlignment("我已阅读并同意\$\$运营商条款\$\$和用户协议以及隐私政策。","用户协议",AppMgr.getInit()!!
-                    .user_policy_android,"隐私政策",AppMgr.getInit()!!
+                .setPrivacyAlignment("我已阅读并同意\$\$运营商条款\$\$和用户协议以及隐私政策。","用户协议",AppMgr.init!!
+                    .user_policy_android,"隐私政策",AppMgr.init!!
                     .privacy_policy_android,null,null,null,null)
                 .setStatusBar(Color.parseColor("#000000"), false)
                 .setEnableDialogBackButton(false)
-                .setPrivacyCheckedChangeListener { isChecked -> k0_2.o("TEST", "onCheckedChanged->$isChecked") }
+                .setPrivacyCheckedChangeListener { isChecked -> LogUtils.e("TEST", "onCheckedChanged->$isChecked") }
                 .setLogBtnClickListener(object : UnvsLoginClickListener {
                     override fun onLoginClickStart(context: Context?) {
-                        k0_2.o("TEST", "onLoginClickStart")
+                        LogUtils.e("TEST", "onLoginClickStart")
                         showLoadingDialog()
                     }
 
                     override fun onLoginClickComplete(context: Context?) {
-                        k0_2.o("TEST", "onLoginClickComplete")
+                        LogUtils.e("TEST", "onLoginClickComplete")
                         unvs.quitLoginAuth()
                     }
                 })
                 .setBackPressedListener { onAuthBackPressed() }
                 .setCheckBoxListener { _ ->
                     // 未勾选协议时点击登录的提示
-                    k0_2.o("TEST", "onLoginClick")
-                    ToastUtils.W("请先阅读并勾选协议后进行登录")
+                    LogUtils.e("TEST", "onLoginClick")
+                    ToastUtils.showShort("请先阅读并勾选协议后进行登录")
                 }
                 .build()
         )
@@ -201,36 +200,36 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
     }
 
     private fun onAuthBackPressed() {
-        k0_2.o("TEST", "onBackPressed")
+        LogUtils.e("TEST", "onBackPressed")
         finish()
     }
 
     override fun onPreloaded(requestCode: Int, token: PreloadResultBean) {
-        k0_2.o("onPreloaded", "[preload]: code=%d data=%s".format(requestCode, token.toString()))
+        LogUtils.e("onPreloaded", "[preload]: code=%d data=%s".format(requestCode, token.toString()))
     }
 
     override fun onPreloadFailed(requestCode: Int, exception: Exception) {
-        k0_2.o("onPreloadFailed", "[preload failed]: code=%d".format(requestCode), exception)
+        LogUtils.e("onPreloadFailed", "[preload failed]: code=%d".format(requestCode), exception)
     }
 
     override fun onGetToken(requestCode: Int, token: TokenBean?) {
-        k0_2.o("onGetToken", "[token]: code=%d".format(requestCode))
-        if (p0_2.x(token!!.token)){
+        LogUtils.e("onGetToken", "[token]: code=%d".format(requestCode))
+        if (ObjectUtils.isNotEmpty(token!!.token)){
             viewModel.quickLogin(token.token)
         }
     }
 
     override fun onGetTokenFailed(requestCode: Int, exception: Exception?) {
-        k0_2.o(
+        LogUtils.e(
             "onGetTokenFailed",
             "[token failed]: code=%d".format(requestCode),
             exception
         )
-        if (p0_2.x(exception!!.message.toString())){
-            LJWeb.sendRequest(LJWeb.getService().reportedData( "login",
+        if (ObjectUtils.isNotEmpty(exception!!.message.toString())){
+            LJWeb.sendRequest(LJWeb.service.reportedData( "login",
                 "one_click_login_timeout", exception.message.toString()))
         }
-        ToastUtils.W("登录失败，请重试")
+        ToastUtils.showShort("登录失败，请重试")
     }
     @SuppressLint("MissingInflatedId")
     private fun createAuthView(context: Context): View {

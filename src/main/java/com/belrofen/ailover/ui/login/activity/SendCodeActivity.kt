@@ -10,9 +10,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.LoginBean
 import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
@@ -27,13 +27,13 @@ import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.CountdownViewModel
 import com.belrofen.ailover.viewmodel.LoginViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import result.ApiResult
-import result.Failure
-import result.Idle
-import result.Loading
-import result.ResultLoading
-import result.ResultSuccess
 import tracking.RegisterTracker
+import com.belrofen.ailover.logic.network.base.ApiResult
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity_send_code) {
 
@@ -61,7 +61,7 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
     override fun initData() {
         // The end time is kept in AppMgr, so it outlives this screen. Reopening within the 60 s
         // window resumes the countdown instead of requesting another code.
-        val endTime = AppMgr.getEndTime()
+        val endTime = AppMgr.endTime
 
         if (endTime > System.currentTimeMillis()) {
             countdownViewModel.countdownEndTimeMillis = endTime
@@ -79,7 +79,7 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
     }
 
     override fun initView() {
-        f_2.a(binding.iconBack)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.iconBack)
         phone = intent.getStringExtra(GoCode.STRING)
         // Defaults to 86 when the extra is absent, which selects the unprefixed request format.
         countryCode = intent.getIntExtra(GoCode.INT, 86)
@@ -101,11 +101,11 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
         binding.iconBack.setOnClickListener(clickListener)
         binding.sendCodeText.setOnClickListener(clickListener)
 
-        KeyboardUtils.d(this)
-        KeyboardUtils.c()
-        KeyboardUtils.o(this) { keyboardHeight ->
-            k0_2.o(
-                "isSoftInputVisible: " + KeyboardUtils.n(this) + "\n" +
+        KeyboardUtils.fixAndroidBug5497(this)
+        KeyboardUtils.clickBlankArea2HideSoftInput()
+        KeyboardUtils.registerSoftInputChangedListener(this) { keyboardHeight ->
+            LogUtils.e(
+                "isSoftInputVisible: " + KeyboardUtils.isSoftInputVisible(this) + "\n" +
                         "keyboardHeight: " + keyboardHeight
             )
 
@@ -118,13 +118,13 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
                 binding.iconSpace.visibility = View.VISIBLE
             }
         }
-        KeyboardUtils.q()
+        KeyboardUtils.showSoftInput()
 
         // isAll marks a fully entered code, so login fires once per complete entry rather than on
         // every keystroke.
         binding.codeInput.setOnTextChangeListener { s, isAll ->
             if (isAll) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
                 if (countryCode != 86) {
                     loginViewModel.login(
                         "(" + countryCode.toString() + ")" + phone!!.replace(" ", ""),
@@ -142,14 +142,14 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
     }
 
     private val clickListener = View.OnClickListener {
-        if (!x_2.c(it, 1000L)) return@OnClickListener
+        if (!DebouncingUtils.isValid(it, 1000L)) return@OnClickListener
         when (it.id) {
             R.id.iv_back -> {
                 finish()
             }
 
             R.id.rl_main -> {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
 
             R.id.tv_send_code -> {
@@ -178,7 +178,7 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
             when (value) {
                 is ResultLoading -> {
                     if (showLoading) {
-                        APP.helper.uiHandler().showLoading(loadingText)
+                        APP.helper.showLoading(loadingText)
                         println("loading3")
                     }
                 }
@@ -198,27 +198,27 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
                         RegisterTracker.onRegister("phone", true)
                     }
                 }
-                is Idle -> {}
-                is Failure -> {
+                is ResultIdle -> {}
+                is ResultFailure -> {
                     if (showLoading) {
-                        APP.helper.uiHandler().dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                     if (showToast) {
-                        APP.helper.uiHandler().showToast(value.getClientException().messageText)
+                        APP.helper.showToast(value.getClientException().messageText)
                     }
                     // When showToast is true, the message is passed to both uiHandler and
                     // ToastUtils.
                     val client = value.getClientException()
-                    ToastUtils.W(client.messageText)
+                    ToastUtils.showShort(client.messageText)
                     LJWeb.sendRequest(
                         LJWeb.service.reportedData("login",
                             "iphone_code_login",
                             client.messageText.toString()
                         ))
                 }
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        APP.helper.uiHandler().dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                 }
                 else -> {}
@@ -235,23 +235,23 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
             when (value) {
                 is ResultLoading -> {
                     if (showLoading) {
-                        APP.helper.uiHandler().showLoading(loadingText)
+                        APP.helper.showLoading(loadingText)
                         println("loading3")
                     }
                 }
                 is ResultSuccess -> {
-                    // Only a successful send starts the 60 s countdown. Failure below re-enables
+                    // Only a successful send starts the 60 s countdown. ResultFailure below re-enables
                     // the button right away.
-                    KeyboardUtils.j(activity)
+                    KeyboardUtils.hideSoftInput(activity)
                     activity.startCountdown()
                 }
-                is Idle -> {}
-                is Failure -> {
+                is ResultIdle -> {}
+                is ResultFailure -> {
                     if (showLoading) {
-                        APP.helper.uiHandler().dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                     if (showToast) {
-                        APP.helper.uiHandler().showToast(value.getClientException().messageText)
+                        APP.helper.showToast(value.getClientException().messageText)
                     }
                     val client = value.getClientException()
                     // Resets the button to the same idle look as restoreCountdown and onFinish, so
@@ -263,11 +263,11 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
                         Color.parseColor("#6590FF")
                     ))
                     activity.binding.sendCodeText.isEnabled = true
-                    ToastUtils.W(client.messageText)
+                    ToastUtils.showShort(client.messageText)
                 }
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        APP.helper.uiHandler().dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                 }
                 else -> {}

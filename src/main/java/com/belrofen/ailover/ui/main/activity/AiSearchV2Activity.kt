@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.effective.android.panel.utils.b_2
@@ -47,7 +47,7 @@ class AiSearchV2Activity : BaseActivity<ActivityAiSearchV2Binding>(R.layout.acti
     var tabTitles: MutableList<String> = ArrayList()
 
     override fun initView() {
-        f_2.a(binding.topLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.topLayout)
 
         binding.cancelText.setOnClickListener { onBackClick(it) }
         binding.deleteIcon.setOnClickListener { onClearHistoryClick(it) }
@@ -122,7 +122,7 @@ class AiSearchV2Activity : BaseActivity<ActivityAiSearchV2Binding>(R.layout.acti
     override fun initData() {
         loadHistory()
 
-        LJWeb.sendRequest(LJWeb.service.recommendList(), object : WebCallback<RecommendBean>() {
+        LJWeb.sendRequest(LJWeb.service.recommendList(), object : WebCallback<RecommendBean> {
             override fun onSuccess(methodName: String, message: String, result: RecommendBean) {
                 // The pages and the pager adapter are only created after the recommend list loads;
                 // on failure no tabs are shown.
@@ -213,7 +213,7 @@ class AiSearchV2Activity : BaseActivity<ActivityAiSearchV2Binding>(R.layout.acti
         // The keyword is set before the request so result rows are rendered against the current
         // query.
         searchAdapter!!.setKeyword(binding.etSearch.text.toString())
-        LJWeb.sendRequest(LJWeb.service.aiSearch(binding.etSearch.text.toString()), object : WebCallback<List<AiSearchInfo>>() {
+        LJWeb.sendRequest(LJWeb.service.aiSearch(binding.etSearch.text.toString()), object : WebCallback<List<AiSearchInfo>> {
             override fun onSuccess(methodName: String, message: String, result: List<AiSearchInfo>) {
                 b_2.e(this@AiSearchV2Activity)
                 if (result.isNotEmpty()){

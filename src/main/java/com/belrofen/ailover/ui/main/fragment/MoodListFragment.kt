@@ -11,10 +11,10 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.p0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -51,21 +51,20 @@ import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.ImageGlideUtils
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.MoodViewModel
-import o3.f_2
-import q3.h_2
-import response.Failure
-import response.Idle
-import response.Loading
-import response.ResultLoading
-import response.ResultSuccess
-
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 /**
  * Mood feed for one type, with paged loading, like, comment, delete and report actions, and an
  * optional banner header. It also receives the web callbacks for the banner list and mood detail
  * requests.
  */
 class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment_mood_list),
-    OnItemChildClickListener, OnItemClickListener, h_2, WebCallback<Any> {
+    OnItemChildClickListener, OnItemClickListener, OnRefreshLoadMoreListener, WebCallback<Any> {
     private var curPos: Int=0
     private lateinit var homeMoodBean: MoodListBean
     private var isDownSlide: Boolean = false
@@ -102,7 +101,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
             moodModel.homeMoodListViewModel.collect {
                 when (it) {
                     is ResultLoading -> {
-                        APP.helper.getLoadingHost().showLoading("加载中...")
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
 
@@ -138,20 +137,20 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
                         onPauseRefreshLayout(binding.smRefresh)
                     }
 
-                    is Idle -> {
+                    is ResultIdle -> {
                         moodList.clear()
                         homeMoodAdapter.setList(moodList)
-                        homeMoodAdapter.setEmptyView(initEmptyView(APP.helper.getContext()))
+                        homeMoodAdapter.setEmptyView(initEmptyView(APP.context))
                     }
 
-                    is Failure -> {
-                        APP.helper.getLoadingHost().dismissLoading("加载中...")
-                        APP.helper.getLoadingHost().showToast(it.exception.getMessageText())
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(it.exception.getMessageText())
                         it.exception
                     }
 
-                    is Loading -> {
-                        APP.helper.getLoadingHost().dismissLoading("加载中...")
+                    is ResultComplete -> {
+                        APP.helper.dismissLoading("加载中...")
                         onPauseRefreshLayout(binding.smRefresh)
                     }
                 }
@@ -168,8 +167,8 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
                             homeMoodAdapter.data[curPos]
                         )
                     }
-                    is Failure -> {
-                        APP.helper.getLoadingHost().showToast(it.exception.getMessageText())
+                    is ResultFailure -> {
+                        APP.helper.showToast(it.exception.getMessageText())
                         it.exception
                     }
                     else -> {}
@@ -180,7 +179,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
             moodModel.addCommentViewModel.collect {
                 when (it) {
                     is ResultLoading -> {
-                        APP.helper.getLoadingHost().showLoading("加载中...")
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
 
@@ -193,18 +192,18 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
                         getMomentDetail(homeMoodBean.id!!)
                     }
 
-                    is Failure -> {
-                        APP.helper.getLoadingHost().dismissLoading("加载中...")
-                        APP.helper.getLoadingHost().showToast(it.exception.getMessageText())
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(it.exception.getMessageText())
                         val exception = it.exception
                         hideDialog()
-                        i1_2.t0({
-                            ToastUtils.W(exception.getMessageText())
+                        ThreadUtils.runOnUiThreadDelayed({
+                            ToastUtils.showShort(exception.getMessageText())
                         }, 200L)
                     }
 
-                    is Loading -> {
-                        APP.helper.getLoadingHost().dismissLoading("加载中...")
+                    is ResultComplete -> {
+                        APP.helper.dismissLoading("加载中...")
                     }
 
                     else -> {}
@@ -218,7 +217,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
                         val data = it.data
                         // The banner becomes a list header, and the list scrolls to 0 so the new
                         // header is in view.
-                        if (p0_2.z(data)) {
+                        if (ObjectUtils.isNotEmpty(data)) {
                             println("获取到banner：${data.size}")
                             homeMoodAdapter.addHeaderView(getBannerView(data))
                             binding.rvMood.smoothScrollToPosition(0)
@@ -227,12 +226,12 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
                         }
                     }
 
-                    is Failure -> {
-                        APP.helper.getLoadingHost().showToast(it.exception.getMessageText())
+                    is ResultFailure -> {
+                        APP.helper.showToast(it.exception.getMessageText())
                         println("未获取到banner：${it.exception.message}")
                     }
 
-                    is Loading -> {
+                    is ResultComplete -> {
                         System.out.println("bannerfinish：")
                     }
 
@@ -244,7 +243,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
             moodModel.postMoodViewModel.collect {
                 when (it) {
                     is ResultLoading -> {
-                        APP.helper.getLoadingHost().showLoading("加载中...")
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
 
@@ -257,14 +256,14 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
                         )
                     }
 
-                    is Failure -> {
-                        APP.helper.getLoadingHost().dismissLoading("加载中...")
-                        APP.helper.getLoadingHost().showToast(it.exception.getMessageText())
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(it.exception.getMessageText())
                         it.exception
                     }
 
-                    is Loading -> {
-                        APP.helper.getLoadingHost().dismissLoading("加载中...")
+                    is ResultComplete -> {
+                        APP.helper.dismissLoading("加载中...")
                     }
 
                     else -> {}
@@ -284,15 +283,15 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
         binding.rvMood.adapter = homeMoodAdapter
         homeMoodAdapter.setEmptyView(initEmptyView(requireContext()))
         binding.smRefresh.s0(this)
-        if (UserMgr.getUser().is_post == 1) {
+        if (UserMgr.user.is_post == 1) {
             binding.ivSend.visibility = View.VISIBLE
             binding.ivSend.setOnClickListener {
-                a_2.I0(SendMoodActivity::class.java)
+                ActivityUtils.startActivity(SendMoodActivity::class.java)
             }
         }
         binding.upIcon.setOnClickListener {
             binding.rvMood.scrollToPosition(0)
-            i1_2.t0({
+            ThreadUtils.runOnUiThreadDelayed({
                 binding.upIcon.visibility = View.INVISIBLE
             }, 500L)
         }
@@ -365,7 +364,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
         val list = mutableListOf<CommonInfo>();
         // Only the poster may delete; everyone else gets only a report entry, so the list always
         // holds exactly one choice.
-        if (homeMoodBean.poster_uid != UserMgr.getUid()) list.add(
+        if (homeMoodBean.poster_uid != UserMgr.uid) list.add(
             CommonInfo(
                 "report", "举报"
             )
@@ -407,7 +406,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
      * page is not changed here; the success handler has already advanced it after the last
      * non-empty batch.
      */
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         isRefresh = false
         moodModel.getHomeMood(type, page)
     }
@@ -415,7 +414,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
     /**
      * A pull-to-refresh always restarts paging at page 1.
      */
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         isRefresh = true
         page = 1
         refreshLayout.k()
@@ -446,7 +445,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
         // the last row touched.
         homeMoodBean = homeMoodAdapter.data[position] as MoodListBean
         curPos = position
-        if (!x_2.c(view, 1000)) return
+        if (!DebouncingUtils.isValid(view, 1000)) return
         when (view.id) {
             R.id.iv_dot -> {
                 showReport()
@@ -462,7 +461,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
 
             R.id.ll_add_comment -> {
                 requireActivity().startActivity(
-                    Intent().setClass(a_2.P(), MoodDetailActivity::class.java)
+                    Intent().setClass(ActivityUtils.getTopActivity(), MoodDetailActivity::class.java)
                         .putExtra("id", homeMoodBean.id.toString())
                 )
             }
@@ -480,7 +479,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
             }
 
             R.id.iv_head -> {
-                if (homeMoodBean.poster_uid != UserMgr.getUser().id) {
+                if (homeMoodBean.poster_uid != UserMgr.user.id) {
 
                     // Another user's AI opens its detail page unless is_adopt is 1, in which case
                     // chat opens directly. Tapping one's own avatar does nothing.
@@ -501,7 +500,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
             }
 
             R.id.tv_chat -> {
-                if (homeMoodBean.poster_uid != UserMgr.getUser().id) {
+                if (homeMoodBean.poster_uid != UserMgr.user.id) {
                     TUIConversationUtils.startChatActivity(homeMoodBean.poster_ai_uuid)
                 }
             }
@@ -569,7 +568,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
     override fun onSuccess(methodName: String, message: String, result: Any) {
         if (methodName == WEB_GET_BANNERLIST) {
             val data = result as MutableList<BannerInfo>
-            if (p0_2.z(data)) {
+            if (ObjectUtils.isNotEmpty(data)) {
                 homeMoodAdapter.addHeaderView(getBannerView(data))
             }
         } else if (methodName == WEB_GET_MOMENT_DETAIL) {
@@ -588,14 +587,14 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
     }
 
     private fun getBannerList() {
-        LJWeb.sendRequest(LJWeb.getService().getBannerList("friend"), WEB_GET_BANNERLIST, this)
+        LJWeb.sendRequest(LJWeb.service.getBannerList("friend"), WEB_GET_BANNERLIST, this)
     }
 
     /**
      * The reply arrives in onSuccess under WEB_GET_MOMENT_DETAIL.
      */
     fun getMomentDetail(id: Int) {
-        LJWeb.sendRequest(LJWeb.getService().getMoodDetail(id.toString()),
+        LJWeb.sendRequest(LJWeb.service.getMoodDetail(id.toString()),
             WEB_GET_MOMENT_DETAIL,
             this)
     }

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lordalia.baselibrary.bean.common.EventInfo
@@ -37,13 +37,13 @@ import com.belrofen.ailover.util.ShareUtils
 
 import java.util.HashMap
 
-import o3.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import q3.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MemorySubjectFragment :
     BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_my_memory), OnItemClickListener,
-    h_2 {
+    OnRefreshLoadMoreListener {
     private var curPos = 0
     internal var type: String = ""
     private var isRefresh: Boolean = true
@@ -92,7 +92,7 @@ class MemorySubjectFragment :
         }
         LJWeb.sendRequest(call, object : WebCallback<List<MemoryListBean>> {
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
-                ToastUtils.W(message)
+                ToastUtils.showShort(message)
                 binding.smRefresh.K()
                 // onLoadMore raises page before the request, so a failed load moves it back and
                 // the next load retries the same page. Page 1 is never lowered.
@@ -111,7 +111,7 @@ class MemorySubjectFragment :
                         list.addAll(result)
                     }
                     mineMemoryAdapter.notifyDataSetChanged()
-                    i1_2.t0({
+                    ThreadUtils.runOnUiThreadDelayed({
                         // The list scrolls back to the top only when the adapter has a header
                         // layout.
                         if (mineMemoryAdapter.hasHeaderLayout()) {
@@ -146,7 +146,7 @@ class MemorySubjectFragment :
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (!x_2.c(view, 1000L)) return
+        if (!DebouncingUtils.isValid(view, 1000L)) return
         MemoryDetailActivity.launcher.start(requireActivity(), list.get(position).id.toString())
     }
 
@@ -167,7 +167,7 @@ class MemorySubjectFragment :
         }
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         binding.smRefresh.k()
         // With page set to 1, onSuccess clears the list before adding the new rows.
         isRefresh = true
@@ -175,7 +175,7 @@ class MemorySubjectFragment :
         getAIList()
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         isRefresh = false
         page++
         getAIList()
@@ -190,7 +190,7 @@ class MemorySubjectFragment :
         // notifyDataSetChanged.
         HomeMemoryAdapter(list, type).apply {
             setAnimationEnable(false)
-            setEmptyView(initEmptyView(APP.helper.context))
+            setEmptyView(initEmptyView(APP.context))
             setOnItemClickListener(this@MemorySubjectFragment)
             addChildClickViewIds(R.id.iv_dot, R.id.tv_like)
             setOnItemChildClickListener { _, view, i ->

@@ -29,9 +29,9 @@ import com.belrofen.ailover.ui.mood.adapter.MineCpAdapter
 import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.viewmodel.MoodViewModel
 
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import java.util.HashMap
 
@@ -47,7 +47,7 @@ class MyCpFragment : BaseFragment<FragmentMyCpBinding>(R.layout.fragment_my_cp),
     private val mineCpAdapter: MineCpAdapter by lazy {
         MineCpAdapter(list).apply {
             animationEnable = false
-            setEmptyView(initEmptyView(APP.helper.getContext()))
+            setEmptyView(initEmptyView(APP.context))
             setOnItemClickListener(this@MyCpFragment)
         }
     }
@@ -105,7 +105,7 @@ class MyCpFragment : BaseFragment<FragmentMyCpBinding>(R.layout.fragment_my_cp),
         binding.refreshLayout.setPrimaryColors(
             DarkUtil.get727598_918DA6())
         // The empty view is rebuilt so its image and colors follow the current DarkUtil mode.
-        mineCpAdapter.setEmptyView(initEmptyView(APP.helper.getContext()))
+        mineCpAdapter.setEmptyView(initEmptyView(APP.context))
         mineCpAdapter.notifyDataSetChanged()
     }
 

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -35,12 +35,11 @@ import com.belrofen.ailover.ui.mood.adapter.MyMoodListAdapter
 import com.belrofen.ailover.ui.mood.dialog.CustomEditTextBottomPopup
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.MoodViewModel
-import state.Complete
-import state.Failure
-import state.Idle
-import state.Loading
-import state.ResultSuccess
-
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_mood),
     OnItemChildClickListener, OnItemClickListener,
     OnRefreshLoadMoreListener, WebCallback<Any> {
@@ -70,7 +69,7 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
     private val homeMoodAdapter: MyMoodListAdapter by lazy {
         MyMoodListAdapter(moodList, moodModel).apply {
             animationEnable = false
-            setEmptyView(initEmptyView(APP.helper.getAppContext()))
+            setEmptyView(initEmptyView(APP.context))
             addChildClickViewIds(
                 R.id.iv_good,
                 R.id.tv_del,
@@ -127,22 +126,22 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
                         onPauseRefreshLayout(binding.smRefresh)
                     }
 
-                    is Loading -> {
-                        APP.helper.getUiHost().showLoading("加载中...")
+                    is ResultLoading -> {
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
 
-                    is Failure -> {
-                        APP.helper.getUiHost().dismissLoading("加载中...")
-                        APP.helper.getUiHost().showToast(it.exception.errorMessage)
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(it.exception.errorMessage)
                     }
 
-                    is Complete -> {
-                        APP.helper.getUiHost().dismissLoading("加载中...")
+                    is ResultComplete -> {
+                        APP.helper.dismissLoading("加载中...")
                         onPauseRefreshLayout(binding.smRefresh)
                     }
 
-                    is Idle -> {
+                    is ResultIdle -> {
 
                     }
 
@@ -163,21 +162,21 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
                         )
                     }
 
-                    is Loading -> {
-                        APP.helper.getUiHost().showLoading("加载中...")
+                    is ResultLoading -> {
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
 
-                    is Failure -> {
-                        APP.helper.getUiHost().dismissLoading("加载中...")
-                        APP.helper.getUiHost().showToast(it.exception.errorMessage)
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(it.exception.errorMessage)
                     }
 
-                    is Complete -> {
-                        APP.helper.getUiHost().dismissLoading("加载中...")
+                    is ResultComplete -> {
+                        APP.helper.dismissLoading("加载中...")
                     }
 
-                    is Idle -> {
+                    is ResultIdle -> {
 
                     }
 
@@ -195,25 +194,25 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
                         getMomentDetail(homeMoodBean.id!!)
                     }
 
-                    is Failure -> {
-                        APP.helper.getUiHost().dismissLoading("加载中...")
-                        APP.helper.getUiHost().showToast(it.exception.errorMessage)
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(it.exception.errorMessage)
                         // The exception is held in a local so the delayed runnable can still read
                         // its message.
                         val d = it.exception
                         hideDialog()
-                        i1_2.t0(Runnable {
-                            ToastUtils.W(d.errorMessage)
+                        ThreadUtils.runOnUiThreadDelayed(Runnable {
+                            ToastUtils.showShort(d.errorMessage)
                         }, 200)
                     }
 
-                    is Loading -> {
-                        APP.helper.getUiHost().showLoading("加载中...")
+                    is ResultLoading -> {
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
-                    is Idle -> {}
-                    is Complete -> {
-                        APP.helper.getUiHost().dismissLoading("加载中...")
+                    is ResultIdle -> {}
+                    is ResultComplete -> {
+                        APP.helper.dismissLoading("加载中...")
                     }
                 }
             }
@@ -232,21 +231,21 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
                         )
                     }
 
-                    is Loading -> {
-                        APP.helper.getUiHost().showLoading("加载中...")
+                    is ResultLoading -> {
+                        APP.helper.showLoading("加载中...")
                         println("loading3")
                     }
 
-                    is Failure -> {
-                        APP.helper.getUiHost().dismissLoading("加载中...")
-                        APP.helper.getUiHost().showToast(it.exception.errorMessage)
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(it.exception.errorMessage)
                     }
 
-                    is Complete -> {
-                        APP.helper.getUiHost().dismissLoading("加载中...")
+                    is ResultComplete -> {
+                        APP.helper.dismissLoading("加载中...")
                     }
 
-                    is Idle -> {
+                    is ResultIdle -> {
 
                     }
 
@@ -269,7 +268,7 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
 
 
         binding.ivSend.setOnClickListener {
-            a_2.I0(SendMoodActivity::class.java)
+            ActivityUtils.startActivity(SendMoodActivity::class.java)
         }
 
         // Only a true value reloads the list from page 1.
@@ -390,7 +389,7 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
     private fun initEmptyView(context: Context): View {
         return LayoutInflater.from(context).inflate(R.layout.view_empty_mood, null).apply {
             this.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
-                a_2.I0(SendMoodActivity::class.java)
+                ActivityUtils.startActivity(SendMoodActivity::class.java)
             }
         }
     }

@@ -61,7 +61,7 @@ class AdoptDialog(context: Context, aiId: String) : BottomPopupView(context), We
         var packageId = ""
 
         if (packageId.isEmpty()) {
-            ToastUtils.W("请选择相关套餐")
+            ToastUtils.showShort("请选择相关套餐")
             return
         }
 
@@ -134,14 +134,14 @@ class AdoptDialog(context: Context, aiId: String) : BottomPopupView(context), We
      * 调用支付宝支付接口
      */
     private fun getAliParams(packageId: String) {
-        LJWeb.sendRequest(LJWeb.getService().getAdoptPackageAliPay(packageId, aiId), WEB_ALIPAY_INFO, this)
+        LJWeb.sendRequest(LJWeb.service.getAdoptPackageAliPay(packageId, aiId), WEB_ALIPAY_INFO, this)
     }
 
     /**
      * 调用微信支付接口
      */
     private fun getWechatPayInfo(packageId: String) {
-         LJWeb.sendRequest(LJWeb.getService().getAdoptPackageWechat(packageId, aiId), WEB_WECHAT_INFO, this)
+         LJWeb.sendRequest(LJWeb.service.getAdoptPackageWechat(packageId, aiId), WEB_WECHAT_INFO, this)
     }
 
     //将字符串按","分割
@@ -204,7 +204,7 @@ class AdoptDialog(context: Context, aiId: String) : BottomPopupView(context), We
 
     //第三方支付回调
     override fun onPaySuccess() {
-        ToastUtils.W(activity.resources.getString(R.string.pay_success))
+        ToastUtils.showShort(activity.resources.getString(R.string.pay_success))
         dismiss()
         // Posted after dismissing so other screens can react to the adoption of this aiId.
         EventInfoUtils.postInfo("event_adopted", aiId)
@@ -248,7 +248,7 @@ class AdoptDialog(context: Context, aiId: String) : BottomPopupView(context), We
      * 获取领养套餐
      */
     private fun getAdoptPackage() {
-          LJWeb.sendRequest(LJWeb.getService().fetchPackage(), WEB_ADOPT_PACKAGE, this)
+          LJWeb.sendRequest(LJWeb.service.fetchPackage(), WEB_ADOPT_PACKAGE, this)
     }
 
 

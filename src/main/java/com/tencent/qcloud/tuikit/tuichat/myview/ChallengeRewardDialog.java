@@ -3,10 +3,10 @@ package com.tencent.qcloud.tuikit.tuichat.myview;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.adapter.ChallengeRewardAdapter;
@@ -26,7 +26,7 @@ public class ChallengeRewardDialog extends FullScreenPopupView {
 
     ChallengeRewardAdapter challengeRewardAdapter;
 
-    public ChallengeRewardDialog(@o0_2 Context context) {
+    public ChallengeRewardDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -44,10 +44,10 @@ public class ChallengeRewardDialog extends FullScreenPopupView {
         rv_reward.setAdapter(challengeRewardAdapter);
 
 
-        // Closes only when x_2.c returns true for this view and 1000 ms. Otherwise the tap is
+        // Closes only when DebouncingUtils.c returns true for this view and 1000 ms. Otherwise the tap is
         // ignored.
         tvConfirm.setOnClickListener(v -> {
-            if (!x_2.c(v, 1000L)) {
+            if (!DebouncingUtils.isValid(v, 1000L)) {
                 return;
             }
             dismiss();
@@ -55,7 +55,7 @@ public class ChallengeRewardDialog extends FullScreenPopupView {
 
     }
 
-    public ChallengeRewardDialog(@o0_2 Context context, List<ChallengePrize> prizes) {
+    public ChallengeRewardDialog(@NonNull Context context, List<ChallengePrize> prizes) {
         super(context);
         this.prizes = prizes;
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.lordalia.baselibrary.callback.ConfirmListener;
 import com.lordalia.baselibrary.utils.MMKVUtils;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -27,7 +27,7 @@ public class ChatDeleteDialog extends CenterPopupView {
 
     ConfirmListener confirmListener;
 
-    public ChatDeleteDialog(@o0_2 Context context) {
+    public ChatDeleteDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -62,7 +62,7 @@ public class ChatDeleteDialog extends CenterPopupView {
             dismiss();
         });
         tvConfirm.setOnClickListener(v -> {
-            if (!x_2.c(v, 1000L)) {
+            if (!DebouncingUtils.isValid(v, 1000L)) {
                 return;
             }
             // The flag is written only on confirm while checked. Cancelling never writes it, and
@@ -77,7 +77,7 @@ public class ChatDeleteDialog extends CenterPopupView {
     }
 
 
-    public ChatDeleteDialog(@o0_2 Context context, ConfirmListener confirmListener) {
+    public ChatDeleteDialog(@NonNull Context context, ConfirmListener confirmListener) {
         super(context);
         this.confirmListener = confirmListener;
     }
