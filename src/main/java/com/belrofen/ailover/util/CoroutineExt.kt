@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 fun LifecycleOwner.launchLifecycleScope(block: suspend CoroutineScope.() -> Unit): Job =
     lifecycleScope.launch(block = block)
 
+@JvmName("launchLifecycleScopeOf")
 fun launchLifecycleScope(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job =
     owner.launchLifecycleScope(block)
 
@@ -23,5 +24,6 @@ fun launchLifecycleScope(owner: LifecycleOwner, block: suspend CoroutineScope.()
 fun ViewModel.launchFlow(block: suspend CoroutineScope.() -> Unit): Job =
     viewModelScope.launch(block = block)
 
+@JvmName("launchFlowOf")
 fun launchFlow(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
     viewModel.launchFlow(block)
