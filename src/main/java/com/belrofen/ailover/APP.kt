@@ -17,7 +17,7 @@ import com.lordalia.baselibrary.base.BaseApplication
 import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
 import com.lordalia.baselibrary.utils.PushHelper
-import com.liulishuo.filedownloader.w_2
+import com.liulishuo.filedownloader.FileDownloader
 import com.rich.oauth.callback.InitCallback
 import com.rich.oauth.core.RichAuth
 import com.tencent.bugly.crashreport.CrashReport
@@ -121,7 +121,7 @@ class APP : BaseApplication(), ViewModelStoreOwner {
 
             System.out.println("初始化：com.qq.gdt.action")
 
-            w_2.I(context)
+            FileDownloader.setup(context)
             val config = InitConfig("YOUR_APPLOG_APP_ID", "huawei")
             config.setUriConfig(0)
             config.setImeiEnable(false)

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.LogUtils
-import com.gyf.immersionbar.j_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hss01248.pagestate.e_2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.common.EventInfo
@@ -167,7 +167,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
         // Calls the View overload, so this does not recurse into this method.
         setContentView(rootView)
         binding = DataBindingUtil.bind(rootView)!!
-        j_2.r3(this).V2(true, 0.2f).b1()
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init()
         // initView and initData run here, once the content view and binding exist, rather than in
         // onCreate.
         init()

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.j_2
+import com.gyf.immersionbar.ImmersionBar
 import com.lordalia.baselibrary.bean.other.SubjectBean
 import com.lordalia.baselibrary.bean.other.SubjectList
 import com.lordalia.baselibrary.web.LJWeb
@@ -40,7 +40,7 @@ class SubjectHotListActivity : BaseActivity<ActivityHotSubjectBinding>(R.layout.
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTop)
-        j_2.r3(this).V2(false, 0.2f).b1()
+        ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).init()
 
         (binding.recyclerView.itemAnimator as RecyclerView.ItemAnimator?)?.z(0)
         binding.recyclerView.itemAnimator = null

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.gyf.immersionbar.j_2
+import com.gyf.immersionbar.ImmersionBar
 import com.lordalia.baselibrary.web.LJWeb
 import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
@@ -112,17 +112,17 @@ class AIRankV2Activity : BaseActivity<ActivityAirankV2Binding>(R.layout.activity
      */
     private fun setStatusBarDark(darkTheme: Boolean) {
         if (darkTheme) {
-            j_2.r3(this)
-                .U2(darkTheme)
-                .H2(R.color.reveal)
-                .r1(true)
-                .b1()
+            ImmersionBar.with(this)
+                .statusBarDarkFont(darkTheme)
+                .statusBarColor(R.color.reveal)
+                .keyboardEnable(true)
+                .init()
         } else {
-            j_2.r3(this)
-                .U2(darkTheme)
-                .H2(R.color.reveal)
-                .r1(true)
-                .b1()
+            ImmersionBar.with(this)
+                .statusBarDarkFont(darkTheme)
+                .statusBarColor(R.color.reveal)
+                .keyboardEnable(true)
+                .init()
         }
     }
 

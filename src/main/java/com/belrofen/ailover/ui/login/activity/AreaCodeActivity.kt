@@ -7,7 +7,7 @@ import android.widget.AdapterView
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.DebouncingUtils
-import com.gyf.immersionbar.j_2
+import com.gyf.immersionbar.ImmersionBar
 import com.belrofen.ailover.APP
 import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
@@ -140,7 +140,7 @@ class AreaCodeActivity : BaseActivity<ActivityAreaCodeBinding>(R.layout.activity
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleLayout)
-        j_2.r3(this).V2(false, 0.2F).b1()
+        ImmersionBar.with(this).statusBarDarkFont(false, 0.2F).init()
         binding.titleLeftIcon.setOnClickListener(backClickListener)
         binding.areaList.isVerticalScrollBarEnabled = false
         binding.areaList.setFastScrollEnabled(false)

@@ -19,7 +19,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>(R.layout.activi
     private var bean: String? = null
 
     override fun initView() {
-        ImmersionBar.with(this).U2(false).b1()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
         BarUtils.addMarginTopEqualStatusBarHeight(binding.icClose)
         binding.icClose.setOnClickListener { finishActivity(it) }
 
