@@ -35,6 +35,7 @@ import com.lordalia.baselibrary.data.UserMgr
 import com.lordalia.baselibrary.web.LJWeb
 import com.lordalia.baselibrary.web.WebCallback
 import com.lxj.xpopup.XPopup
+import com.bytedance.applog.game.GameReportHelper
 import com.rich.oauth.callback.PreLoginCallback
 import com.rich.oauth.core.RichAuth
 import com.umeng.socialize.UMAuthListener
