@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.cmic.gen.sdk.view.AuthLoginCallBack;
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lordalia.baselibrary.bean.other.LoginBean;
 import com.lordalia.baselibrary.bean.other.ThirdLoginInfo;
 import com.lordalia.baselibrary.data.AppMgr;
@@ -96,9 +96,9 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        j_2.r3(this)
-                .V2(true, 0.2f)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
         // This layout only sits underneath; the visible login UI is the carrier auth page opened
         // from initView.
         setContentView(R.layout.activity_quick_login);
