@@ -26,7 +26,7 @@ object MediaSelectorUtils {
     /**
      * One image for a cropped use; the picked image is handed back as the crop.
      */
-    fun selectImageCrop(context: Context, callback: StringListCallback, wRatio: Int = 1, hRatio: Int = 1) {
+    fun selectImageCrop(context: Context, callback: StringListCallback, wRatio: Float = 1f, hRatio: Float = 1f) {
         selectImage(context, 1, false, false, callback)
     }
 

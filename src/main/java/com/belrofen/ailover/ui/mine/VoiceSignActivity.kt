@@ -506,7 +506,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                         is ResultSuccess -> {
                             val result = data.data
                             // 处理成功响应的数据
-                            LiveEventBus.get("EVENT_AUTH_REFRESH").post(true)
+                            LiveEventBus.get<Boolean>("EVENT_AUTH_REFRESH").post(true)
                             ToastUtils.showShort("上传成功")
                             finishTransition()
                         }

@@ -42,7 +42,6 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
-import com.bytedance.applog.game.GameReportHelper
 import com.belrofen.ailover.APP
 import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
