@@ -11,7 +11,7 @@ class TagClickListener2(bean: LabelBean) : TagFlowLayout.OnTagClickListener {
 
     override fun onTagClick(view: View?, position: Int, parent: FlowLayout?): Boolean {
         // Throws if position falls outside children.
-        LiveEventBus.get<Children>("event_edit_label").post(bean.children[position])
+        LiveEventBus.get<Any>("event_edit_label").post(bean.children[position])
         return true
     }
 }
