@@ -7,13 +7,13 @@ import android.util.SparseBooleanArray
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
 import com.demon.expandablelibrary.ClickRightTextView
 
-import kotlinx.android.synthetic.main.my_widget_expand_textview.view.*
 
 class MyExpandableTextView : ConstraintLayout {
     // Fired only when the expanded state actually changes, before the new layout is computed.
@@ -25,6 +25,8 @@ class MyExpandableTextView : ConstraintLayout {
         fun onExpandChange(isExpand: Boolean)
     }
     private var listener: OnExpandListener ?= null
+    private val tvFirst: TextView by lazy { findViewById(com.belrofen.ailover.R.id.tvFirst) }
+    private val tvSecond: ClickRightTextView by lazy { findViewById(com.belrofen.ailover.R.id.tvSecond) }
 
     /**
      * String text;                // 内容
