@@ -77,8 +77,8 @@ class ViewPager2Container @JvmOverloads constructor(
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        // l() 为 false 或只有一页时不处理
-        return if (!viewPager!!.l() || (viewPager?.adapter != null && viewPager?.adapter!!.itemCount <= 1)) {
+        // 禁止滑动或只有一页时不处理
+        return if (!viewPager!!.isUserInputEnabled || (viewPager?.adapter != null && viewPager?.adapter!!.itemCount <= 1)) {
             super.onInterceptTouchEvent(ev)
         } else {
             when (ev.action) {
