@@ -1,6 +1,6 @@
 package recorder.callback;
 
-import com.zlw.main.recorderlib.recorder.b_2;
+import com.zlw.main.recorderlib.recorder.RecordHelper;
 
 /**
  * 录音监听
@@ -9,7 +9,7 @@ public interface RecordStateListener {
     /**
      * 录音状态改变
      */
-    void onStateChange(b_2.h_2 state);
+    void onStateChange(RecordHelper.RecordState state);
 
     /**
      * 录音异常

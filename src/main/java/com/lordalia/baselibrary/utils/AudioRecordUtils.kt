@@ -11,14 +11,14 @@ import com.lordalia.baselibrary.callback.AudioRecordListener
 import com.lordalia.baselibrary.callback.ConfirmListener
 import com.lordalia.baselibrary.component.dialog.DialogUtils
 
-import k4.b_2
-import recorder.callback.e_2
+import com.zlw.main.recorderlib.RecordManager
+import recorder.callback.RecordStateListener
 
 class AudioRecordUtils(private val context: Context) {
 
     private var listener: AudioRecordListener? = null
     private var recordDir: String = ""
-    internal val recordManager: b_2 = b_2.d()
+    internal val recordManager: RecordManager = RecordManager.getInstance()
     val STORAGE = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.RECORD_AUDIO,
@@ -30,7 +30,7 @@ class AudioRecordUtils(private val context: Context) {
      */
     private fun setPermission() {
         if (PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.RECORD_AUDIO,Manifest.permission.WRITE_EXTERNAL_STORAGE) ){
-            recordManager.o()
+            recordManager.start()
             listener?.onStart()
         }else{
             DialogUtils.showCustomConfirmDialog(
@@ -39,7 +39,7 @@ class AudioRecordUtils(private val context: Context) {
                     override fun onConfirm() {
                         PermissionUtils.permission(*STORAGE).callback(object : PermissionUtils.FullCallback {
                             override fun onGranted(granted: List<String>) {
-                                recordManager.o()
+                                recordManager.start()
                                 listener?.onStart()
                             }
 
@@ -61,25 +61,25 @@ class AudioRecordUtils(private val context: Context) {
 
     fun init() {
         // 录音配置，自行选择看需求
-        recordManager.a(com.zlw.main.recorderlib.recorder.a_2.a_3.MP3)
-        recordManager.b(recordManager.e().j(2))
-        recordManager.b(recordManager.e().m(16000))
+        recordManager.changeFormat(com.zlw.main.recorderlib.recorder.RecordConfig.RecordFormat.MP3)
+        recordManager.changeRecordConfig(recordManager.getRecordConfig().setEncodingConfig(2))
+        recordManager.changeRecordConfig(recordManager.getRecordConfig().setSampleRate(16000))
         recordDir =
             "${Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_MUSIC)}/Voice/"
-        recordManager.c(recordDir)
+        recordManager.changeRecordDir(recordDir)
     }
 
     fun startRecord() {
-        recordManager.n(object : e_2 {
-            override fun onStateChange(state: com.zlw.main.recorderlib.recorder.b_2.h_2?) {
+        recordManager.setRecordStateListener(object : RecordStateListener {
+            override fun onStateChange(state: com.zlw.main.recorderlib.recorder.RecordHelper.RecordState) {
                 when (state) {
-                    com.zlw.main.recorderlib.recorder.b_2.h_2.RECORDING -> { // 录音
+                    com.zlw.main.recorderlib.recorder.RecordHelper.RecordState.RECORDING -> { // 录音
                         listener?.onRecording(null)
                     }
-                    com.zlw.main.recorderlib.recorder.b_2.h_2.STOP -> {// 结束录音（停止录音）
+                    com.zlw.main.recorderlib.recorder.RecordHelper.RecordState.STOP -> {// 结束录音（停止录音）
                         listener?.onStop()
                     }
-                    com.zlw.main.recorderlib.recorder.b_2.h_2.PAUSE -> {// 暂停中
+                    com.zlw.main.recorderlib.recorder.RecordHelper.RecordState.PAUSE -> {// 暂停中
                         listener?.onPause()
                     }
                 }
@@ -90,20 +90,20 @@ class AudioRecordUtils(private val context: Context) {
             }
 
         })
-        recordManager.l{
+        recordManager.setRecordResultListener {
             listener?.onResult(it)
         }
-        recordManager.k{
+        recordManager.setRecordDataListener {
             listener?.onRecording(it)
         }
         setPermission()
     }
 
     fun pauseRecord(){
-        recordManager.h()
+        recordManager.pause()
     }
     fun resumeRecord(){
-        recordManager.i()
+        recordManager.resume()
     }
 
     fun setListener(callback: AudioRecordListener) {
@@ -111,6 +111,6 @@ class AudioRecordUtils(private val context: Context) {
     }
 
     fun stopRecord() {
-        recordManager.p()
+        recordManager.stop()
     }
 }
