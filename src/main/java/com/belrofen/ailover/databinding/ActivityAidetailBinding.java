@@ -31,7 +31,7 @@ public abstract class ActivityAidetailBinding extends ViewDataBinding {
         , com.noober.background.view.BLImageView ivShare
         , android.widget.LinearLayout llName
         , com.lordalia.baselibrary.views.ListRecyclerView recyclerview
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshlayout
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshlayout
         , android.widget.RelativeLayout rlContent
         , android.widget.RelativeLayout rlSignature
         , com.belrofen.ailover.view.flow.TagFlowLayout tflTable
@@ -96,7 +96,7 @@ public abstract class ActivityAidetailBinding extends ViewDataBinding {
     @NonNull
     public final com.lordalia.baselibrary.views.ListRecyclerView recyclerview;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshlayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshlayout;
     @NonNull
     public final android.widget.RelativeLayout rlContent;
     @NonNull

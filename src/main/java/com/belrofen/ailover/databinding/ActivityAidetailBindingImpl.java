@@ -66,7 +66,7 @@ public class ActivityAidetailBindingImpl extends ActivityAidetailBinding {
             , (com.noober.background.view.BLImageView) bindings[20]
             , (android.widget.LinearLayout) bindings[6]
             , (com.lordalia.baselibrary.views.ListRecyclerView) bindings[18]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[16]
             , (com.belrofen.ailover.view.flow.TagFlowLayout) bindings[15]

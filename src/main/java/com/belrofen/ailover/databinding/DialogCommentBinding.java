@@ -15,7 +15,7 @@ import com.lxj.xpopup.widget.VerticalRecyclerView;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.belrofen.ailover.R;
 
 /**

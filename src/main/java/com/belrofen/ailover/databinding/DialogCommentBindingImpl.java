@@ -71,7 +71,7 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
   private DialogCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The indexes must match the static map. bindings[0] is the root, which is why contentLayout
     // is the root view.
-    super(bindingComponent, root, 0, (com.google.android.material.appbar.AppBarLayout) bindings[2], (com.noober.background.view.BLLinearLayout) bindings[0], (com.lxj.xpopup.widget.VerticalRecyclerView) bindings[5], (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4], (com.noober.background.view.BLTextView) bindings[6], (android.widget.TextView) bindings[3], (com.noober.background.view.BLView) bindings[1]);
+    super(bindingComponent, root, 0, (com.google.android.material.appbar.AppBarLayout) bindings[2], (com.noober.background.view.BLLinearLayout) bindings[0], (com.lxj.xpopup.widget.VerticalRecyclerView) bindings[5], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4], (com.noober.background.view.BLTextView) bindings[6], (android.widget.TextView) bindings[3], (com.noober.background.view.BLView) bindings[1]);
     this.contentLayout.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,0 +1,17 @@
+// Stand-in for android-gif-drawable's GifImageView: an ImageView; a GIF source shows its first
+// frame through Android's own image decoding.
+package pl.droidsonroids.gif;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class GifImageView extends ImageView {
+    public GifImageView(Context context) {
+        super(context);
+    }
+
+    public GifImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
