@@ -9,15 +9,15 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o1_2
-import com.blankj.utilcode.util.t0_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ProcessUtils
+import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.base.BaseApplication
 import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
 import com.lordalia.baselibrary.utils.PushHelper
-import com.liulishuo.filedownloader.w_2
+import com.liulishuo.filedownloader.FileDownloader
 import com.rich.oauth.callback.InitCallback
 import com.rich.oauth.core.RichAuth
 import com.tencent.bugly.crashreport.CrashReport
@@ -34,7 +34,8 @@ import com.belrofen.ailover.logic.common.AppConfig
 import com.belrofen.ailover.ui.start.activity.SplashV2Activity
 import com.belrofen.ailover.util.DarkUtil
 
-import applog.q_2
+import com.bytedance.applog.AppLog
+import com.bytedance.applog.InitConfig
 
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeConfig
@@ -44,6 +45,11 @@ class APP : BaseApplication(), ViewModelStoreOwner {
         @SuppressLint("StaticFieldLeak")
         lateinit var context: Context
         lateinit var eventViewModel: EventViewModel
+        /**
+         * The loading and toast host every screen posts to.
+         */
+        val helper: EventViewModel
+            get() = eventViewModel
         @SuppressLint("StaticFieldLeak")
         lateinit var instance: APP
         /**
@@ -111,30 +117,39 @@ class APP : BaseApplication(), ViewModelStoreOwner {
             Tencent.setIsPermissionGranted(true)
 
             //bugly
-            CrashReport.initCrashReport(o1_2.a(), "YOUR_BUGLY_APP_ID", true)
+            CrashReport.initCrashReport(Utils.getApp(), "YOUR_BUGLY_APP_ID", true)
 
             System.out.println("初始化：com.qq.gdt.action")
 
-            w_2.I(context)
-            val config = q_2("YOUR_APPLOG_APP_ID", "huawei")
-            config.J1(0)
-            config.e1(false)
-            config.J0(true)
-            config.i1(false)
-            m0.a_2.M0(true)
-            m0.a_2.P(context, config)
-            m0.a_2.l1()
+            FileDownloader.setup(context)
+            val config = InitConfig("YOUR_APPLOG_APP_ID", "huawei")
+            config.setUriConfig(0)
+            config.setImeiEnable(false)
+            config.setAutoTrackEnabled(true)
+            config.setLogEnable(false)
+            AppLog.setEncryptAndCompress(true)
+            AppLog.init(context, config)
+            AppLog.start()
 
             //一键登录
             RichAuth.getInstance().init(context, "YOUR_RICHAUTH_APP_ID", object : InitCallback {
                 override fun onInitFailure(errorMsg: String) {
-                    k0_2.o("腾讯一键登录初始化失败", errorMsg)
+                    LogUtils.e("腾讯一键登录初始化失败", errorMsg)
                 }
 
                 override fun onInitSuccess() {
-                    k0_2.o("腾讯一键登录初始化成功")
+                    LogUtils.e("腾讯一键登录初始化成功")
                 }
             })
+        }
+
+        /**
+         * Runs the SDK init that onCreate skipped because the agreement had not been accepted yet.
+         */
+        fun initAfterAgreement() {
+            Thread(Runnable {
+                initSdk()
+            }).start()
         }
 
         /**
@@ -142,11 +157,11 @@ class APP : BaseApplication(), ViewModelStoreOwner {
          * SplashV2Activity.
          */
         fun logoutAndRestart() {
-            ToastUtils.W("退出成功")
+            ToastUtils.showShort("退出成功")
             UserMgr.saveUid(0)
             AppMgr.delSession()
-            com.blankj.utilcode.util.a_2.i()
-            com.blankj.utilcode.util.a_2.I0(SplashV2Activity::class.java)
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
+            com.blankj.utilcode.util.ActivityUtils.startActivity(SplashV2Activity::class.java)
         }
 
         private fun addLoginListener() {
@@ -176,8 +191,8 @@ class APP : BaseApplication(), ViewModelStoreOwner {
         // Third-party SDKs start only after the agreement is accepted. initSdk runs on its own
         // thread, so onCreate does not wait for it, and later code can't assume those SDKs are
         // ready.
-        if (AppMgr.getAgreement()) {
-            if(t0_2.g()){
+        if (AppMgr.agreement) {
+            if(ProcessUtils.isMainProcess()){
                 Thread(Runnable {
                     initSdk()
                 }).start()
@@ -205,7 +220,6 @@ class APP : BaseApplication(), ViewModelStoreOwner {
      * Each call returns a fresh store, so no ViewModel is shared through it. EventViewModel stays
      * reachable only through the static eventViewModel field.
      */
-    override fun getViewModelStore(): ViewModelStore {
-        return ViewModelStore()
-    }
+    override val viewModelStore: ViewModelStore
+        get() = ViewModelStore()
 }

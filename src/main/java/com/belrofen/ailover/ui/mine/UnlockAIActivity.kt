@@ -11,11 +11,11 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.lordalia.baselibrary.bean.other.AliPayInfo
 import com.lordalia.baselibrary.bean.other.HeaderBean
@@ -48,12 +48,12 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
     private var payType = "0"
 
     override fun initView() {
-        f_2.a(binding.layoutTitle.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.titleBar)
         binding.layoutTitle.tvTitle.text = "会员中心"
 
         binding.layoutTitle.ivBack.setOnClickListener { finishTransition() }
 
-        targetId = intent.getStringExtra(GoCode.getID()).toString()
+        targetId = intent.getStringExtra(GoCode.ID).toString()
         payType = intent.getStringExtra("type").toString()
         if (payType.isEmpty()) {
             payType = "0"
@@ -99,13 +99,13 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
                     "aigirl",
                     "android",
                     "227",
-                    AppMgr.getDeviceId(),
+                    AppMgr.deviceId,
                     "zh_cn",
                     "huawei",
-                    AppMgr.getSession(),
+                    AppMgr.session,
                     if (UserMgr.uid == 0) "" else UserMgr.uid.toString(),
                     targetId,
-                    (k1_2.L() / 1000).toString(),
+                    (TimeUtils.getNowMills() / 1000).toString(),
                     GetSignUtil.getSign(),
                     payType
                 )
@@ -114,7 +114,7 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
                     "setSignFn(${
                         String.format(
                             "'%s'",
-                            f0_2.v(headerBean)
+                            GsonUtils.toJson(headerBean)
                         )
                     })",
                     null
@@ -122,10 +122,10 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
             }
         })
 
-        if (AppMgr.getInit()!!.unlock_center.isNotEmpty()) {
-            unlockUrl = AppMgr.getInit()!!.unlock_center
+        if (AppMgr.init!!.unlock_center.isNotEmpty()) {
+            unlockUrl = AppMgr.init!!.unlock_center
         }
-        k0_2.o("解锁连接：$unlockUrl")
+        LogUtils.e("解锁连接：$unlockUrl")
         binding.webWallet.loadUrl(unlockUrl)
     }
 
@@ -149,7 +149,7 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
 
         @JavascriptInterface
         fun goAiChat(uuid: String) {
-            i1_2.s0(Runnable {
+            ThreadUtils.runOnUiThread(Runnable {
                 EventInfoUtils.postInfo("event_adopted", uuid)
                 TUIConversationUtils.startChatActivity(uuid)
                 finishTransition()
@@ -165,7 +165,7 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
 
         @JavascriptInterface
         fun goback(data: String) {
-            i1_2.s0(Runnable {
+            ThreadUtils.runOnUiThread(Runnable {
                 if (binding.webWallet.canGoBack()) {
                     binding.webWallet.goBack()
                 } else {
@@ -176,13 +176,13 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
 
         @JavascriptInterface
         fun goToPrivateAgreement(text: String) {
-            val mWebBean = WebBean("隐私协议", AppMgr.getInit()!!.pay_policy_android)
+            val mWebBean = WebBean("隐私协议", AppMgr.init!!.pay_policy_android)
             UrlWebActivity.launcher.start(this@UnlockAIActivity, mWebBean)
         }
 
         @JavascriptInterface
         fun goToRechargeAgreement(text: String) {
-            val mWebBean = WebBean("用户充值协议", AppMgr.getInit()!!.pay_policy_android)
+            val mWebBean = WebBean("用户充值协议", AppMgr.init!!.pay_policy_android)
             UrlWebActivity.launcher.start(this@UnlockAIActivity, mWebBean)
         }
 
@@ -193,17 +193,17 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
 
         @JavascriptInterface
         fun goToExpenseDetail() {
-            val mWebBean = WebBean("明细", AppMgr.getInit()!!.wallet_details)
+            val mWebBean = WebBean("明细", AppMgr.init!!.wallet_details)
             UrlWebActivity.launcher.start(this@UnlockAIActivity, mWebBean)
         }
 
         @JavascriptInterface
         fun androidPay(data: String) {
             val mPayResultBean: PayResultBean = Gson().fromJson(data, PayResultBean::class.java)
-            k0_2.o(mPayResultBean.toString())
+            LogUtils.e(mPayResultBean.toString())
 
             if (mPayResultBean.type == "wx") {
-                ToastUtils.W("微信支付")
+                ToastUtils.showShort("微信支付")
                 LJWeb.run {
                     sendRequest(
                         service.getAdoptPackageWechat(mPayResultBean.pakid.toString()),
@@ -212,7 +212,7 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
                     )
                 }
             } else if (mPayResultBean.type == "alipay") {
-                ToastUtils.W("支付宝支付")
+                ToastUtils.showShort("支付宝支付")
                 LJWeb.run {
                     sendRequest(
                         service.getAdoptPackageAliPay(mPayResultBean.pakid.toString()),
@@ -247,8 +247,8 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
     }
 
     override fun onPaySuccess() {
-        ToastUtils.W("支持成功")
-        i1_2.s0(Runnable {
+        ToastUtils.showShort("支持成功")
+        ThreadUtils.runOnUiThread(Runnable {
             if (binding.webWallet.canGoBack()) {
                 binding.webWallet.goBack()
             }
@@ -266,7 +266,7 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
     companion object {
         fun start(activity: Activity, uu_id: String?, mType: String) {
             val intent = Intent(activity, UnlockAIActivity::class.java)
-            intent.putExtra(GoCode.getID(), uu_id)
+            intent.putExtra(GoCode.ID, uu_id)
             intent.putExtra("type", mType)
             activity.startActivity(intent)
         }

@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.TextView
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.PurseInfo
 import com.lordalia.baselibrary.web.LJWeb
 import com.lordalia.baselibrary.web.WebCallback
@@ -20,14 +20,14 @@ import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityWalletBinding
 import com.belrofen.ailover.ui.mine.adapter.WalletAdapter
 import com.belrofen.ailover.util.DarkUtil
-import q3.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lists wallet records. The radio group switches between all, incoming and outgoing records.
  */
 class WalletDetailsActivity :
     BaseActivity<ActivityWalletBinding>(R.layout.activity_wallet),
-    h_2 {
+    OnRefreshLoadMoreListener {
     private var adapter: WalletAdapter? = null
     private val purseList: MutableList<PurseInfo?> = ArrayList()
     /**
@@ -52,13 +52,13 @@ class WalletDetailsActivity :
     }
 
     protected override fun initView() {
-        f_2.a(binding.titleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.tvTitle.setText("钱包明细")
         binding.titleView.ivTitleLeft.setOnClickListener(this.backClickListener)
         adapter = WalletAdapter(purseList)
         // The empty view shows whenever purseList has no items, including before the first
         // response arrives.
-        adapter!!.setEmptyView(this.createEmptyView(APP.Companion.helper.getContext()))
+        adapter!!.setEmptyView(this.createEmptyView(APP.context))
         val animator = binding.recyclerView.getItemAnimator()
         if (animator != null) {
             animator.z(0)
@@ -128,7 +128,7 @@ class WalletDetailsActivity :
     }
 
     private fun handleBackClick(view: View) {
-        if (x_2.c(view, 1000)) {
+        if (DebouncingUtils.isValid(view, 1000)) {
             when (view.getId()) {
                 R.id.iv_title_left -> this.finish()
             }

@@ -12,11 +12,11 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k1_2
-import com.blankj.utilcode.util.p0_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.lordalia.baselibrary.bean.other.HeaderBean
 import com.lordalia.baselibrary.bean.other.WebBean
 import com.lordalia.baselibrary.data.AppMgr
@@ -33,7 +33,7 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
 
     private var webBean: WebBean? = null
 
-    companion object Launcher {
+    companion object launcher {
         fun start(activity: Activity, web: WebBean) {
             val intent = Intent(activity, UrlWebActivity::class.java)
             intent.putExtra(GoCode.BEAN, web)
@@ -47,19 +47,19 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
 
     override fun initView() {
         webBean = intent.getSerializableExtra(GoCode.BEAN) as WebBean
-        f_2.a(binding.layoutTitle.titleBar)
-        binding.layoutTitle.tvTitle.text = webBean!!.title
-        binding.layoutTitle.ivTitleLeft.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.titleBar)
+        binding.layoutTitle.titleText.text = webBean!!.title
+        binding.layoutTitle.leftIcon.setOnClickListener(clickListener)
 
         if (webBean!!.title!!.contains("明细")){
-            binding.webHtmlNotice.setBackgroundColor(0x00000000)
-            binding.webHtmlNotice.background.alpha = 0
+            binding.webView.setBackgroundColor(0x00000000)
+            binding.webView.background.alpha = 0
         }
         setupWebView()
 
         webBean!!.content?.let {
             println("加载的网址："+it)
-            binding.webHtmlNotice.loadUrl(it)
+            binding.webView.loadUrl(it)
         }
 
     }
@@ -71,7 +71,7 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
 
     private fun onTitleLeftClick(v: View) {
         when (v.id) {
-            R.id.iv_title_left -> setWebBack(binding.webHtmlNotice)
+            R.id.iv_title_left -> setWebBack(binding.webView)
         }
     }
 
@@ -84,10 +84,10 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
     }
 
     private fun setupWebView() {
-        binding.webHtmlNotice.webViewClient = object : WebViewClient() {
+        binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                if (p0_2.m(view.title) && view.title != "Title") {
+                if (ObjectUtils.isEmpty(view.title) && view.title != "Title") {
                     title = view.title
                 }
 
@@ -99,17 +99,17 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
                     "aigirl",
                     "android",
                     "227",
-                    AppMgr.getDeviceId(),
+                    AppMgr.deviceId,
                     "zh_cn",
                     "huawei",
-                    AppMgr.getSession(),
-                    if (UserMgr.getUid() == 0) "" else UserMgr.getUid().toString(),
+                    AppMgr.session,
+                    if (UserMgr.uid == 0) "" else UserMgr.uid.toString(),
                     "",
-                    (k1_2.L() / 1000).toString(),
+                    (TimeUtils.getNowMills() / 1000).toString(),
                     GetSignUtil.getSign(), ""
                 )
 
-                binding.webHtmlNotice.evaluateJavascript("setSignFn('"+f0_2.v(bean)+"')", null)
+                binding.webView.evaluateJavascript("setSignFn('"+GsonUtils.toJson(bean)+"')", null)
 
             }
 
@@ -119,7 +119,7 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
             }
 
         }
-        val webSettings = binding.webHtmlNotice.settings
+        val webSettings = binding.webView.settings
         webSettings.javaScriptEnabled = true
         webSettings.allowFileAccess = true
         webSettings.useWideViewPort = true
@@ -132,8 +132,8 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
         webSettings.domStorageEnabled = true  //支持DOM Storage
         webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webSettings.userAgentString = webSettings.userAgentString + "(MDAPP)"
-        binding.webHtmlNotice.settings.loadsImagesAutomatically = true
-        binding.webHtmlNotice.addJavascriptInterface(JsBridge(), "Android")
+        binding.webView.settings.loadsImagesAutomatically = true
+        binding.webView.addJavascriptInterface(JsBridge(), "Android")
     }
 
     inner class JsBridge {
@@ -147,11 +147,11 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
         @JavascriptInterface
         fun goQQ(type: String) {
             val intent = Intent()
-            intent.data = Uri.parse(AppMgr.getInit()!!.qq_url)
+            intent.data = Uri.parse(AppMgr.init!!.qq_url)
             try {
                 startActivity(intent)
             } catch (e: Exception) {
-                ToastUtils.W("未安装QQ，请先安装QQ")
+                ToastUtils.showShort("未安装QQ，请先安装QQ")
             }
         }
 
@@ -162,13 +162,13 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
             try {
                 startActivity(intent)
             } catch (e: Exception) {
-                ToastUtils.W("未找到相关应用")
+                ToastUtils.showShort("未找到相关应用")
             }
         }
 
         @JavascriptInterface
         fun goPasteboard(content: String) {
-            q_2.c(content)
+            ClipboardUtils.copyText(content)
         }
 
         @JavascriptInterface
@@ -178,8 +178,8 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
     }
 
     override fun onBackPressed() {
-        if (binding.webHtmlNotice.canGoBack()) {
-            binding.webHtmlNotice.goBack()
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack()
         } else {
             super.onBackPressed()
         }

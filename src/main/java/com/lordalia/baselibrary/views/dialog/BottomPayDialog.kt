@@ -2,9 +2,9 @@ package com.lordalia.baselibrary.views.dialog
 
 import android.content.Context
 
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.R
 import com.lordalia.baselibrary.bean.other.AliPayInfo
 import com.lordalia.baselibrary.bean.other.WechatPayInfo
@@ -57,7 +57,7 @@ class BottomPayDialog(
 
     override fun onCreate() {
         super.onCreate()
-        binding = m_2.a(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
         binding!!.ivClose.setOnClickListener {
             dismiss()
         }
@@ -72,7 +72,7 @@ class BottomPayDialog(
         }
         binding!!.tvCommit.setOnClickListener {
             //防止重复点击
-            if (!x_2.c(it, 1000L)) {
+            if (!DebouncingUtils.isValid(it, 1000L)) {
                 return@setOnClickListener
             }
             // The click is reported before the order request, so it counts even when the request

@@ -3,7 +3,7 @@ package com.belrofen.ailover.ui.ai.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -17,7 +17,7 @@ import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityUserAiListBinding
 import com.belrofen.ailover.ui.ai.adapter.UserAIAdapter
-import q3.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Screen listing one creator's AIs. The creator id arrives as the "id" extra, which start() sets.
@@ -25,12 +25,12 @@ import q3.h_2
 class UserAiListActivity :
     BaseActivity<ActivityUserAiListBinding>(R.layout.activity_user_ai_list),
     OnItemClickListener,
-    h_2,
+    OnRefreshLoadMoreListener,
     OnItemChildClickListener {
     var userId = ""
     var creatorInfo: UserCreatorAIInfo? = null
     override fun initView() {
-        f_2.a(binding.rlTop)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTop)
         binding.ivBack.setOnClickListener {
             finishTransition()
         }

@@ -12,9 +12,9 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.CommentSuccess
 import com.lordalia.baselibrary.bean.other.CommonInfo
@@ -44,10 +44,10 @@ import com.belrofen.ailover.ui.mood.dialog.CustomEditTextBottomPopup
 import com.belrofen.ailover.ui.mood.dialog.ReportDialog
 import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.ShareUtils
-import o3.f_2
-import q3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_my_memory), h_2 {
+class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_my_memory), OnRefreshLoadMoreListener {
 
     private var curPos = 0
     private var type = ""
@@ -64,7 +64,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
 
             animationEnable = false
 
-            setEmptyView(initEmptyView(APP.helper.getAppContext()))
+            setEmptyView(initEmptyView(APP.context))
             // 高亮显示当前选中的主题
             if (type == "time" || type == "like") setSelectedTopicId(id)
 
@@ -77,9 +77,9 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
                 R.id.tv_say
             )
             setOnItemChildClickListener { adapter, view, position ->
-                if (x_2.c(view, 1000L))
+                if (DebouncingUtils.isValid(view, 1000L))
                     when (view.id) {
-                        R.id.tv_hot_more -> a_2.I0(SubjectHotListActivity::class.java)
+                        R.id.tv_hot_more -> ActivityUtils.startActivity(SubjectHotListActivity::class.java)
                         R.id.tv_say -> showInputDialog(
                             list[position].id.toString(),
                             position
@@ -267,7 +267,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
                     // A full refresh is needed because the whole list was replaced.
                     mineMemoryAdapter.notifyDataSetChanged()
                     // 延时执行
-                    i1_2.t0({
+                    ThreadUtils.runOnUiThreadDelayed({
                         if (mineMemoryAdapter.hasHeaderLayout())
                             binding.rvMemory.smoothScrollToPosition(0)
                     }, 500)
@@ -293,7 +293,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
                 message: String,
                 errorData: String?
             ) {
-                ToastUtils.W(message)
+                ToastUtils.showShort(message)
                 binding.smRefresh.K()
                 // Load-more bumps page before requesting, so a failed later page is rolled back
                 // and the next load-more asks for the same page again; page never drops below 1
@@ -320,7 +320,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
                     message: String,
                     errorData: String?
                 ) {
-                    ToastUtils.W(message)
+                    ToastUtils.showShort(message)
                 }
             })
     }
@@ -332,7 +332,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
                 findViewById<BLRelativeLayout>(R.id.rl_add).setOnClickListener {
                     // The fragment's type is passed as the chat id.
                     startChatActivity(type)
-                    i1_2.t0({ EventInfoUtils.postInfo("event_open_create", true) }, 1000)
+                    ThreadUtils.runOnUiThreadDelayed({ EventInfoUtils.postInfo("event_open_create", true) }, 1000)
                 }
             }
     }
@@ -375,7 +375,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
 
     private fun setDark() {
         // 切换黑白皮肤时，下面两个全量刷新
-        mineMemoryAdapter.setEmptyView(initEmptyView(APP.helper.getAppContext()))
+        mineMemoryAdapter.setEmptyView(initEmptyView(APP.context))
         mineMemoryAdapter.notifyDataSetChanged()
     }
 
@@ -386,7 +386,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
         setDark()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         binding.smRefresh.k()
         isRefresh = true
         // Resetting to page 1 makes the success path replace the list instead of appending.
@@ -396,7 +396,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
         if (type == "home") getSubject()
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         isRefresh = false
         // Incremented before the request; onFailure undoes it.
         page++
@@ -535,7 +535,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
                             message: String,
                             result: CommentSuccess
                         ) {
-                            ToastUtils.W("评论成功")
+                            ToastUtils.showShort("评论成功")
                             // 更新评论数
                             (mineMemoryAdapter.data[position] as MemoryListBean).comments += 1
                             mineMemoryAdapter.notifyItemChanged(position)

@@ -1,6 +1,6 @@
 package com.belrofen.ailover.ui.mood.activity
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.bean.other.MemoryNoticeBean
 import com.lordalia.baselibrary.callback.ConfirmListener
 import com.lordalia.baselibrary.component.dialog.DialogUtils
@@ -12,9 +12,9 @@ import com.belrofen.ailover.databinding.ActivityMessageListBinding
 import com.belrofen.ailover.ui.mine.MemoryDetailActivity
 import com.belrofen.ailover.ui.mood.adapter.MemoryNoticeAdapter
 
-import o3.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import q3.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MemoryMessageListActivity :
     BaseActivity<ActivityMessageListBinding>(R.layout.activity_message_list),
@@ -31,7 +31,7 @@ class MemoryMessageListActivity :
     var pageSize = 10
 
     override fun initView() {
-        com.blankj.utilcode.util.f_2.a(binding.rlTitleTop)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleTop)
         // 返回按钮
         binding.ivTitleLeft.setOnClickListener {
             finishTransition()
@@ -65,7 +65,7 @@ class MemoryMessageListActivity :
     val clearMessageMethod = "WEB_CLEAR_MESSAGE"
 
     private fun deleteMessage(id: String, cate: String) {
-        LJWeb.sendRequest(LJWeb.getService().deleteMemoryMessage(id, cate), clearMessageMethod, this)
+        LJWeb.sendRequest(LJWeb.service.deleteMemoryMessage(id, cate), clearMessageMethod, this)
     }
 
     override fun onSuccess(methodName: String, message: String, result: Any) {
@@ -93,7 +93,7 @@ class MemoryMessageListActivity :
         adapter = MemoryNoticeAdapter(noticeList)
         binding.recyclerView.adapter = adapter!!
         adapter!!.setOnItemClickListener { adapter, view, position ->
-            if (!x_2.c(view, 1000)) {
+            if (!DebouncingUtils.isValid(view, 1000)) {
                 return@setOnItemClickListener
             }
             selectedPosition = position
@@ -126,15 +126,15 @@ class MemoryMessageListActivity :
             }
             MemoryDetailActivity.openDetail(this, noticeList[position].memoir_id.toString())
         }
-        binding.refreshlayout.s0(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshlayout.s0(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: BarUtils) {
                 // The page is advanced before the request. loadReplyList steps it back on an empty
                 // result or a failure, so the next attempt asks for the same page.
                 currentPage++
                 loadReplyList()
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: BarUtils) {
                 binding.refreshlayout.k()
                 currentPage = 1
                 loadReplyList()
@@ -144,7 +144,7 @@ class MemoryMessageListActivity :
     }
 
     private fun loadReplyList() {
-        LJWeb.sendRequest(LJWeb.getService().getMemoryReplyList("$currentPage"), object :
+        LJWeb.sendRequest(LJWeb.service.getMemoryReplyList("$currentPage"), object :
             WebCallback<List<MemoryNoticeBean>> {
             override fun onSuccess(methodName: String, message: String, result: List<MemoryNoticeBean>) {
                 // K() is called on success and on failure alike, before the result is handled.

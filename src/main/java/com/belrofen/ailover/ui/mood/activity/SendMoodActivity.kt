@@ -9,12 +9,12 @@ import android.view.View
 import androidx.activity.viewModels
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.g1_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.r0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SnackbarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.other.UploadImageBean
 import com.lordalia.baselibrary.bean.other.UploadImagesBean
@@ -46,16 +46,16 @@ import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.MoodViewModel
 import com.belrofen.ailover.viewmodel.UploadFileViewModel
 import java.io.File
-import state.ApiResult
-import state.Failure
-import state.Loading
-import state.ResultIdle
-import state.ResultLoading
-import state.ResultSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import com.belrofen.ailover.logic.network.base.ApiResult
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity_send_mood),
     BGASortableNinePhotoLayout.b_2 {
@@ -79,7 +79,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
 
     private val clickListener: View.OnClickListener =
         View.OnClickListener { v ->
-            if (x_2.c(v, 1000))
+            if (DebouncingUtils.isValid(v, 1000))
                 when (v.id) {
                     R.id.iv_title_back -> {
                         // The screen closes directly only when there is no text, no video and no
@@ -128,7 +128,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
     override fun initData() {
         launchLifecycleScope {
             // showLoading is false for every collector, so their dialogManager branches never run.
-            // Loading is shown and hidden through the activity's own dialog.
+            // ResultComplete is shown and hidden through the activity's own dialog.
             moodViewModel.postMoodViewModel.collect(PostMoodObserver(
                 false, "加载中...", true, this@SendMoodActivity, this@SendMoodActivity))
         }
@@ -153,7 +153,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
 
     @SuppressLint("ResourceAsColor")
     override fun initView() {
-        f_2.a(binding.titleTopLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleTopLayout)
         binding.ivTitleBack.setOnClickListener(clickListener)
         //发布
         binding.tvTitleRight.setOnClickListener(clickListener)
@@ -316,7 +316,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
             type = 0
         }
         binding.tvTitleRight.isSelected=hasContent()
-        k0_2.o("mPhotosSnpl", mPhotosSnpl.data.toString())
+        LogUtils.e("mPhotosSnpl", mPhotosSnpl.data.toString())
     }
 
     override fun onBackPressed() {
@@ -347,7 +347,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                     isSelect=true
                     // Integer division truncates, so a 7800 ms clip is stored as "7".
                     videoTime=(selectList[0].duration/1000).toString()
-                    k0_2.o("uploadVoiceFile", "mVideoPath:$videoUri" + ",mVideoTime:$videoTime",selectList[0].videoThumbnailPath)
+                    LogUtils.e("uploadVoiceFile", "mVideoPath:$videoUri" + ",mVideoTime:$videoTime",selectList[0].videoThumbnailPath)
                     val videoHeight=selectList[0].height
                     val videoWidth=selectList[0].width
                     // videoBean must be assigned before the thumbnail upload starts, because
@@ -378,7 +378,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                     // Success data for this flow is cast to UploadVideoBean.
                     val data = state.data as UploadVideoBean
                     activityRef.videoPath=data.video_url
-                    k0_2.o("mVideoUri",activityRef.videoPath)//视频播放地址
+                    LogUtils.e("mVideoUri",activityRef.videoPath)//视频播放地址
                     activityRef.setVideoVisible(true)
                     ImageGlideUtils.loadCenterImg(activityRef.binding.ivVideo,data.video_url)
                     activityRef.binding.tvTitleRight.isSelected = activityRef.hasContent()
@@ -392,26 +392,26 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
 
                 is ResultLoading -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.showLoading(loadingText)
                         println("loading3")
                     }
                 }
 
                 is ResultIdle -> {}
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.dismissLoading(loadingText)
                     }
                 }
-                is Failure -> {//请求失败
+                is ResultFailure -> {//请求失败
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        val toastHelper = APP.helper.dialogManager()
+                        val toastHelper = APP.helper
                         toastHelper.showToast(state.exception.messageText)
                     }
                     state.exception
@@ -442,26 +442,26 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
 
                 is ResultLoading -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.showLoading(loadingText)
                         println("loading3")
                     }
                 }
 
                 is ResultIdle -> {}
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.dismissLoading(loadingText)
                     }
                 }
-                is Failure -> {//请求失败
+                is ResultFailure -> {//请求失败
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        val toastHelper = APP.helper.dialogManager()
+                        val toastHelper = APP.helper
                         toastHelper.showToast(state.exception.messageText)
                     }
                     val exception = state.exception
@@ -482,7 +482,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
             when (state) {
                 is ResultSuccess -> {
                     activity.hideDialog()
-                    ToastUtils.W("发布成功")
+                    ToastUtils.showShort("发布成功")
                     // Screens listening on "event_mood_refresh" are told to reload before this one
                     // closes.
                     LiveEventBus.get("event_mood_refresh").post(true)
@@ -491,33 +491,33 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
 
                 is ResultLoading -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.showLoading(loadingText)
                         println("loading3")
                     }
                 }
 
                 is ResultIdle -> {}
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.dismissLoading(loadingText)
                     }
                 }
-                is Failure -> {//请求失败
+                is ResultFailure -> {//请求失败
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        val toastHelper = APP.helper.dialogManager()
+                        val toastHelper = APP.helper
                         toastHelper.showToast(state.exception.messageText)
                     }
                     val exception = state.exception
                     activity.hideDialog()
                     // The error message is shown through ShowPostErrorTask, scheduled after the
                     // dialog is hidden.
-                    i1_2.t0(ShowPostErrorTask(exception), 200)
+                    ThreadUtils.runOnUiThreadDelayed(ShowPostErrorTask(exception), 200)
                 }
             }
         }
@@ -546,31 +546,31 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                         activity.imageBeans.add(data)
                     }
                     activity.binding.tvTitleRight.isSelected = activity.hasContent()
-                    k0_2.o("mPhotosSnpl",activity.imageBeans.toString())
+                    LogUtils.e("mPhotosSnpl",activity.imageBeans.toString())
                 }
 
                 is ResultLoading -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.showLoading(loadingText)
                         println("loading3")
                     }
                 }
 
                 is ResultIdle -> {}
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.dismissLoading(loadingText)
                     }
                 }
-                is Failure -> {//请求失败
+                is ResultFailure -> {//请求失败
                     if (showLoading) {
-                        val dialogManager = APP.helper.dialogManager()
+                        val dialogManager = APP.helper
                         dialogManager.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        val toastHelper = APP.helper.dialogManager()
+                        val toastHelper = APP.helper
                         toastHelper.showToast(state.exception.messageText)
                     }
                     val exception = state.exception
@@ -597,7 +597,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
         if (videoPath.isNotEmpty() && videoPath != "-1") {
             VideoPlayActivity.start(this, videoPath)
         } else {
-            if (r0_2.z(permissions[0],permissions[1])) {
+            if (PermissionUtils.isGranted(permissions[0],permissions[1])) {
                 openVideoPicker()
             } else {
                 // The picker opens from here only after the user agrees in this dialog.
@@ -650,8 +650,8 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
     请求权限
      */
     private fun requestPermissionsAndPickPhotos() {
-        r0_2.E(*permissions)
-            .q(object : r0_2.b_2 {
+        PermissionUtils.permission(*permissions)
+            .callback(object : PermissionUtils.FullCallback {
                 override fun onGranted(permissionsGranted: List<String>) {
                     PictureSelector.create(this@SendMoodActivity)
                         .openGallery(SelectMimeType.ofImage())
@@ -675,7 +675,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                                     if (imageUrl.size == 0) {
                                         showToast("不能选择重复的图片")
                                     } else {
-                                        i1_2.t0({ showLoadingDialog() }, 50)
+                                        ThreadUtils.runOnUiThreadDelayed({ showLoadingDialog() }, 50)
                                         uploadImages(imageUrl)
                                     }
                                 }
@@ -687,7 +687,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                     permissionsDeniedForever: List<String>,
                     permissionsDenied: List<String>
                 ) {
-                    g1_2.w(binding.titleTopLayout)
+                    SnackbarUtils.with(binding.titleTopLayout)
                         .l(0)
                         .m("您拒绝了权限申请 ")
                         .q()
@@ -781,7 +781,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
         }
         // This upload goes through LJWeb's callback rather than uploadFileViewModel, so the
         // results are appended here and not in UploadImagesObserver.
-        LJWeb.sendRequest(LJWeb.getService().uploadImgs(builder.build()), object : WebCallback<List<UploadImagesBean>>() {
+        LJWeb.sendRequest(LJWeb.service.uploadImgs(builder.build()), object : WebCallback<List<UploadImagesBean>> {
             override fun onSuccess(methodName: String, message: String, result: List<UploadImagesBean>) {
                 // The dialog is hidden unconditionally here, and hidden again when no video upload
                 // is pending.

@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.arjinmc.recyclerviewdecoration.g_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -39,8 +39,8 @@ import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.ImageGlideUtils
 import com.belrofen.ailover.viewmodel.HomeViewModel
 import me.jessyan.autosize.utils.AutoSizeUtils
-import o3.f_2
-import q3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.fragment_home_un_real_ai) {
 
@@ -93,9 +93,9 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
 
 
     private fun loadBanners() {
-        LJWeb.sendRequest(LJWeb.getService().getBannerList("home"),object :WebCallback<List<BannerInfo>>(){
+        LJWeb.sendRequest(LJWeb.service.getBannerList("home"),object :WebCallback<List<BannerInfo>> {
             override fun onSuccess(methodName: String, message: String, result: List<BannerInfo>) {
-                if(p0_2.z(result)){
+                if(ObjectUtils.isNotEmpty(result)){
                     println("获取到banner：${result.size}")
                     adapter!!.addHeaderView(getBannerView(result))
                     adapter!!.setHeaderShifted(true)
@@ -212,8 +212,8 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
             params["catalog_id"] = category.toString()
         }
 
-        LJWeb.sendRequest(LJWeb.getService().getHomeAIList(params), object :
-            WebCallback<List<HomeLoverBean>>() {
+        LJWeb.sendRequest(LJWeb.service.getHomeAIList(params), object :
+            WebCallback<List<HomeLoverBean>> {
             override fun onSuccess(methodName: String, message: String, result: List<HomeLoverBean>) {
                 binding.refreshlayout.K()
                 // Page 1 replaces the whole list, and any later page appends to it.
@@ -230,7 +230,7 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
                         if (list.size < per_page) {
                             binding.refreshlayout.a(true)
                         }
-                        i1_2.t0({
+                        ThreadUtils.runOnUiThreadDelayed({
                             adapter!!.enableAvatars()
                             adapter!!.notifyDataSetChanged()
                             showContent()
@@ -317,7 +317,7 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
                     list[position].set_like(1)
                     list[position].adoptions = list[position].adoptions + 1
                     LJWeb.sendRequest(
-                        LJWeb.getService().reportedData(
+                        LJWeb.service.reportedData(
                             "index", "like_ai", list[position].ai_uuid
                         )
                     )
@@ -329,13 +329,13 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
         }
 
 
-        binding.refreshlayout.s0(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshlayout.s0(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page = page + 1
                 getListData()
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 binding.refreshlayout.k()
                 // A refresh always restarts from the first page.
                 page = 1
@@ -432,7 +432,7 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
     }
 
     private fun loadRankTop() {
-        LJWeb.sendRequest(LJWeb.getService().getAIRankTop(),object : WebCallback<AIRankTopInfo>(){
+        LJWeb.sendRequest(LJWeb.service.getAIRankTop(),object : WebCallback<AIRankTopInfo> {
             override fun onSuccess(methodName: String, message: String, result: AIRankTopInfo) {
                 rankInfo = result
                 insertRankItem()
