@@ -1,0 +1,4 @@
+package com.tencent.qcloud.tuikit.timcommon.classicui.widget.message;
+
+public abstract class MessageContentHolder extends MessageBaseHolder {
+}

@@ -1,0 +1,4 @@
+package com.tencent.qcloud.tuikit.timcommon.component;
+
+public class UnreadCountTextView extends android.widget.TextView {
+}

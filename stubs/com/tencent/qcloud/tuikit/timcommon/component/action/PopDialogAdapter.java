@@ -1,0 +1,4 @@
+package com.tencent.qcloud.tuikit.timcommon.component.action;
+
+public class PopDialogAdapter extends android.widget.BaseAdapter {
+}

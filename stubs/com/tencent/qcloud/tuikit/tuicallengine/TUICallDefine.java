@@ -1,0 +1,4 @@
+package com.tencent.qcloud.tuikit.tuicallengine;
+
+public class TUICallDefine {
+}

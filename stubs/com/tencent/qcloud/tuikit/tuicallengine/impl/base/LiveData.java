@@ -1,0 +1,4 @@
+package com.tencent.qcloud.tuikit.tuicallengine.impl.base;
+
+public class LiveData<T> {
+}

@@ -1,0 +1,4 @@
+package com.tencent.qcloud.tuikit.tuicallkit.state;
+
+public class TUICallState {
+}

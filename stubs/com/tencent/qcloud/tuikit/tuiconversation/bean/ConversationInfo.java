@@ -1,0 +1,4 @@
+package com.tencent.qcloud.tuikit.tuiconversation.bean;
+
+public class ConversationInfo {
+}

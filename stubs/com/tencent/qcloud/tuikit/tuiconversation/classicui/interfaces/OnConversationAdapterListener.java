@@ -1,0 +1,4 @@
+package com.tencent.qcloud.tuikit.tuiconversation.classicui.interfaces;
+
+public interface OnConversationAdapterListener {
+}

@@ -1,0 +1,4 @@
+package com.tencent.qcloud.tuikit.tuiconversation.classicui.util;
+
+public class TUIConversationUtils {
+}

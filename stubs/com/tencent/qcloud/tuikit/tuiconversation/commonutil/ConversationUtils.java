@@ -1,0 +1,4 @@
+package com.tencent.qcloud.tuikit.tuiconversation.commonutil;
+
+public class ConversationUtils {
+}
