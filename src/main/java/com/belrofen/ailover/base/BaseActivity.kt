@@ -15,11 +15,11 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.j_2
 import com.hss01248.pagestate.e_2
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -78,7 +78,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
             initView()
             initData()
         } catch (e: Exception) {
-            k0_2.o("Initializing failure")
+            LogUtils.e("Initializing failure")
             e.printStackTrace()
         }
 
@@ -96,7 +96,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
         // imSig must be non-null. A null value throws here, before any login attempt is made.
         UserMgr.saveIMSig(imSig!!)
         TUILogin.login(
-            APP.helper.getContext(),
+            APP.context,
             0, // Tencent IM SDKAppID
             UserMgr.uid.toString(),
             imSig,
@@ -119,7 +119,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
                             startMain()
                         }
                     }
-                    k0_2.F("imLogin errorCode = $errorCode, errorInfo = $errorInfo")
+                    LogUtils.i("imLogin errorCode = $errorCode, errorInfo = $errorInfo")
                 }
 
                 override fun onSuccess() {
@@ -166,7 +166,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
         this.rootView = layoutInflater.inflate(layoutResId, null)
         // Calls the View overload, so this does not recurse into this method.
         setContentView(rootView)
-        binding = m_2.a(rootView)!!
+        binding = DataBindingUtil.bind(rootView)!!
         j_2.r3(this).V2(true, 0.2f).b1()
         // initView and initData run here, once the content view and binding exist, rather than in
         // onCreate.
@@ -180,14 +180,14 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
         //跟随系统
         if (AppMgr.darkSystem) {
             // Following the system overrides any stored dark value.
-            delegate.N(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+            delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             return
         }
         // Any value other than 1 or 2 leaves the current night mode unchanged.
         when (AppMgr.dark) {
             1 ->
-                delegate.N(AppCompatDelegate.MODE_NIGHT_NO)
-            2 -> delegate.N(AppCompatDelegate.MODE_NIGHT_YES)
+                delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            2 -> delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         }
     }
 
@@ -277,11 +277,11 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
     }
 
     fun showToast(content: String) {
-        ToastUtils.W(content)
+        ToastUtils.showShort(content)
     }
 
     fun showMiddleToast(content: String) {
-        ToastUtils.p().z("dark").w(17, 0, 0).O(content)
+        ToastUtils.make().setMode("dark").setGravity(17, 0, 0).show(content)
     }
 
     /**
@@ -305,7 +305,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
         } else {
             MainActivity.start(this)
         }
-        i1_2.t0(a_2::l, 100)
+        ThreadUtils.runOnUiThreadDelayed(ActivityUtils::l, 100)
     }
 
     fun initPageManager(view: View) {
@@ -335,7 +335,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
 
     private fun initLoadingObserver() {
         launchLifecycleScope {
-            APP.helper.getLoginListener().loadingFlow.collect { loadEvent ->
+            APP.helper.loadingFlow.collect { loadEvent ->
                 if (loadEvent.isShow) {
                     // Loading dialogs shown from the shared flow can always be cancelled by the
                     // user.
@@ -356,10 +356,10 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
     private fun initToastObserver() {
 
         launchLifecycleScope {
-            APP.helper.getLoginListener().toastFlow.collect { msg ->
+            APP.helper.toastFlow.collect { msg ->
                 if (!msg.isNullOrEmpty()) {
-                    ToastUtils.l()
-                    ToastUtils.W(msg)
+                    ToastUtils.cancel()
+                    ToastUtils.showShort(msg)
                 }
             }
         }

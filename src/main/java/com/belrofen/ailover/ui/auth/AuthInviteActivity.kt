@@ -3,9 +3,9 @@ package com.belrofen.ailover.ui.auth
 import android.content.res.Configuration
 import android.view.View
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.data.UserMgr
 import com.noober.background.drawable.DrawableCreator
 import com.belrofen.ailover.APP
@@ -17,21 +17,21 @@ import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.MyToast
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UserViewModel
-import result.ApiResult
-import result.Failure
-import result.Idle
-import result.Loading
-import result.ResultLoading
-import result.ResultSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import me.jessyan.autosize.utils.AutoSizeUtils
+import com.belrofen.ailover.logic.network.base.ApiResult
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 class AuthInviteActivity : BaseActivity<ActivityAuthInviteBinding>(R.layout.activity_auth_invite) {
     private val viewModel: UserViewModel by viewModels<UserViewModel>()
 
     // Shared by the back button and the next button; ignores clicks repeated within one second
     private val onClickListener = View.OnClickListener { view ->
-        if (!x_2.c(view, 1000L)) {
+        if (!DebouncingUtils.isValid(view, 1000L)) {
             return@OnClickListener
         }
         when (view.id) {
@@ -64,7 +64,7 @@ class AuthInviteActivity : BaseActivity<ActivityAuthInviteBinding>(R.layout.acti
         }
     }
     override fun initView() {
-        f_2.a(binding.layoutTitleView.statusView)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.statusView)
         binding.layoutTitleView.titleText.text = "AI形象认证邀请码"
         binding.layoutTitleView.leftImage.setOnClickListener(onClickListener)
         binding.nextButton.setOnClickListener(onClickListener)
@@ -107,7 +107,7 @@ class AuthInviteActivity : BaseActivity<ActivityAuthInviteBinding>(R.layout.acti
             when (result) {
                 is ResultLoading -> {
                     if (showLoading) {
-                        APP.uiDelegate.showLoading(loadingMessage)
+                        APP.helper.showLoading(loadingMessage)
                         println("loading3")
                     }
                 }
@@ -116,26 +116,26 @@ class AuthInviteActivity : BaseActivity<ActivityAuthInviteBinding>(R.layout.acti
 
                     // Stores the field's text as it reads when the success arrives, before the
                     // next screen opens and this one finishes.
-                    UserMgr.getUser().invitation_code = activity.binding.codeEdit.text.toString()
-                    a_2.I0(MyAIBaseInfoActivity::class.java)
+                    UserMgr.user.invitation_code = activity.binding.codeEdit.text.toString()
+                    ActivityUtils.startActivity(MyAIBaseInfoActivity::class.java)
                     activity.finishTransition()
                 }
-                is Failure -> {
+                is ResultFailure -> {
                     // The dialog is dismissed before the error toast appears.
                     if (showLoading) {
-                        APP.uiDelegate.dismissLoading(loadingMessage)
+                        APP.helper.dismissLoading(loadingMessage)
                     }
                     if (showErrorToast) {
-                        APP.uiDelegate.showToast(result.exception.errorMessage)
+                        APP.helper.showToast(result.exception.errorMessage)
                     }
                     result.exception
                 }
-                is Idle -> {
+                is ResultIdle -> {
                 }
-                is Loading ->{
-                    // The Loading state dismisses the dialog, while ResultLoading shows it.
+                is ResultComplete ->{
+                    // The ResultComplete state dismisses the dialog, while ResultLoading shows it.
                     if (showLoading) {
-                        APP.uiDelegate.dismissLoading(loadingMessage)
+                        APP.helper.dismissLoading(loadingMessage)
                     }
                 }
             }

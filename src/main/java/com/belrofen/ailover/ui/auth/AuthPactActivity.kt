@@ -5,9 +5,9 @@ import android.view.View
 import androidx.activity.viewModels
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.other.UploadImageBean
 import com.lordalia.baselibrary.callback.StringListCallback
@@ -22,14 +22,13 @@ import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UploadFileViewModel
 import com.belrofen.ailover.viewmodel.UserViewModel
 
-import result.ApiResult
-import result.Failure
-import result.Idle
-import result.Loading
-import result.ResultLoading
-import result.ResultSuccess
-
 import kotlinx.coroutines.flow.FlowCollector
+import com.belrofen.ailover.logic.network.base.ApiResult
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity_auth_pact) {
 
@@ -43,7 +42,7 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
     private val clickListener = View.OnClickListener { v -> onViewClick(v) }
 
     private fun onViewClick(v: View) {
-        if (!x_2.c(v, 1000L)) return
+        if (!DebouncingUtils.isValid(v, 1000L)) return
         when (v.id) {
             R.id.iv_title_left -> finishTransition()
             // Sends the uploaded image URL under the face_protocol key. Nothing is sent while
@@ -75,7 +74,7 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
     }
 
     override fun initView() {
-        f_2.a(binding.layoutTitleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
         binding.layoutTitleView.tvTitle.text = "人脸认证协议"
         binding.layoutTitleView.ivTitleLeft.setOnClickListener(clickListener)
         binding.tvNext.setOnClickListener(clickListener)
@@ -114,7 +113,7 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
             when (result) {
                 is ResultLoading -> {
                     if (showLoading) {
-                        APP.helper.loginListener.showLoading(loadingMessage)
+                        APP.helper.showLoading(loadingMessage)
                         println("loading3")
                     }
                 }
@@ -141,29 +140,29 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
 
                 }
 
-                is Idle -> {
+                is ResultIdle -> {
                     // 空闲状态，不处理
                 }
 
-                is Failure -> {
+                is ResultFailure -> {
                     if (showLoading) {
-                        APP.helper.loginListener.dismissLoading(loadingMessage)
+                        APP.helper.dismissLoading(loadingMessage)
                     }
                     if (showErrorToast) {
-                        APP.helper.loginListener.showToast(result.exception.messageText)
+                        APP.helper.showToast(result.exception.messageText)
                     }
                     val exception = result.exception
                     // 延迟200ms再提示一次错误信息
-                    i1_2.t0({
-                        ToastUtils.W(exception.messageText)
+                    ThreadUtils.runOnUiThreadDelayed({
+                        ToastUtils.showShort(exception.messageText)
                     }, 200L)
 
                     activity.hideDialog()
                 }
 
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        APP.helper.loginListener.dismissLoading(loadingMessage)
+                        APP.helper.dismissLoading(loadingMessage)
                     }
                 }
             }
@@ -185,7 +184,7 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
             when (result) {
                 is ResultLoading -> {
                     if (showLoading) {
-                        APP.helper.loginListener.showLoading(loadingMessage)
+                        APP.helper.showLoading(loadingMessage)
                         println("loading3")
                     }
                 }
@@ -194,26 +193,26 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
                     // Listeners on EVENT_AUTH_REFRESH are told to reload before this screen
                     // closes.
                     LiveEventBus.get("EVENT_AUTH_REFRESH").post(true)
-                    ToastUtils.W("上传成功")
+                    ToastUtils.showShort("上传成功")
                     activity.finishTransition()
                 }
 
-                is Idle -> {
+                is ResultIdle -> {
                     // 空闲状态，不处理
                 }
 
-                is Failure -> {
+                is ResultFailure -> {
                     if (showLoading) {
-                        APP.helper.loginListener.dismissLoading(loadingMessage)
+                        APP.helper.dismissLoading(loadingMessage)
                     }
                     if (showErrorToast) {
-                        APP.helper.loginListener.showToast(result.exception.messageText)
+                        APP.helper.showToast(result.exception.messageText)
                     }
                 }
 
-                is Loading -> {
+                is ResultComplete -> {
                     if (showLoading) {
-                        APP.helper.loginListener.dismissLoading(loadingMessage)
+                        APP.helper.dismissLoading(loadingMessage)
                     }
                 }
             }

@@ -7,9 +7,9 @@ import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
 
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.v0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.lordalia.baselibrary.data.UserMgr
 import com.lordalia.baselibrary.web.LJWeb
 import com.lordalia.baselibrary.web.WebCallback
@@ -39,13 +39,13 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        f_2.a(binding.c.c)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.c.c)
         binding.c.e.text = "修改手机号"
 
         binding.c.a.setOnClickListener { finishTransition() }
 
         // 初始化已绑定手机号
-        val raw = UserMgr.getPhone()
+        val raw = UserMgr.phone
         // Masks every digit that has at least three digits before it and four after it, so
         // 13812345678 shows as 138****5678.
         val masked = raw.replace("(?<=\\d{3})\\d(?=\\d{4})".toRegex(), "*")
@@ -59,7 +59,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
 
             // The format check runs only for code 86. Other country codes pass with any non-empty
             // input.
-            if (countryCode == 86 && !v0_2.r(phone)) {
+            if (countryCode == 86 && !RegexUtils.isMobileSimple(phone)) {
                 showToast("请输入正确的手机号"); return@setOnClickListener
             }
 
@@ -92,7 +92,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
                 showToast("请输入手机号"); return@setOnClickListener
             }
 
-            if (countryCode == 86 && !v0_2.r(phone)) {
+            if (countryCode == 86 && !RegexUtils.isMobileSimple(phone)) {
                 showToast("请输入正确的手机号"); return@setOnClickListener
             }
 
@@ -105,7 +105,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
 
         // 选择区号
         binding.d.setOnClickListener {
-            if (x_2.c(it, 1000L)) {
+            if (DebouncingUtils.isValid(it, 1000L)) {
                 val intent = Intent()
                 intent.setClass(this, AreaCodeActivity::class.java)
                 // Request code 1000 must match the check in onActivityResult.
@@ -145,7 +145,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
             newPhone = "($countryCode)$newPhone"
         }
 
-        val apiService = LJWeb.getService()
+        val apiService = LJWeb.service
         val call = apiService.getValidateCode(newPhone)
         LJWeb.sendRequest(call, codeTag, this)
     }
@@ -158,7 +158,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
             newPhone = "($countryCode)$newPhone"
         }
 
-        val apiService = LJWeb.getService()
+        val apiService = LJWeb.service
         val call = apiService.bindNewPhone(newPhone, msgCode)
         LJWeb.sendRequest(call, bindTag, this)
     }

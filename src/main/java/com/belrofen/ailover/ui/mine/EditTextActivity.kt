@@ -12,8 +12,8 @@ import android.view.View
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.lordalia.baselibrary.web.LJWeb
 import com.lordalia.baselibrary.web.WebCallback
 import com.noober.background.drawable.DrawableCreator
@@ -27,12 +27,11 @@ import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UserViewModel
 import me.jessyan.autosize.utils.AutoSizeUtils
-import result.Complete
-import result.Failure
-import result.Idle
-import result.Loading
-import result.Success
-
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 class EditTextActivity: BaseActivity<ActivityEditTextBinding>(R.layout.activity_edit_text) {
 
     private var maxLength = 0
@@ -121,7 +120,7 @@ class EditTextActivity: BaseActivity<ActivityEditTextBinding>(R.layout.activity_
     }
 
     override fun initView() {
-        f_2.a(binding.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleLayout)
         // Throws if the extra is absent. start() accepts a null type and passes it through
         // unchanged.
         type = intent.getStringExtra(GoCode.TYPE)!!
@@ -247,14 +246,14 @@ class EditTextActivity: BaseActivity<ActivityEditTextBinding>(R.layout.activity_
 
     private fun sendAiCloneInfo(map: Map<String, String>) {
         LJWeb.sendRequest(
-            LJWeb.getService().updateAiCloneInfo(
+            LJWeb.service.updateAiCloneInfo(
                 map
-            ),  object : WebCallback<Void>() {
+            ),  object : WebCallback<Void> {
                 override fun onSuccess(methodName: String, message: String, result: Void) {
                     showToast("设置成功")
                     finish()
                 }
-                // Failure is ignored, so the screen stays open with the edited text.
+                // ResultFailure is ignored, so the screen stays open with the edited text.
                 override fun onFailure(
                     methodName: String,
                     code: Int,
@@ -266,39 +265,39 @@ class EditTextActivity: BaseActivity<ActivityEditTextBinding>(R.layout.activity_
     }
 
     private fun observerData() {
-        // Because showLoading is false, the Loading branch and both dismissLoading calls never
+        // Because showLoading is false, the ResultLoading branch and both dismissLoading calls never
         // run.
         val showLoading = false
         val loadingText = "加载中..."
         val showErrorToast = true
         launchLifecycleScope {
             getUserViewModel().updateUserViewModel.collect { result ->
-                if (result is Loading) {
+                if (result is ResultLoading) {
                     if (showLoading) {
-                        APP.getInstance().showLoading(loadingText)
+                        APP.helper.showLoading(loadingText)
                         println("loading3")
                     }
-                } else if (result is Success) {
+                } else if (result is ResultSuccess) {
                     showMiddleToast("修改成功")
-                    i1_2.t0({
+                    ThreadUtils.runOnUiThreadDelayed({
                         finishTransition()
                     }, 500)
-                } else if (result !is Idle) {
-                    if (result is Failure) {
+                } else if (result !is ResultIdle) {
+                    if (result is ResultFailure) {
                         if (showLoading) {
-                            APP.getInstance().dismissLoading(loadingText)
+                            APP.helper.dismissLoading(loadingText)
                         }
                         if (showErrorToast) {
-                            APP.getInstance().showToast(result.error.messageText)
+                            APP.helper.showToast(result.error.messageText)
                         }
                         val error = result.error
                         // The keyboard is hidden before the delayed ToastUtils message is queued.
-                        KeyboardUtils.j(this@EditTextActivity)
-                        i1_2.t0({
-                            ToastUtils.W(error.messageText)
+                        KeyboardUtils.hideSoftInput(this@EditTextActivity)
+                        ThreadUtils.runOnUiThreadDelayed({
+                            ToastUtils.showShort(error.messageText)
                         }, 500)
-                    } else if (result is Complete && showLoading) {
-                        APP.getInstance().dismissLoading(loadingText)
+                    } else if (result is ResultComplete && showLoading) {
+                        APP.helper.dismissLoading(loadingText)
                     }
                 }
             }

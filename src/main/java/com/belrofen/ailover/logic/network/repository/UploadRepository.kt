@@ -7,14 +7,14 @@ import com.lordalia.baselibrary.bean.other.UploadImagesBean
 import com.lordalia.baselibrary.bean.other.UploadVideoBean
 import com.belrofen.ailover.logic.network.MyRequestInterceptor
 import com.belrofen.ailover.logic.network.base.repository.BaseRepository
-import api.ApiService
-import result.ApiResult
+import com.belrofen.ailover.logic.network.api.ApiService
 import kotlinx.coroutines.flow.Flow
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.belrofen.ailover.logic.network.base.ApiResult
 
 object UploadRepository : BaseRepository() {
 
@@ -95,5 +95,11 @@ object UploadRepository : BaseRepository() {
     */
     suspend fun uploadVideos(file: List<MultipartBody.Part>): Flow<ApiResult<List<UploadVideoBean>>> =
         safeCallFlow { getApi().uploadVideos(file) }
+
+    /*
+     * 裁剪视频上传
+     */
+    suspend fun uploadCutVideo(file: List<MultipartBody.Part>): Flow<ApiResult<UploadVideoBean>> =
+        safeCallFlow { getApi().uploadCutVideo(file) }
 
 }

@@ -18,11 +18,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lordalia.baselibrary.bean.common.EventInfo
@@ -73,11 +73,6 @@ import com.belrofen.ailover.APP
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 
-import response.Completed
-import response.Failure
-import response.Loading
-import response.ResultSuccess
-
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 import com.scwang.smart.refresh.layout.api.RefreshHeader
@@ -86,6 +81,10 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 
 import java.util.Random
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 /**
  * This fragment shows the user's profile header, the AI entry cards and three tab pages. It reacts
@@ -196,11 +195,11 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
                 showDarkDialog()
             }
             R.id.iv_more -> {
-                a_2.I0(SettingActivity::class.java)
+                ActivityUtils.startActivity(SettingActivity::class.java)
             }
 
             R.id.rl_info -> {
-                a_2.I0(EditInfoActivity::class.java)
+                ActivityUtils.startActivity(EditInfoActivity::class.java)
             }
 
             R.id.iv_share -> {
@@ -209,15 +208,15 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
             }
 
             R.id.rl_my_aiimage -> {
-                a_2.I0(MyAIImageActivity::class.java)
+                ActivityUtils.startActivity(MyAIImageActivity::class.java)
             }
 
             R.id.rl_my_ai -> {
-                a_2.I0(MyAIActivity::class.java)
+                ActivityUtils.startActivity(MyAIActivity::class.java)
             }
 
             R.id.ll_prop,R.id.rl_preferential -> {
-                a_2.I0(DressCenterActivity::class.java)
+                ActivityUtils.startActivity(DressCenterActivity::class.java)
             }
 
             R.id.rl_create -> {
@@ -242,7 +241,7 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
         b.asCustom(DarkDialog(requireContext(), object : StringCallback {
             override fun onResult(msg: String) {
                 if (msg.isNotEmpty()) {
-                    k0_2.o("result", msg)
+                    LogUtils.e("result", msg)
                     // Choice 0 follows the system theme and is not saved through AppMgr.saveDark.
                     // Only choices 1 (light) and 2 (dark) are persisted.
                     when (msg.toInt()) {
@@ -287,8 +286,8 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
                         setUser(state.data)
                         initFragments()
                     }
-                    is Failure -> {
-                        APP.instance.showToast(state.exception.errorMsg)
+                    is ResultFailure -> {
+                        APP.helper.showToast(state.exception.errorMsg)
                     }
                     else -> {}
                 }
@@ -299,8 +298,8 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
         launchLifecycleScope {
             userModel.loginOutViewModel.collect { state ->
                 when (state) {
-                    is Loading -> {
-                        APP.instance.showLoading("加载中...")
+                    is ResultLoading -> {
+                        APP.helper.showLoading("加载中...")
                         System.out.println("loading3")
                     }
                     is ResultSuccess -> {
@@ -308,20 +307,20 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
                         // TUILogin.logout reports an error.
                         TUILogin.logout(object : TUICallback() {
                             override fun onError(errorCode: Int, errorMessage: String?) {
-                                APP.logout()
+                                APP.logoutAndRestart()
                             }
 
                             override fun onSuccess() {
-                                APP.logout()
+                                APP.logoutAndRestart()
                             }
                         })
                     }
-                    is Failure -> {
-                        APP.instance.dismissLoading("加载中...")
-                        APP.instance.showToast(state.exception.errorMsg)
+                    is ResultFailure -> {
+                        APP.helper.dismissLoading("加载中...")
+                        APP.helper.showToast(state.exception.errorMsg)
                     }
-                    is Completed -> {
-                        APP.instance.dismissLoading("加载中...")
+                    is ResultComplete -> {
+                        APP.helper.dismissLoading("加载中...")
                     }
                     else -> {}
                 }
@@ -337,8 +336,8 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
                         // showShareDialog read it from here.
                         shareBean = state.data
                     }
-                    is Failure -> {
-                        APP.instance.showToast(state.exception.errorMsg)
+                    is ResultFailure -> {
+                        APP.helper.showToast(state.exception.errorMsg)
                     }
                     else -> {}
                 }
@@ -350,7 +349,7 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
 
         // userBean starts from the stored user. initData and onResume later replace it with
         // fresher data.
-        userBean=UserMgr.getUser()
+        userBean=UserMgr.user
         binding.darkImage.setOnClickListener(mineClick)
         binding.moreImage.setOnClickListener(mineClick)
         binding.infoLayout.setOnClickListener(mineClick)
@@ -418,9 +417,9 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
     fun initLive2dData(){
         // All three Live2D paths under DEFAULT_ZIP must pass the check to skip downloading. If any
         // one fails, the whole download chain runs again.
-        if(c0_2.h0(AppConfig.DEFAULT_ZIP + "/kisekae")
-            && c0_2.h0(AppConfig.DEFAULT_ZIP + "/maria")
-            && c0_2.h0(AppConfig.DEFAULT_ZIP + "/back_class_normal.png")
+        if(FileUtils.isFileExists(AppConfig.DEFAULT_ZIP + "/kisekae")
+            && FileUtils.isFileExists(AppConfig.DEFAULT_ZIP + "/maria")
+            && FileUtils.isFileExists(AppConfig.DEFAULT_ZIP + "/back_class_normal.png")
         ){
             isDown=true
         }else{
@@ -440,16 +439,16 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
             override fun onResult(result: Boolean) {
                 if (result) {
 
-                    i1_2.t0(Runnable {
+                    ThreadUtils.runOnUiThreadDelayed(Runnable {
                         DownloadAndUnzipTask(requireContext(), 1, "", object : BooleanCallback {
                             override fun onResult(result: Boolean) {
                                 if (result) {
 
-                                    i1_2.t0(Runnable {
+                                    ThreadUtils.runOnUiThreadDelayed(Runnable {
                                         DownloadAndUnzipTask(requireContext(), 2, "", object : BooleanCallback {
                                             override fun onResult(result: Boolean) {
                                                 if (result) {
-                                                    k0_2.o("下载成功")
+                                                    LogUtils.e("下载成功")
                                                     isDown = true
                                                 }
                                             }
@@ -498,7 +497,7 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
     }
 
     private fun showShareDialog() {
-        if (p0_2.y(shareBean)) {
+        if (ObjectUtils.isNotEmpty(shareBean)) {
             val b = XPopup.Builder(requireContext())
                 .hasStatusBarShadow(true)
                 .dismissOnTouchOutside(true)
@@ -564,18 +563,18 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
 
         // An SVGA head dress takes priority over a static image URL. With neither, the dress view
         // is hidden.
-        if (UserMgr.getUserDress().avatar_svga_url.isNotEmpty()) {
+        if (UserMgr.userDress.avatar_svga_url.isNotEmpty()) {
             binding.ivHeadDress.visibility = View.VISIBLE
             SvgaUtils.loadHeadSvg(
-                UserMgr.getUserDress().avatar_svga_url,
+                UserMgr.userDress.avatar_svga_url,
                 binding.ivHeadDress,
                 requireContext()
             )
-        } else if (!UserMgr.getUserDress().avatar_img_url.isNullOrEmpty()) {
+        } else if (!UserMgr.userDress.avatar_img_url.isNullOrEmpty()) {
             binding.ivHeadDress.visibility = View.VISIBLE
             ImageUtils.displayNetImage(
                 requireContext(),
-                UserMgr.getUserDress().avatar_img_url,
+                UserMgr.userDress.avatar_img_url,
                 binding.ivHeadDress
             )
         } else {
@@ -591,7 +590,7 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
         // activity status.
         if (isInit) {
 
-           val bean= UserMgr.getUser()
+           val bean= UserMgr.user
             userBean=bean
             setUser(bean)
             initFragments()
@@ -721,7 +720,7 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
     }
 
     private fun getActivityStatus() {
-        LJWeb.sendRequest(LJWeb.service.getActivityStatus(), object : WebCallback<ActivityStatus>() {
+        LJWeb.sendRequest(LJWeb.service.getActivityStatus(), object : WebCallback<ActivityStatus> {
             override fun onFailure(methodName: String, code: Int, message: String, content: String?) {
                 binding.rlPreferential.visibility=View.GONE
             }

@@ -3,7 +3,7 @@ package com.belrofen.ailover.ui.mine.ai
 import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -53,7 +53,7 @@ class MyAIDraftActivity : BaseActivity<ActivityMyAiactivityBinding>(R.layout.act
     }
 
     override fun initView() {
-        f_2.a(binding.layoutTitleView.titleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
         binding.layoutTitleView.tvTitle.text = "草稿箱"
         binding.layoutTitleView.ivBack.setOnClickListener {
             finish()
@@ -79,7 +79,7 @@ class MyAIDraftActivity : BaseActivity<ActivityMyAiactivityBinding>(R.layout.act
     }
 
     private fun loadDrafts() {
-        LJWeb.sendRequest(LJWeb.service.getDraftList(), object : WebCallback<List<AiDraftBean>>() {
+        LJWeb.sendRequest(LJWeb.service.getDraftList(), object : WebCallback<List<AiDraftBean>> {
             override fun onSuccess(methodName: String, message: String, result: List<AiDraftBean>) {
                 binding.smRefresh.K()
                 // Clearing first makes a reload replace rows instead of appending them. An empty
@@ -98,7 +98,7 @@ class MyAIDraftActivity : BaseActivity<ActivityMyAiactivityBinding>(R.layout.act
             }
 
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
-                ToastUtils.W(message)
+                ToastUtils.showShort(message)
                 binding.smRefresh.K()
             }
         })
@@ -136,7 +136,7 @@ class MyAIDraftActivity : BaseActivity<ActivityMyAiactivityBinding>(R.layout.act
     }
 
     private fun deleteDraft(id: String) {
-        LJWeb.sendRequest(LJWeb.service.delDraftList(id), object : WebCallback<Void>() {
+        LJWeb.sendRequest(LJWeb.service.delDraftList(id), object : WebCallback<Void> {
             override fun onSuccess(methodName: String, message: String, result: Void) {
                 showToast("删除成功")
                 // After a delete, the whole list is fetched again rather than removing the row

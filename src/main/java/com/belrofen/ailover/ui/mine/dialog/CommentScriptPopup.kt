@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -78,20 +78,20 @@ class CommentScriptPopup(
             1 -> {
                 //评论故事
                 LJWeb.sendRequest(
-                    LJWeb.getService().addScriptComment(storyId, result),
+                    LJWeb.service.addScriptComment(storyId, result),
                     DATA_ADD_COMMENT,
                     this
                 )
             }
 
             2 -> LJWeb.sendRequest(
-                LJWeb.getService().addScriptReply(storyId, commentId, replyId, result),
+                LJWeb.service.addScriptReply(storyId, commentId, replyId, result),
                 DATA_ADD_REPLY,
                 this
             )
 
             3 -> LJWeb.sendRequest(
-                LJWeb.getService().addScriptReply(storyId, commentId, replyId, result),
+                LJWeb.service.addScriptReply(storyId, commentId, replyId, result),
                 DATA_ADD_REPLY,
                 this
             )
@@ -103,7 +103,7 @@ class CommentScriptPopup(
         maps["story_id"] = storyId
         maps["page"] = page.toString()
         maps["limit"] = "10"
-        LJWeb.sendRequest(LJWeb.getService().getScriptCommentList(maps), object :
+        LJWeb.sendRequest(LJWeb.service.getScriptCommentList(maps), object :
             WebCallback<CommentBean> {
             override fun onSuccess(methodName: String, message: String, result: CommentBean) {
                 // The count shows the server's total, not the number of rows loaded.
@@ -134,7 +134,7 @@ class CommentScriptPopup(
             }
 
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
-                ToastUtils.W(message)
+                ToastUtils.showShort(message)
                 binding.refreshLayout.J()
             }
         })
@@ -157,7 +157,7 @@ class CommentScriptPopup(
 
     override fun onCreate() {
         super.onCreate()
-        binding = m_2.a(popupImplView) as DialogCommentBinding
+        binding = DataBindingUtil.bind(popupImplView) as DialogCommentBinding
         binding.commentList.itemAnimator?.z(0)
         binding.commentList.itemAnimator = null
         binding.commentList.adapter = comAdapter
@@ -225,7 +225,7 @@ class CommentScriptPopup(
         CommentAdapter(comList).apply {
             animationEnable = false
             setOnItemClickListener(this@CommentScriptPopup)
-            setEmptyView(initEmptyView(APP.helper.getContext()))
+            setEmptyView(initEmptyView(APP.context))
             addChildClickViewIds(R.id.tv_reply, R.id.tv_name, R.id.tv_content, R.id.ll_more)
             setOnItemChildClickListener { _, view, position ->
                 curCommentPos = position
@@ -264,11 +264,11 @@ class CommentScriptPopup(
             listener.onResult("${success.comments}")
             // The new comment goes to the top of the list, matching the scroll to position 0.
             comAdapter.addData(0, success.info)
-            i1_2.t0(
+            ThreadUtils.runOnUiThreadDelayed(
                 { binding.commentList.smoothScrollToPosition(0) },
                 500
             )
-        } else if (methodName == DATA_ADD_REPLY && p0_2.y(result)) {
+        } else if (methodName == DATA_ADD_REPLY && ObjectUtils.isNotEmpty(result)) {
             val success = result as ReplySuccess
             binding.numberText.text = "${success.comments}条评论"
             listener.onResult("${success.comments}")

@@ -3,8 +3,8 @@ package com.belrofen.ailover.ui.mine.setting
 import android.graphics.Color
 
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.lordalia.baselibrary.data.UserMgr
 import com.lordalia.baselibrary.utils.EventInfoUtils
 import com.lordalia.baselibrary.web.LJWeb
@@ -31,7 +31,7 @@ class TeenPwdConfirmActivity :
     }
 
     override fun initView() {
-        f_2.a(binding.layoutTitleView.statusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.statusBar)
         binding.layoutTitleView.backView.setOnClickListener {
             finishTransition()
         }
@@ -58,18 +58,18 @@ class TeenPwdConfirmActivity :
         } else {
             binding.passwordEditText.setTextColor(Color.parseColor("#191A24"))
         }
-        KeyboardUtils.d(this)
-        KeyboardUtils.c()
-        KeyboardUtils.o(this) { height ->
-            k0_2.o("isSoftInputVisible: ${KeyboardUtils.n(this)}\nkeyboardHeight: $height")
+        KeyboardUtils.fixAndroidBug5497(this)
+        KeyboardUtils.clickBlankArea2HideSoftInput()
+        KeyboardUtils.registerSoftInputChangedListener(this) { height ->
+            LogUtils.e("isSoftInputVisible: ${KeyboardUtils.isSoftInputVisible(this)}\nkeyboardHeight: $height")
             if (height > 0) {
                 binding.passwordEditText.requestFocus()
             }
         }
-        KeyboardUtils.q()
+        KeyboardUtils.showSoftInput()
         binding.passwordEditText.setOnTextChangeListener { text, isComplete ->
             if (isComplete) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
                 binding.nextButton.isSelected = true
             }
         }
@@ -79,7 +79,7 @@ class TeenPwdConfirmActivity :
         showLoadingDialog()
         // "open" maps to "1" and "resetPwd" maps to "2". Any other pageType sends an empty type.
         val type = if (pageType == "open") "1" else if (pageType == "resetPwd") "2" else ""
-        val deferred = LJWeb.getService()
+        val deferred = LJWeb.service
             .setTeenModel(type, binding.passwordEditText.getText().toString(), binding.passwordEditText.getText().toString())
         LJWeb.sendRequest(deferred, object : WebCallback<Void> {
             override fun onSuccess(methodName: String, message: String, result: Void) {
@@ -88,7 +88,7 @@ class TeenPwdConfirmActivity :
                 // Only opening the mode marks the cached user with teenage_model = 1 and announces
                 // the change. A reset leaves the cached user untouched.
                 if (pageType == "open") {
-                    val user = UserMgr.getUser()
+                    val user = UserMgr.user
                     user.teenage_model = 1
                     UserMgr.saveUser(user)
                     EventInfoUtils.postInfo("event_userinfo_updated")
