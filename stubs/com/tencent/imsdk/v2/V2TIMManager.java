@@ -21,7 +21,6 @@ public class V2TIMManager {
     private static final V2TIMMessageManager messageManager = new V2TIMMessageManager();
     private static final V2TIMConversationManager conversationManager = new V2TIMConversationManager();
     private static final V2TIMGroupManager groupManager = new V2TIMGroupManager();
-    private static Handler handler;
 
     private final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
     private volatile String loginUser;
@@ -139,12 +138,7 @@ public class V2TIMManager {
 
     /** Calls back on the main thread, as the SDK does. */
     static void post(Runnable r) {
-        synchronized (V2TIMManager.class) {
-            if (handler == null) {
-                handler = new Handler(Looper.getMainLooper());
-            }
-        }
-        handler.post(r);
+        new Handler(Looper.getMainLooper()).post(r);
     }
 
     static void fail(V2TIMCallback callback, int code) {

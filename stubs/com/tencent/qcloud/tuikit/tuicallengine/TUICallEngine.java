@@ -1,4 +1,24 @@
+// Stands in for TUICallEngine's TUICallEngine (the call engine's single instance).
 package com.tencent.qcloud.tuikit.tuicallengine;
 
+import android.content.Context;
+
 public class TUICallEngine {
+    private static TUICallEngine instance;
+    private final Context context;
+
+    private TUICallEngine(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static synchronized TUICallEngine createInstance(Context context) {
+        if (instance == null) {
+            instance = new TUICallEngine(context);
+        }
+        return instance;
+    }
+
+    public static synchronized void destroyInstance() {
+        instance = null;
+    }
 }

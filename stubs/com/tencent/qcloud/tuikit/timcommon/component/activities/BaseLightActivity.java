@@ -1,4 +1,7 @@
+// Stands in for TIMCommon's BaseLightActivity (the kit's activity base).
 package com.tencent.qcloud.tuikit.timcommon.component.activities;
 
-public class BaseLightActivity extends androidx.appcompat.app.AppCompatActivity {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class BaseLightActivity extends AppCompatActivity {
 }

@@ -1,4 +1,7 @@
+// Stands in for TIMCommon's BaseFragment (the kit's fragment base).
 package com.tencent.qcloud.tuikit.timcommon.component.fragments;
 
-public class BaseFragment extends androidx.fragment.app.Fragment {
+import androidx.fragment.app.Fragment;
+
+public class BaseFragment extends Fragment {
 }
