@@ -41,7 +41,6 @@ public final class ImServer {
         public String name;
         public String type;
         public String introduction;
-        public String owner;
         public final List<String> members = new ArrayList<>();
 
         Group(String groupID) {
@@ -256,7 +255,6 @@ public final class ImServer {
         g.name = name;
         g.type = type;
         g.introduction = introduction;
-        g.owner = owner;
         g.members.add(owner);
         for (String id : memberIDs) {
             if (!g.members.contains(id)) {

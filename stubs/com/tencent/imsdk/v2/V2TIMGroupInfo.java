@@ -6,7 +6,6 @@ public class V2TIMGroupInfo {
     private String groupName;
     private String groupType;
     private String introduction;
-    private String owner;
 
     public String getGroupID() {
         return groupID;
@@ -38,13 +37,5 @@ public class V2TIMGroupInfo {
 
     public void setIntroduction(String introduction) {
         this.introduction = introduction;
-    }
-
-    public String getOwner() {
-        return owner;
-    }
-
-    void setOwner(String owner) {
-        this.owner = owner;
     }
 }

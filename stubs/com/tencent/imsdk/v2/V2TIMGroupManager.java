@@ -63,7 +63,6 @@ public class V2TIMGroupManager {
                 info.setGroupName(g.name);
                 info.setGroupType(g.type);
                 info.setIntroduction(g.introduction);
-                info.setOwner(g.owner);
                 list.add(new V2TIMGroupInfoResult(0, info));
             }
         }

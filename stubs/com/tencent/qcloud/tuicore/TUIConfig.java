@@ -2,11 +2,10 @@
 package com.tencent.qcloud.tuicore;
 
 public class TUIConfig {
-    private static int tuiHostType;
     private static String selfNickName;
 
+    /** The stand-in serves one host; the type changes nothing. */
     public static void setTUIHostType(int type) {
-        tuiHostType = type;
     }
 
     public static String getSelfNickName() {

@@ -17,7 +17,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class TUILogin {
     private static final List<TUILoginListener> listeners = new CopyOnWriteArrayList<>();
-    private static int sdkAppId;
 
     static {
         V2TIMManager.getInstance().addIMSDKListener(new V2TIMSDKListener() {
@@ -38,7 +37,6 @@ public class TUILogin {
     }
 
     public static void login(Context context, int sdkAppId, String userId, String userSig, TUILoginConfig config, TUICallback callback) {
-        TUILogin.sdkAppId = sdkAppId;
         V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
             @Override
             public void onSuccess() {
