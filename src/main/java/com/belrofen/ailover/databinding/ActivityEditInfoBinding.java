@@ -23,10 +23,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ActivityEditInfoBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView headImage;
+  public final CircleImageView ivHead;
 
   @NonNull
-  public final SVGAImageView headDressImage;
+  public final SVGAImageView ivHeadDress;
 
   @NonNull
   public final RelativeLayout ageLayout;
@@ -35,7 +35,7 @@ public abstract class ActivityEditInfoBinding extends ViewDataBinding {
   public final RelativeLayout headLayout;
 
   @NonNull
-  public final RelativeLayout homePageLayout;
+  public final RelativeLayout rlHomePage;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -115,11 +115,11 @@ public abstract class ActivityEditInfoBinding extends ViewDataBinding {
       TextView voiceText, LayoutTitleViewBinding titleView) {
     // _localFieldCount sizes the table of observed fields kept by ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.headImage = headImage;
-    this.headDressImage = headDressImage;
+    this.ivHead = headImage;
+    this.ivHeadDress = headDressImage;
     this.ageLayout = ageLayout;
     this.headLayout = headLayout;
-    this.homePageLayout = homePageLayout;
+    this.rlHomePage = homePageLayout;
     this.rootLayout = rootLayout;
     this.labelLayout = labelLayout;
     this.nameLayout = nameLayout;

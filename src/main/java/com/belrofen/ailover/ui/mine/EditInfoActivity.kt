@@ -1,6 +1,6 @@
 package com.belrofen.ailover.ui.mine
 
-import a3.e_2
+import com.lxj.xpopupext.listener.TimePickerListener
 import android.annotation.SuppressLint
 import android.content.res.Configuration
 import android.view.LayoutInflater
@@ -44,7 +44,7 @@ import com.belrofen.ailover.ui.login.activity.UserGuide2V2Activity
 import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.GlideEngineY
 import com.belrofen.ailover.util.ImageGlideUtils
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.view.MyTimePickerPopup
 import com.belrofen.ailover.view.flow.FlowAdapter
@@ -100,11 +100,11 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.apply {
-            titleView.tvTitle.text = "编辑资料"
-            titleView.tvRight.text = "预览"
-            titleView.tvRight.visibility = View.GONE
-            titleView.ivTitleLeft.setOnClickListener(clickListener)
-            titleView.tvRight.setOnClickListener(clickListener)
+            titleView.titleText.text = "编辑资料"
+            titleView.rightText.text = "预览"
+            titleView.rightText.visibility = View.GONE
+            titleView.leftIcon.setOnClickListener(clickListener)
+            titleView.rightText.setOnClickListener(clickListener)
             voiceLayout.setOnClickListener(clickListener)
             headLayout.setOnClickListener(clickListener)
             nameLayout.setOnClickListener(clickListener)
@@ -138,8 +138,8 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
 
     private fun applyDarkTheme() {
         binding.rootLayout.setBackgroundColor(DarkUtil.getCommonBg())
-        binding.titleView.ivTitleLeft.setImageResource(DarkUtil.getBack())
-        binding.titleView.tvTitle.setTextColor(DarkUtil.getFontTitle())
+        binding.titleView.leftIcon.setImageResource(DarkUtil.getBack())
+        binding.titleView.titleText.setTextColor(DarkUtil.getFontTitle())
         binding.headerText.setTextColor(DarkUtil.getFontTitle())
         binding.homePageText.setTextColor(DarkUtil.getFontTitle())
         binding.setVideoText.setTextColor(DarkUtil.getFontTitle())
@@ -177,9 +177,9 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                 finishTransition()
             }
 
-            R.id.rl_name -> EditTextActivity.LAUNCHER.start(this, "2")
+            R.id.rl_name -> EditTextActivity.start(this, "2")
 
-            R.id.rl_sign -> EditTextActivity.LAUNCHER.start(this, "1")
+            R.id.rl_sign -> EditTextActivity.start(this, "1")
 
             R.id.rl_sex -> {
                 XPopup.Builder(this)
@@ -230,8 +230,8 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                 val popup = timePickerPopup
                     .setDefaultDate(calendar)
                     .setMode(MyTimePickerPopup.Mode.YMD)
-                    .setTimePickerListener(object : e_2 {
-                        override fun a(v: Date, clickView: View?) {
+                    .setTimePickerListener(object : TimePickerListener {
+                        override fun onTimeConfirm(v: Date, clickView: View?) {
                             val s = dateFormat.format(v)
 
                             // Only the server is updated here; ageText changes once the update
@@ -239,7 +239,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                             userViewModel.updateUserInfo("birthday", s)
                         }
 
-                        override fun b(date: Date?) {
+                        override fun onTimeChanged(date: Date?) {
                         }
 
                         override fun onCancel() {
@@ -302,12 +302,12 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                         APP.helper.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        APP.helper.showToast(state.getError().getMessageText())
+                        APP.helper.showToast(state.exception.msg)
                     }
-                    val error = state.getError()
+                    val error = state.exception
                     with(activity) {
                         hideDialog()
-                        MyToast.showShort(error.getMessageText().toString())
+                        MyToast.showShort(error.msg.toString())
                     }
                 }
 
@@ -358,9 +358,9 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                         APP.helper.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        APP.helper.showToast(state.getError().getMessageText())
+                        APP.helper.showToast(state.exception.msg)
                     }
-                    val error = state.getError()
+                    val error = state.exception
                 }
 
                 is ResultSuccess -> {
@@ -408,9 +408,9 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                         APP.helper.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        APP.helper.showToast(state.getError().getMessageText())
+                        APP.helper.showToast(state.exception.msg)
                     }
-                    state.getError()
+                    state.exception
                 }
 
                 is ResultSuccess -> {
@@ -457,11 +457,11 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                         APP.helper.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        APP.helper.showToast(state.getError().getMessageText())
+                        APP.helper.showToast(state.exception.msg)
                     }
-                    val error = state.getError()
+                    val error = state.exception
                     with(activity) {
-                        MyToast.showShort(error.getMessageText().toString())
+                        MyToast.showShort(error.msg.toString())
                     }
                 }
 
@@ -502,9 +502,9 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                         APP.helper.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        APP.helper.showToast(state.getError().getMessageText())
+                        APP.helper.showToast(state.exception.msg)
                     }
-                    val error = state.getError()
+                    val error = state.exception
                     // Hides the dialog opened by the delayed showLoadingDialog call in
                     // openMediaPicker.
                     with(activity) {

@@ -1,6 +1,6 @@
 package com.belrofen.ailover.ui.mine
 
-import analytics.RegisterEventReporter
+import com.bytedance.applog.game.GameReportHelper
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -152,9 +152,9 @@ class ThirdBindCodeActivity : BaseActivity<ActivityThirdbindCodeBinding>(R.layou
                 // is_login == 0 marks a newly created account, which triggers the first-login flag
                 // and the register reports.
                 if (loginBean.is_login == 0) {
-                    setFirstLogin(true)
+                    isFirstLogin = true
                     ReportUtils.report(ReportUtils.REGISTER)
-                    RegisterEventReporter.reportRegister(bean.platform, true)
+                    GameReportHelper.onEventRegister(bean.platform, true)
                 }
             }
         }
