@@ -2,7 +2,6 @@
 package backend;
 
 import static backend.BackendServer.FAILED;
-import static backend.BackendServer.NOT_ENOUGH_COINS;
 import static backend.Routes.ai;
 import static backend.Routes.aiView;
 import static backend.Routes.customLabels;
