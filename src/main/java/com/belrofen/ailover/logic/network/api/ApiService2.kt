@@ -15,7 +15,7 @@ import retrofit2.http.POST
  */
 interface ApiService2 {
     @FormUrlEncoded
-    @POST("user/submit_invite_code")
+    @POST("user/verify_invite_code")
     suspend fun submitCode(@Field("code") code: String): ApiResponse<Void>
 
     @POST("user/black_list")
@@ -23,7 +23,7 @@ interface ApiService2 {
 
     @FormUrlEncoded
     @POST("user/share_v2")
-    suspend fun getShare(@Field("ai_uuid") ai_uuid: String): ApiResponse<ShareBean>
+    suspend fun getShare(@Field("share_type") share_type: String): ApiResponse<ShareBean>
 
     @POST("user/label_list")
     suspend fun getLabels(): ApiResponse<MutableList<LabelBean>>
@@ -35,14 +35,14 @@ interface ApiService2 {
     suspend fun logout(): ApiResponse<Void>
 
     @FormUrlEncoded
-    @POST("user/save_settings")
+    @POST("user/update_auth_info")
     suspend fun saveSettings(@FieldMap map: Map<String, String>): ApiResponse<Void>
 
     @FormUrlEncoded
-    @POST("user/upload_settings")
+    @POST("user/update_user_info_v3")
     suspend fun uploadSettings(@FieldMap map: Map<String, String>): ApiResponse<Void>
 
     @FormUrlEncoded
-    @POST("index/report")
-    suspend fun report(@Field("source_id") sourceId: String, @Field("source_type") sourceType: String): ApiResponse<Void>
+    @POST("index/ban")
+    suspend fun report(@Field("ai_uuid") sourceId: String, @Field("action") sourceType: String): ApiResponse<Void>
 }

@@ -37,15 +37,15 @@ interface MomentApi {
     suspend fun getMoods(@Field("type") type: Int, @Field("page") page: Int, @Field("limit") size: Int): ApiResponse<MoodBean>
 
     @FormUrlEncoded
-    @POST("moment/like")
-    suspend fun likeMoment(@Field("action") action: String, @Field("moment_id") moment_id: String): ApiResponse<LikeOkBean>
+    @POST("index/liked_v3")
+    suspend fun likeMoment(@Field("action") action: String, @Field("ai_uuid") moment_id: String): ApiResponse<LikeOkBean>
 
     /**
      * The same request as likeMoment, for callers that only need its outcome.
      */
     @FormUrlEncoded
-    @POST("moment/like")
-    suspend fun performAction(@Field("action") action: String, @Field("moment_id") moment_id: String): ApiResponse<Void>
+    @POST("index/liked_v3")
+    suspend fun performAction(@Field("action") action: String, @Field("ai_uuid") moment_id: String): ApiResponse<Void>
 
     @FormUrlEncoded
     @POST("moment/add_comment")
