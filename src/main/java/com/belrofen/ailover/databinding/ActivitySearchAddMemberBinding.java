@@ -27,16 +27,16 @@ public abstract class ActivitySearchAddMemberBinding extends ViewDataBinding {
   public final EditText searchInput;
 
   /**
-   * resultRecycler is typed as the plain RecyclerView, while memberList uses ListRecyclerView.
+   * gvChoosed is typed as the plain RecyclerView, while memberList uses ListRecyclerView.
    */
   @NonNull
-  public final RecyclerView resultRecycler;
+  public final RecyclerView gvChoosed;
 
   @NonNull
   public final LayoutTitleViewBinding titleView;
 
   @NonNull
-  public final ImageView searchIcon;
+  public final ImageView ivSearch;
 
   @NonNull
   public final BLLinearLayout contentLayout;
@@ -45,7 +45,7 @@ public abstract class ActivitySearchAddMemberBinding extends ViewDataBinding {
   public final ListRecyclerView memberList;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout rlBottom;
 
   @NonNull
   public final BLTextView submitText;
@@ -55,17 +55,17 @@ public abstract class ActivitySearchAddMemberBinding extends ViewDataBinding {
    * matching type and role.
    */
   protected ActivitySearchAddMemberBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText searchInput, RecyclerView resultRecycler,
-      LayoutTitleViewBinding titleView, ImageView searchIcon, BLLinearLayout contentLayout,
-      ListRecyclerView memberList, RelativeLayout rootLayout, BLTextView submitText) {
+      int _localFieldCount, EditText searchInput, RecyclerView gvChoosed,
+      LayoutTitleViewBinding titleView, ImageView ivSearch, BLLinearLayout contentLayout,
+      ListRecyclerView memberList, RelativeLayout rlBottom, BLTextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchInput = searchInput;
-    this.resultRecycler = resultRecycler;
+    this.gvChoosed = gvChoosed;
     this.titleView = titleView;
-    this.searchIcon = searchIcon;
+    this.ivSearch = ivSearch;
     this.contentLayout = contentLayout;
     this.memberList = memberList;
-    this.rootLayout = rootLayout;
+    this.rlBottom = rlBottom;
     this.submitText = submitText;
   }
 

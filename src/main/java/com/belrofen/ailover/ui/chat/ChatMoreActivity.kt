@@ -33,7 +33,7 @@ class ChatMoreActivity : BaseActivity<ActivityChatMoreBinding>(R.layout.activity
 
     private fun applyTheme() {
         binding.rootLayout.setBackgroundColor(DarkUtil.getCommonBg())
-        binding.titleView.backView.setImageResource(DarkUtil.getBack())
+        binding.titleView.leftIcon.setImageResource(DarkUtil.getBack())
         binding.titleView.titleText.setTextColor(DarkUtil.getFontTitle())
         binding.tvBg.setTextColor(DarkUtil.getFontTitle())
         binding.tvFeedback.setTextColor(DarkUtil.getFontTitle())
@@ -59,11 +59,11 @@ class ChatMoreActivity : BaseActivity<ActivityChatMoreBinding>(R.layout.activity
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.statusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         // Must be present: the script check below uses !! on it.
         userInfo = intent.getSerializableExtra(GoCode.BEAN) as OtherUserInfo?
         binding.titleView.titleText.text = "更多"
-        binding.titleView.backView.setOnClickListener { finishTransition() }
+        binding.titleView.leftIcon.setOnClickListener { finishTransition() }
         binding.rlRestartChat.setOnClickListener { showRestartDialog() }
 
         binding.rlChangeBg.setOnClickListener {

@@ -42,7 +42,7 @@ class ChooseConversationActivity : BaseActivity<ActivityChooseConversationBindin
     private fun setupAdapter() {
         adapter = CreateChatGroupChatedAdapter(members)
         // A limit of 1 keeps the selection to a single member.
-        adapter!!.setMaxCount(1)
+        adapter!!.maxCount = 1
         binding.listRecyclerView.adapter = adapter
         adapter!!.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -80,9 +80,9 @@ class ChooseConversationActivity : BaseActivity<ActivityChooseConversationBindin
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.statusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.titleText.text = "选择崽崽"
-        binding.titleView.backView.setOnClickListener { view: View? -> finish() }
+        binding.titleView.leftIcon.setOnClickListener { view: View? -> finish() }
         conversationId = intent.getIntExtra("id", 0)
         conversationName = intent.getStringExtra("name")
         binding.tvTitle.text = "请选择你要使用“" + conversationName + "”的崽崽"

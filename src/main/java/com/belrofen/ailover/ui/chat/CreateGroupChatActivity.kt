@@ -57,9 +57,9 @@ class CreateGroupChatActivity : BaseActivity<ActivityCreateCroupChatBinding>(R.l
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.statusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.titleText.text = "创建群聊"
-        binding.titleView.backButton.setOnClickListener { onBackClick(it) }
+        binding.titleView.leftIcon.setOnClickListener { onBackClick(it) }
         if(DarkUtil.isDark()){
             binding.headerImage.setImageResource(R.mipmap.ic_create_chatgroup_header_dark)
         }else{

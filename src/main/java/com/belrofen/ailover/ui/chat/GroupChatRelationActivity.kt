@@ -49,9 +49,9 @@ class GroupChatRelationActivity :
     var showLoading = true
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.inViewTitle.titleBar)
-        binding.inViewTitle.tvTitle.text = "背景及人物关系"
-        binding.inViewTitle.ivBack.setOnClickListener(::onBackClick)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.titleBar)
+        binding.layoutTitle.titleText.text = "背景及人物关系"
+        binding.layoutTitle.leftIcon.setOnClickListener(::onBackClick)
 
         // 监听背景输入框字数变化
         binding.etBackground.addTextChangedListener(object : TextWatcher {
@@ -102,7 +102,7 @@ class GroupChatRelationActivity :
     private fun setupSkipAction() {
         // Type 1 groups save without any confirmation and open the chat after saving.
         if (groupInfo?.type == 1) {
-            binding.inViewTitle.tvRightText.apply {
+            binding.layoutTitle.rightText.apply {
                 text = "跳过"
                 visibility = View.VISIBLE
                 setTextColor(Color.parseColor("#8946F9"))

@@ -44,11 +44,11 @@ class GroupChatSettingActivity : BaseActivity<ActivityGroupChatSettingBinding>(R
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.titleRoot)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.titleBar)
 
         binding.layoutTitle.titleText.text = "群聊设置"
 
-        binding.layoutTitle.backButton.setOnClickListener { onBackClick(it) }
+        binding.layoutTitle.leftIcon.setOnClickListener { onBackClick(it) }
         binding.tvDelete.setOnClickListener { onDismissClick(it) }
         binding.rlGroupName.setOnClickListener { onRenameClick(it) }
         binding.rlRestart.setOnClickListener { onRestartClick(it) }
@@ -168,7 +168,7 @@ class GroupChatSettingActivity : BaseActivity<ActivityGroupChatSettingBinding>(R
 
                 // 填充已选择的成员
                 val adapter = CreateChatGroupChoosedAdapter(memberList)
-                adapter.setDeletable(false)
+                adapter.deletable = false
                 adapter.setOnItemClickListener(object : OnItemClickListener {
                     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                         // Tapping your own entry does nothing; only other members open a detail
@@ -184,7 +184,7 @@ class GroupChatSettingActivity : BaseActivity<ActivityGroupChatSettingBinding>(R
                             } else {
                                 id
                             }
-                            AIDetailV3Activity.start(this@GroupChatSettingActivity, uuid)
+                            AIDetailV3Activity.launch(this@GroupChatSettingActivity, uuid)
                         }
                     }
                 })

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.arjinmc.recyclerviewdecoration.g_2
+import com.arjinmc.recyclerviewdecoration.RecyclerViewLinearItemDecoration
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.DebouncingUtils
@@ -84,16 +84,16 @@ class SearchAddMemberActivity : BaseActivity<ActivitySearchAddMemberBinding>(R.l
         var rlp = LinearLayoutManager(this)
         rlp.orientation = LinearLayoutManager.HORIZONTAL
         binding.gvChoosed.setLayoutManager(rlp)
-        val mSpacingDecoration = g_2.b_2(this)
-            .l(AutoSizeUtils.dp2px(this, 10f))
-            .a(resources.getColor(com.tencent.qcloud.tuikit.tuiconversation.R.color.transparent))
-            .i(true)
-            .g(true)
-            .c()
+        val mSpacingDecoration = RecyclerViewLinearItemDecoration.Builder(this)
+            .thickness(AutoSizeUtils.dp2px(this, 10f))
+            .color(resources.getColor(com.tencent.qcloud.tuikit.tuiconversation.R.color.transparent))
+            .lastLineVisible(true)
+            .firstLineVisible(true)
+            .create()
         binding.gvChoosed.addItemDecoration(mSpacingDecoration)
         choosedAdapter = CreateChatGroupChoosedAdapter(choosedMembers)
-        choosedAdapter!!.isDeletable=false
-        choosedAdapter!!.isNameVisible=false
+        choosedAdapter!!.deletable=false
+        choosedAdapter!!.nameVisible=false
         binding.gvChoosed.setAdapter(choosedAdapter)
         updateBottomLayout()
     }
@@ -152,7 +152,7 @@ class SearchAddMemberActivity : BaseActivity<ActivitySearchAddMemberBinding>(R.l
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar);
         binding.titleView.titleText.text = "添加角色"
-        binding.titleView.backButton.setOnClickListener {
+        binding.titleView.leftIcon.setOnClickListener {
             finish()
         }
         val drawable: Drawable =
