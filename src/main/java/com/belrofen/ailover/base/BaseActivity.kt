@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.hss01248.pagestate.e_2
+import com.hss01248.pagestate.PageManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.data.AppMgr
@@ -48,7 +48,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
     var isFirstLogin = false//第一次登录
     lateinit var rootView: View
     private var loadDialog: LoadDialog? = null
-    private var pageManager: e_2? = null
+    private var pageManager: PageManager? = null
     var savedInstanceStateB: Bundle? = null
 
     /** 编辑框显示隐藏事件 */
@@ -199,7 +199,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
      * 设置页面内容布局
      */
     fun showContent() {
-        pageManager?.c()
+        pageManager?.showContent()
     }
 
     /**
@@ -209,10 +209,10 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
         // Does nothing until initPageManager has been called. The same applies to showError,
         // showLoading and showContent.
         pageManager?.apply {
-            a()
-            val ivEmpty = d().findViewById<ImageView>(R.id.iv_empty)
-            val tvEmpty = d().findViewById<TextView>(R.id.tv_empty)
-            val btnEmpty = d().findViewById<BLTextView>(R.id.btn_empty)
+            showEmpty()
+            val ivEmpty = container.findViewById<ImageView>(R.id.iv_empty)
+            val tvEmpty = container.findViewById<TextView>(R.id.tv_empty)
+            val btnEmpty = container.findViewById<BLTextView>(R.id.btn_empty)
             //设置ImageView
             if (imageRes != null) ivEmpty.setImageResource(imageRes)
             else {
@@ -242,10 +242,10 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
      */
     fun showError(imageRes: Int? = null, title: String? = null, buttonText: String? = null, listener: View.OnClickListener? = null) {
         pageManager?.apply {
-            b("")
-            val ivError = d().findViewById<ImageView>(R.id.iv_error)
-            val tvError = d().findViewById<TextView>(R.id.tv_error)
-            val btnError = d().findViewById<BLTextView>(R.id.btn_error)
+            showError("")
+            val ivError = container.findViewById<ImageView>(R.id.iv_error)
+            val tvError = container.findViewById<TextView>(R.id.tv_error)
+            val btnError = container.findViewById<BLTextView>(R.id.btn_error)
             //设置ImageView
             if (imageRes != null) ivError.setImageResource(imageRes)
             //设置标题
@@ -265,7 +265,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
     fun showLoading(title: String? = null) {
         pageManager?.apply {
             showLoading()
-            val tvLoading = d().findViewById<TextView>(R.id.tv_loading)
+            val tvLoading = container.findViewById<TextView>(R.id.tv_loading)
             //设置标题
             if (title != null) tvLoading.text = title
         }
@@ -309,7 +309,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
     }
 
     fun initPageManager(view: View) {
-        pageManager = e_2.f(view, null)
+        pageManager = PageManager.init(view, null)
     }
 
     fun finishTransition() {

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.hss01248.pagestate.e_2
+import com.hss01248.pagestate.PageManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.data.AppMgr
@@ -40,7 +40,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes layoutId: Int = 0) 
     Fragment(layoutId), CustomAdapt {
     lateinit var binding: DB
     private var loadDialog: LoadDialog? = null
-    private var pageManager: e_2? = null
+    private var pageManager: PageManager? = null
     override fun onResume() {
         super.onResume()
 
@@ -115,7 +115,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes layoutId: Int = 0) 
      * does nothing.
      */
     fun showContent() {
-        pageManager?.c()
+        pageManager?.showContent()
     }
 
     fun showDialog() {
@@ -125,7 +125,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes layoutId: Int = 0) 
 
     fun showLoading(title: String? = null) {
         pageManager?.let {
-            val loading = it.d().findViewById<TextView>(com.lordalia.baselibrary.R.id.tv_loading)
+            val loading = it.container.findViewById<TextView>(com.lordalia.baselibrary.R.id.tv_loading)
             title?.let { 文字 ->
                 loading.text = 文字
             }
@@ -140,10 +140,10 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes layoutId: Int = 0) 
         listener: View.OnClickListener? = null
     ) {
         pageManager?.let {
-            it.b("")
-            val iv = it.d().findViewById<ImageView>(R.id.iv_error)
-            val tv = it.d().findViewById<TextView>(R.id.tv_error)
-            val btn = it.d().findViewById<BLTextView>(com.lordalia.baselibrary.R.id.btn_error)
+            it.showError("")
+            val iv = it.container.findViewById<ImageView>(R.id.iv_error)
+            val tv = it.container.findViewById<TextView>(R.id.tv_error)
+            val btn = it.container.findViewById<BLTextView>(com.lordalia.baselibrary.R.id.btn_error)
             imageRes?.let { 图标 ->
                 iv.setImageResource(图标)
             }
@@ -172,11 +172,11 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes layoutId: Int = 0) 
         marginTop: Int? = 0
     ) {
         pageManager?.let {
-            it.a()
-            val iv = it.d().findViewById<ImageView>(R.id.iv_empty)
-            val tv = it.d().findViewById<TextView>(R.id.tv_empty)
-            val btn = it.d().findViewById<BLTextView>(com.lordalia.baselibrary.R.id.btn_empty)
-            val ll = it.d().findViewById<LinearLayout>(com.lordalia.baselibrary.R.id.ll_empty_content)
+            it.showEmpty()
+            val iv = it.container.findViewById<ImageView>(R.id.iv_empty)
+            val tv = it.container.findViewById<TextView>(R.id.tv_empty)
+            val btn = it.container.findViewById<BLTextView>(com.lordalia.baselibrary.R.id.btn_empty)
+            val ll = it.container.findViewById<LinearLayout>(com.lordalia.baselibrary.R.id.ll_empty_content)
             // A null marginTop throws here. Zero or negative keeps the existing margin. The cast
             // requires the content to sit in a RelativeLayout. For example, 20 becomes a 20 dp top
             // margin converted to pixels.
@@ -217,7 +217,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes layoutId: Int = 0) 
     }
 
     fun initPageManager(view: View) {
-        pageManager = e_2.f(view, null)
+        pageManager = PageManager.init(view, null)
     }
 
     fun hideDialog() {

@@ -41,7 +41,7 @@ class MyTagAdapter
             holder.tvContent.setTextColor(Color.parseColor("#8946F9"))
             // A new rounded background with a 17 dp radius is built on every bind.
             val drawable: Drawable = DrawableCreator.Builder()
-                .setCornersRadius(AutoSizeUtils.dp2px(context, 17f))
+                .setCornersRadius(AutoSizeUtils.dp2px(context, 17f).toFloat())
                 .setSolidColor(Color.parseColor("#FAFAFC"))
                 .build()
             holder.rlRoot.background = drawable
@@ -51,7 +51,7 @@ class MyTagAdapter
             holder.ivEdit.visibility = View.GONE
             holder.tvContent.setTextColor(Color.parseColor("#717599"))
             val drawable: Drawable = DrawableCreator.Builder()
-                .setCornersRadius(AutoSizeUtils.dp2px(context, 17f))
+                .setCornersRadius(AutoSizeUtils.dp2px(context, 17f).toFloat())
                 .setSolidColor(Color.parseColor("#FAFAFC"))
                 .build()
             holder.rlRoot.background = drawable

@@ -4,7 +4,7 @@ import android.app.Application
 
 import com.blankj.utilcode.util.Utils
 import com.bun.miitmdid.core.JLibrary
-import com.hss01248.pagestate.e_2
+import com.hss01248.pagestate.PageManager
 import com.lordalia.baselibrary.R
 import com.lordalia.baselibrary.utils.MMKVUtils
 import com.lordalia.baselibrary.web.LJWeb
@@ -41,7 +41,7 @@ open class BaseApplication : Application() {
 
     fun initPagermanager() {
         //空页面、加载中、错误页面的布局
-        e_2.e(R.layout.layout_empty, R.layout.layout_loading, R.layout.layout_error)
+        PageManager.initInApp(R.layout.layout_empty, R.layout.layout_loading, R.layout.layout_error)
 
     }
 

@@ -82,6 +82,7 @@ class AudioRecordUtils(private val context: Context) {
                     com.zlw.main.recorderlib.recorder.RecordHelper.RecordState.PAUSE -> {// 暂停中
                         listener?.onPause()
                     }
+                    else -> {}
                 }
             }
 

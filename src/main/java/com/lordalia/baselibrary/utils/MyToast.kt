@@ -8,8 +8,8 @@ class MyToast {
     companion object {
         fun showShort(str:String) {
             // The background colour is parsed from the #RRGGBB string on every call.
-            ToastUtils.make().A()
-                .r(Color.parseColor("#060611")).D(Color.WHITE).w(16, 0, 0).O(str)
+            ToastUtils.make().setNotUseSystemToast()
+                .setBgColor(Color.parseColor("#060611")).setTextColor(Color.WHITE).setGravity(16, 0, 0).show(str)
         }
     }
 }

@@ -1,22 +1,20 @@
 package com.lordalia.baselibrary.bean.other
 
 import java.io.Serializable
-import xbanner.XBannerEntity
+import com.stx.xhb.androidx.entity.BaseBannerInfo
 
 data class IntimacyRule(
     val content: String,
     val id: Int,
     val need_num: Int
-) : Serializable, XBannerEntity {
+) : Serializable, BaseBannerInfo {
     /**
      * The empty string means banner items from these rules carry no title.
      */
-    override val xBannerTitle: String
-        get() = ""
+    override fun getXBannerTitle(): String = ""
     /**
      * Rule text is handed to the banner as its url value.
      */
-    override val xBannerUrl: Any
-        get() = content
+    override fun getXBannerUrl(): Any = content
 
 }
