@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.arjinmc.recyclerviewdecoration.e_2
+import com.arjinmc.recyclerviewdecoration.RecyclerViewGridItemDecoration
 import com.lordalia.baselibrary.R
 
 /**
@@ -57,11 +57,11 @@ class GridRecyclerView2 : RecyclerView {
             this.layoutManager = layoutManager
         }
         if (itemDecorationCount == 0) {
-            val decoration = e_2.Builder(context)
-                    .b(0)
-                    .f(verticalSpacing)
-                    .e(horizontalSpacing)
-                    .a(false)
+            val decoration = RecyclerViewGridItemDecoration.Builder(context)
+                    .color(0)
+                    .verticalSpacing(verticalSpacing)
+                    .horizontalSpacing(horizontalSpacing)
+                    .borderVisible(false)
                     .create()
             addItemDecoration(decoration)
         }

@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.arjinmc.recyclerviewdecoration.g_2
+import com.arjinmc.recyclerviewdecoration.RecyclerViewLinearItemDecoration
 import com.lordalia.baselibrary.R
 
 /**
@@ -61,14 +61,14 @@ class ListRecyclerView : RecyclerView {
         println("高度：$dividerHeight")
         // A zero height adds no divider at all, so colour and paddings then have no effect.
         if (dividerHeight != 0) {
-            addItemDecoration(g_2.b_2(context)
-                    .a(dividerColor)
-                    .l(dividerHeight)
-                    .k(padding_left)
-                    .j(padding_right)
-                    .g(false)
-                    .i(showLastDivider)
-                    .c())
+            addItemDecoration(RecyclerViewLinearItemDecoration.Builder(context)
+                    .color(dividerColor)
+                    .thickness(dividerHeight)
+                    .paddingStart(padding_left)
+                    .paddingEnd(padding_right)
+                    .firstLineVisible(false)
+                    .lastLineVisible(showLastDivider)
+                    .create())
         }
         invalidate()
     }

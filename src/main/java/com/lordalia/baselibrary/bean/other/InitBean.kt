@@ -32,7 +32,7 @@ data class InitBean(
     val small_theater_tips: String,// 小剧场 tips
     val talk_with: String,
     val call_intimacy: String,
-    val fireworks_urls: List<SvgaImageBean>,// 烟花地址
+    val fireworks_urls: MutableList<SvgaImageBean>,// 烟花地址
     val children_privacy_agreement: String? = "",
     val group_chat_switch: Int? = 0, // 是否开启群聊
     val im_account_filterate: String,
