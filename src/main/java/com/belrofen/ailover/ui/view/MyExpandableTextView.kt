@@ -111,8 +111,8 @@ class MyExpandableTextView : ConstraintLayout {
         setText(text)
         // Tapping the right-hand part of tvSecond flips the state and stores it under the bound
         // position, so a recycled row restores it in bind.
-        tvSecond.setOnClickRightListener(object : ClickRightTextView.a_2 {
-            override fun a() {
+        tvSecond.setOnClickRightListener(object : ClickRightTextView.OnClickRightListener {
+            override fun onClickRight() {
                 collapsedStatus?.put(position, !expanded)
                 setExpand(!expanded)
             }

@@ -30,7 +30,7 @@ class CenterInputDialog(context: Context,var title:String,var hint:String,var ma
         // recreated.
         val dark = MMKVUtils.getBoolean("dark_mode_all", false)
         // binding is set here, so the click handlers below rely on onCreate having run first.
-        binding = DataBindingUtil.bind(popupImplView) as DialogCenterInputBinding
+        binding = DataBindingUtil.bind<DialogCenterInputBinding>(popupImplView)
         binding!!.tvTitle.setText(title)
         binding!!.etContent.setHint(hint)
 

@@ -24,7 +24,7 @@ class CustomConfirmDialog(context: Context, var title: String? = "", var content
 
     override fun onCreate() {
         super.onCreate()
-        binding = DataBindingUtil.bind(popupImplView) as DialogCustomConfirmBinding
+        binding = DataBindingUtil.bind<DialogCustomConfirmBinding>(popupImplView)
 
         if (title!!.isNotEmpty()) {
             binding!!.tvTitle.visibility = View.VISIBLE
