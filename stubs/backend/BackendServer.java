@@ -98,6 +98,7 @@ public final class BackendServer {
     public static BackendServer start(int port, File initialState) throws IOException {
         BackendServer s = new BackendServer(port, initialState);
         s.http.start();
+        im.ImServer.textHook = s::onC2CText;
         return s;
     }
 

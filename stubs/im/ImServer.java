@@ -83,6 +83,14 @@ public final class ImServer {
     private ImServer() {
     }
 
+    /** The server side that reads what users text an account (the backend stand-in). */
+    public interface TextHook {
+        void onC2CText(String fromUserID, String toUserID, String text);
+    }
+
+    /** Told of each C2C text a logged-in user sends, after the send has been answered. */
+    public static volatile TextHook textHook;
+
     // ---- called by the backend stand-in
 
     /** Registers (or updates) an account; a new sig for the logged-in user kicks that session off. */
@@ -190,6 +198,11 @@ public final class ImServer {
         }
         if (online != null && owners.contains(online)) {
             link.onMessage(msg);
+        }
+        TextHook hook = textHook;
+        if (hook != null && groupID == null && sender.equals(online) && msg.getTextElem() != null) {
+            String text = msg.getTextElem().getText();
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> hook.onC2CText(sender, receiver, text));
         }
         return msg;
     }
