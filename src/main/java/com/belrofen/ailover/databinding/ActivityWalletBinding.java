@@ -31,16 +31,16 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
   public final BLRadioButton radioTwo;
 
   @NonNull
-  public final RadioGroup rgTab;
+  public final RadioGroup radioGroup;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final SmartRefreshLayout smartTabRefresh;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final LayoutTitleViewBinding titleView;
@@ -51,16 +51,16 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
    */
   protected ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   ConstraintLayout rootLayout, BLRadioButton radioOne, BLRadioButton radioThree,
-                                  BLRadioButton radioTwo, RadioGroup rgTab, RecyclerView rvList,
-                                  SmartRefreshLayout smartTabRefresh, LayoutTitleViewBinding titleView) {
+                                  BLRadioButton radioTwo, RadioGroup radioGroup, RecyclerView recyclerView,
+                                  SmartRefreshLayout refreshLayout, LayoutTitleViewBinding titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.radioOne = radioOne;
     this.radioThree = radioThree;
     this.radioTwo = radioTwo;
-    this.rgTab = rgTab;
-    this.rvList = rvList;
+    this.radioGroup = radioGroup;
+    this.recyclerView = recyclerView;
     this.rootLayout = rootLayout;
-    this.smartTabRefresh = smartTabRefresh;
+    this.refreshLayout = refreshLayout;
     this.titleView = titleView;
   }
 

@@ -21,17 +21,17 @@ public abstract class ActivityWebWalletBinding extends ViewDataBinding {
   public final LayoutTitleViewBinding layoutTitle;
 
   @NonNull
-  public final WebView webView;
+  public final WebView webWallet;
 
   /**
-   * Positional parameters: layoutTitle comes before webView. A subclass passing them swapped fails
+   * Positional parameters: layoutTitle comes before webWallet. A subclass passing them swapped fails
    * its cast.
    */
   protected ActivityWebWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutTitleViewBinding layoutTitle, WebView webView) {
+      LayoutTitleViewBinding layoutTitle, WebView webWallet) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutTitle = layoutTitle;
-    this.webView = webView;
+    this.webWallet = webWallet;
   }
 
   @NonNull

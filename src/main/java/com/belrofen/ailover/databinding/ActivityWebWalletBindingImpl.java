@@ -31,7 +31,6 @@ public class ActivityWebWalletBindingImpl extends ActivityWebWalletBinding {
       new int[] {1},
       new int[] {R.layout.layout_title_view});
     sViewsWithIds = new SparseIntArray();
-    // The id web_wallet is exposed as the webView field.
     sViewsWithIds.put(R.id.web_wallet, 2);
   }
   // views

@@ -32,7 +32,7 @@ class WXPayEntryActivity : BaseActivity<ActivityWechatPayBinding>(R.layout.activ
     }
 
     @SuppressLint("MissingSuperCall")
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so later reads of intent see this delivery instead of the
         // launching one.
@@ -56,7 +56,7 @@ class WXPayEntryActivity : BaseActivity<ActivityWechatPayBinding>(R.layout.activ
                 0 -> {
                     // Only success posts to pay_wechat_type; failure posts nothing, and cancel
                     // sends an info event instead.
-                    LiveEventBus.get("pay_wechat_type").post(true)
+                    LiveEventBus.get<Boolean>("pay_wechat_type").post(true)
                     ToastUtils.showShort("支付成功")
                     LogUtils.e("支付成功")
                 }

@@ -49,9 +49,9 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.titleBar)
-        binding.layoutTitle.tvTitle.text = "会员中心"
+        binding.layoutTitle.titleText.text = "会员中心"
 
-        binding.layoutTitle.ivBack.setOnClickListener { finishTransition() }
+        binding.layoutTitle.leftIcon.setOnClickListener { finishTransition() }
 
         targetId = intent.getStringExtra(GoCode.ID).toString()
         payType = intent.getStringExtra("type").toString()

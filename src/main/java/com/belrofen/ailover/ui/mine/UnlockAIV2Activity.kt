@@ -76,7 +76,7 @@ class UnlockAIV2Activity : BaseActivity<ActivityUnlockAiv2Binding>(R.layout.acti
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
-        binding.layoutTitleView.tvTitle.text = "会员中心"
+        binding.layoutTitleView.titleText.text = "会员中心"
 
         aiUuid = intent.getStringExtra("ai_uuid")
         // A missing extra counts as type 1. Only 1 and 3 set a label; any other value keeps the
@@ -88,7 +88,7 @@ class UnlockAIV2Activity : BaseActivity<ActivityUnlockAiv2Binding>(R.layout.acti
             else -> {}
         }
 
-        binding.layoutTitleView.ivBack.setOnClickListener { finishTransition() }
+        binding.layoutTitleView.leftIcon.setOnClickListener { finishTransition() }
         binding.tvCommit.setOnClickListener { unlockSelectedPackage() }
         binding.llChart.setOnClickListener { WalletV2Activity.start(this) }
     }

@@ -65,9 +65,9 @@ class WalletActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activity_
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.titleBar)
-        binding.layoutTitle.tvTitle.setText("我的钱包")
+        binding.layoutTitle.titleText.setText("我的钱包")
 
-        binding.layoutTitle.ivTitleLeft.setOnClickListener(View.OnClickListener { v: View? ->
+        binding.layoutTitle.leftIcon.setOnClickListener(View.OnClickListener { v: View? ->
             this.finishTransition()
         })
 

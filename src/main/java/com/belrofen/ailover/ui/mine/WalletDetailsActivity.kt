@@ -20,6 +20,7 @@ import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityWalletBinding
 import com.belrofen.ailover.ui.mine.adapter.WalletAdapter
 import com.belrofen.ailover.util.DarkUtil
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
@@ -29,7 +30,7 @@ class WalletDetailsActivity :
     BaseActivity<ActivityWalletBinding>(R.layout.activity_wallet),
     OnRefreshLoadMoreListener {
     private var adapter: WalletAdapter? = null
-    private val purseList: MutableList<PurseInfo?> = ArrayList()
+    private val purseList: MutableList<PurseInfo> = ArrayList()
     /**
      * The filter is sent to purseRecord as is: "" for all, "1" for incoming, "2" for outgoing.
      */
@@ -53,21 +54,21 @@ class WalletDetailsActivity :
 
     protected override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
-        binding.titleView.tvTitle.setText("钱包明细")
-        binding.titleView.ivTitleLeft.setOnClickListener(this.backClickListener)
+        binding.titleView.titleText.setText("钱包明细")
+        binding.titleView.leftIcon.setOnClickListener(this.backClickListener)
         adapter = WalletAdapter(purseList)
         // The empty view shows whenever purseList has no items, including before the first
         // response arrives.
         adapter!!.setEmptyView(this.createEmptyView(APP.context))
         val animator = binding.recyclerView.getItemAnimator()
         if (animator != null) {
-            animator.z(0)
+            animator.changeDuration = 0
         }
         // With the animator removed, full-list refreshes redraw without change animations.
         binding.recyclerView.setItemAnimator(null)
         binding.recyclerView.setAdapter(adapter)
-        binding.refreshLayout.U(false)
-        binding.refreshLayout.F(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableRefresh(false)
         // Every filter change sends a new request. Whichever response arrives last replaces the
         // list, even if it belongs to an earlier filter.
         binding.radioGroup.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { group, checkedId ->
@@ -104,8 +105,8 @@ class WalletDetailsActivity :
     private fun applyDarkTheme() {
         binding.rootLayout.setBackgroundColor(DarkUtil.getCommonBg())
 
-        binding.titleView.ivTitleLeft.setImageResource(DarkUtil.getBack())
-        binding.titleView.tvTitle.setTextColor(DarkUtil.getFontTitle())
+        binding.titleView.leftIcon.setImageResource(DarkUtil.getBack())
+        binding.titleView.titleText.setTextColor(DarkUtil.getFontTitle())
 
 
 
@@ -135,24 +136,24 @@ class WalletDetailsActivity :
         }
     }
 
-    override fun onRefresh(refreshLayout: o3.f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refresh = true
         page = 1
         loadRecords()
     }
 
-    override fun onLoadMore(refreshLayout: o3.f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         refresh = false
     }
 
     private fun loadRecords() {
         LJWeb.sendRequest(
             LJWeb.service.purseRecord(filterType),
-            object : WebCallback<MutableList<PurseInfo?>> {
+            object : WebCallback<MutableList<PurseInfo>> {
                 override fun onSuccess(
                     methodName: String,
                     message: String,
-                    result: MutableList<PurseInfo?>
+                    result: MutableList<PurseInfo>
                 ) {
                     // Each response replaces the whole list rather than appending to it.
                     purseList.clear()

@@ -112,9 +112,9 @@ class WalletV2Activity : BaseActivity<ActivityWalletV2Binding>(R.layout.activity
 
     private fun applyDarkTheme() {
         binding.rootLayout.setBackgroundColor(DarkUtil.getCommonBg())
-        binding.viewTitle.ivBack.setImageResource(DarkUtil.getBack())
-        binding.viewTitle.tvTitle.setTextColor(DarkUtil.getFontTitle())
-        binding.viewTitle.tvRightText.setTextColor(DarkUtil.getUncheckTextColor())
+        binding.layoutTitle.leftIcon.setImageResource(DarkUtil.getBack())
+        binding.layoutTitle.titleText.setTextColor(DarkUtil.getFontTitle())
+        binding.layoutTitle.rightText.setTextColor(DarkUtil.getUncheckTextColor())
         binding.tvPayment.setTextColor(DarkUtil.getFontTitle())
         binding.tvAgree.setTextColor(DarkUtil.getUncheckTextColor())
         binding.tvWechat.setTextColor(DarkUtil.getFontTitle())
@@ -125,16 +125,16 @@ class WalletV2Activity : BaseActivity<ActivityWalletV2Binding>(R.layout.activity
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.viewTitle.vStatusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.titleBar)
         showUserInfo()
-        binding.viewTitle.tvTitle.text = "我的钱包"
-        binding.viewTitle.ivBack.setOnClickListener {
+        binding.layoutTitle.titleText.text = "我的钱包"
+        binding.layoutTitle.leftIcon.setOnClickListener {
             finishTransition()
         }
-        binding.viewTitle.tvRightText.text = "明细"
-        binding.viewTitle.tvRightText.setTextColor(resources.getColor(R.color.uncheck_text_color))
-        binding.viewTitle.tvRightText.visibility = View.VISIBLE
-        binding.viewTitle.tvRightText.setOnClickListener {
+        binding.layoutTitle.rightText.text = "明细"
+        binding.layoutTitle.rightText.setTextColor(resources.getColor(R.color.uncheck_text_color))
+        binding.layoutTitle.rightText.visibility = View.VISIBLE
+        binding.layoutTitle.rightText.setOnClickListener {
             ActivityUtils.startActivity(WalletDetailsActivity::class.java)
         }
 
@@ -187,7 +187,7 @@ class WalletV2Activity : BaseActivity<ActivityWalletV2Binding>(R.layout.activity
         initAdapter()
         // WeChat success arrives through this bus key rather than the pay listener; a false value
         // is ignored here.
-        LiveEventBus.get("pay_wechat_type").observe(this) {
+        LiveEventBus.get<Boolean>("pay_wechat_type").observe(this) {
             val payResult = it as Boolean
             if (payResult) {
                 onPaySuccess()

@@ -51,9 +51,9 @@ class WithdrawActivity :
         override fun afterTextChanged(s: Editable?) {
             // This only checks that the fields are non-empty. The amount-versus-balance rules are
             // enforced on click in validateAndConfirm.
-            val isReady = binding.etCount.text.isNotEmpty()
-                    && binding.etName.text.isNotEmpty()
-                    && binding.etAlipayCount.text.isNotEmpty()
+            val isReady = !binding.etCount.text.isNullOrEmpty()
+                    && !binding.etName.text.isNullOrEmpty()
+                    && !binding.etAlipayCount.text.isNullOrEmpty()
             binding.tvWithdraw.isSelected = isReady
             binding.tvWithdraw.setBackgroundResource(
                 if (isReady) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt()
@@ -152,7 +152,7 @@ class WithdrawActivity :
     }
 
     private fun validateAndConfirm() {
-        if (binding.etCount.text.isEmpty()) {
+        if (binding.etCount.text.isNullOrEmpty()) {
             showToast("请输入要提现的金额")
             return
         }
@@ -166,8 +166,8 @@ class WithdrawActivity :
             balance == 0F -> showToast("余额为0，不能提现")
             amount == 0F -> showToast("提现金额必须大于0")
             amount > balance -> showToast("提现金额必须小于等于余额")
-            binding.etName.text.isEmpty() -> showToast("请输入姓名")
-            binding.etAlipayCount.text.isEmpty() -> showToast("请输入支付宝名称")
+            binding.etName.text.isNullOrEmpty() -> showToast("请输入姓名")
+            binding.etAlipayCount.text.isNullOrEmpty() -> showToast("请输入支付宝名称")
             else -> {
                 // The request is sent only when the confirm dialog reports true. A false result
                 // does nothing.
@@ -207,16 +207,16 @@ class WithdrawActivity :
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.statusBar)
-        binding.layoutTitleView.tvTitle.text = "提现"
-        binding.layoutTitleView.tvRightText.visibility = View.VISIBLE
-        binding.layoutTitleView.tvRightText.text = "明细"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
+        binding.layoutTitleView.titleText.text = "提现"
+        binding.layoutTitleView.rightText.visibility = View.VISIBLE
+        binding.layoutTitleView.rightText.text = "明细"
 
-        binding.layoutTitleView.ivTitleLeft.setOnClickListener(clickListener)
+        binding.layoutTitleView.leftIcon.setOnClickListener(clickListener)
         binding.tvTips.setOnClickListener(clickListener)
         binding.tvWithdraw.setOnClickListener(clickListener)
         binding.tvAll.setOnClickListener(clickListener)
-        binding.layoutTitleView.tvRightText.setOnClickListener(clickListener)
+        binding.layoutTitleView.rightText.setOnClickListener(clickListener)
         // This is the cached balance from UserMgr, shown until loadUserInfo returns.
         binding.tvBalance.text = "￥" + UserMgr.user.balance
 
@@ -229,10 +229,10 @@ class WithdrawActivity :
 
     private fun applyDarkTheme() {
         binding.rootLayout.setBackgroundColor(DarkUtil.getCommonBg())
-        binding.layoutTitleView.ivTitleLeft.setImageResource(DarkUtil.getBack())
-        binding.layoutTitleView.tvTitle.setTextColor(DarkUtil.getFontTitle())
+        binding.layoutTitleView.leftIcon.setImageResource(DarkUtil.getBack())
+        binding.layoutTitleView.titleText.setTextColor(DarkUtil.getFontTitle())
 
-        binding.layoutTitleView.tvRightText.setTextColor(DarkUtil.getUncheckTextColor())
+        binding.layoutTitleView.rightText.setTextColor(DarkUtil.getUncheckTextColor())
 
         binding.tvNum.setTextColor(DarkUtil.getFontTitle())
         binding.tvAll.setTextColor(DarkUtil.getFontPurple())
@@ -256,8 +256,8 @@ class WithdrawActivity :
         binding.tvWithdraw.setTextColor(DarkUtil.getColor9593B0())
         binding.tvWithdraw.setBackgroundResource(DarkUtil.getUncheckShapeInt())
 
-        binding.divider1.setBackgroundColor(DarkUtil.getEFEFFA_2E2E42())
-        binding.divider2.setBackgroundColor(DarkUtil.getEFEFFA_2E2E42())
+        binding.view1.setBackgroundColor(DarkUtil.getEFEFFA_2E2E42())
+        binding.view2.setBackgroundColor(DarkUtil.getEFEFFA_2E2E42())
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -18,6 +18,7 @@ import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityWalletBinding
 import com.belrofen.ailover.ui.mine.adapter.WithdrawAdapter
 import com.belrofen.ailover.util.DarkUtil
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
@@ -60,8 +61,8 @@ class WithdrawDetailsActivity :
 
     private fun applyDarkTheme() {
         binding.rootLayout.setBackgroundColor(DarkUtil.getCommonBg())
-        binding.titleView.ivTitleLeft.setImageResource(DarkUtil.getBack())
-        binding.titleView.tvTitle.setTextColor(DarkUtil.getFontTitle())
+        binding.titleView.leftIcon.setImageResource(DarkUtil.getBack())
+        binding.titleView.titleText.setTextColor(DarkUtil.getFontTitle())
         binding.radioGroup.setBackgroundColor(DarkUtil.getUncheckBgColor())
         val drawable = DrawableCreator.Builder()
             .setCheckedTextColor(DarkUtil.getFontPurple())
@@ -75,7 +76,7 @@ class WithdrawDetailsActivity :
         adapter.notifyDataSetChanged()
     }
 
-    override fun onRefresh(refreshLayout: o3.f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         hasMore = true
         pageIndex = 1
     }
@@ -107,7 +108,7 @@ class WithdrawDetailsActivity :
             })
     }
 
-    override fun onLoadMore(refreshLayout: o3.f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         hasMore = false
     }
 
@@ -126,18 +127,18 @@ class WithdrawDetailsActivity :
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.statusBar)
-        binding.titleView.tvTitle.text = "明细"
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
+        binding.titleView.titleText.text = "明细"
 
-        binding.titleView.ivTitleLeft.setOnClickListener(backClickListener)
+        binding.titleView.leftIcon.setOnClickListener(backClickListener)
 
-        binding.recyclerView.itemAnimator?.z(0L)
+        binding.recyclerView.itemAnimator?.changeDuration = 0L
         // With no item animator, notifyDataSetChanged redraws rows without change animations.
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = adapter
 
-        binding.refreshLayout.U(false)
-        binding.refreshLayout.F(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableRefresh(false)
 
         applyDarkTheme()
     }

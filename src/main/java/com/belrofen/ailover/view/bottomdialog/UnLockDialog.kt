@@ -43,13 +43,13 @@ class UnLockDialog(
             )
             val adapter = UnlockAdapter(packages)
             adapter.setOnItemClickListener { _, _, position ->
-                adapter.curPosition = position
+                adapter.setCurPosition(position)
                 // The button label follows the tapped package.
                 confirmButton.setText("去${packages[position].title}")
             }
             // The first package is preselected, so the list must not be empty or packages[0]
             // throws.
-            adapter.curPosition = 0
+            adapter.setCurPosition(0)
             confirmButton.setText("去${packages[0].title}")
             recyclerView.adapter = adapter
 
@@ -58,7 +58,7 @@ class UnLockDialog(
             }
             confirmButton.setOnClickListener {
                 // hostContext must be an Activity or this cast throws ClassCastException.
-                UnlockAIV2Activity.launcher.start(hostContext as Activity,aiId,packages[adapter.curPosition].pType)
+                UnlockAIV2Activity.start(hostContext as Activity,aiId,packages[adapter.getCurPosition()].pType)
                 dismiss()
             }
         }

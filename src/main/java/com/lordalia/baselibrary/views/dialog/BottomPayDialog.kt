@@ -79,9 +79,9 @@ class BottomPayDialog(
             // fails.
             LJWeb.sendRequest(LJWeb.service.reportedData("first_rush", "pay_click", if (payType==1) "wechat" else "aiPay"))
             if (payType==1){
-                LJWeb.sendRequest(LJWeb.service.firstWechat, WEB_WECHAT_INFO,this)
+                LJWeb.sendRequest(LJWeb.service.getFirstWechat(), WEB_WECHAT_INFO,this)
             }else{
-                LJWeb.sendRequest(LJWeb.service.firstAliPay, WEB_ALIPAY_INFO,this)
+                LJWeb.sendRequest(LJWeb.service.getFirstAliPay(), WEB_ALIPAY_INFO,this)
             }
         }
 
