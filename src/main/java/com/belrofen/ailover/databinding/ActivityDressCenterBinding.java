@@ -32,13 +32,13 @@ public abstract class ActivityDressCenterBinding extends ViewDataBinding {
   public final ImageView leftImage;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView ivBubble;
 
   @NonNull
-  public final SVGAImageView firstSvgaImage;
+  public final SVGAImageView ivBubbleDynamic;
 
   @NonNull
-  public final SVGAImageView secondSvgaImage;
+  public final SVGAImageView ivHeadDress;
 
   @NonNull
   public final GlideImageView firstGlideImage;
@@ -53,16 +53,16 @@ public abstract class ActivityDressCenterBinding extends ViewDataBinding {
   public final LinearLayout containerLayout;
 
   @NonNull
-  public final RelativeLayout topLayout;
+  public final RelativeLayout rlBubble;
 
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout rlHeader;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout rlProp;
 
   @NonNull
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout rlTop;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -74,7 +74,7 @@ public abstract class ActivityDressCenterBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvDisInfo;
 
   @NonNull
   public final TextView priceText;
@@ -97,32 +97,32 @@ public abstract class ActivityDressCenterBinding extends ViewDataBinding {
    * the subclass call exactly.
    */
   protected ActivityDressCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutTitleViewBinding titleView, ImageView leftImage, ImageView rightImage,
-      SVGAImageView firstSvgaImage, SVGAImageView secondSvgaImage, GlideImageView firstGlideImage,
+      LayoutTitleViewBinding titleView, ImageView leftImage, ImageView ivBubble,
+      SVGAImageView ivBubbleDynamic, SVGAImageView ivHeadDress, GlideImageView firstGlideImage,
       GlideImageView secondGlideImage, BLLinearLayout bottomBar, LinearLayout containerLayout,
-      RelativeLayout topLayout, RelativeLayout contentLayout, RelativeLayout bottomLayout,
-      RelativeLayout footerLayout, TabLayout tabLayout, TextView titleText, TextView subtitleText,
-      TextView countText, TextView priceText, TextView nameText, TextView descriptionText,
+      RelativeLayout rlBubble, RelativeLayout rlHeader, RelativeLayout rlProp,
+      RelativeLayout rlTop, TabLayout tabLayout, TextView titleText, TextView subtitleText,
+      TextView tvDisInfo, TextView priceText, TextView nameText, TextView descriptionText,
       TextView statusText, ViewPager2 viewPager) {
     // _localFieldCount counts the observed fields the subclass watches.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.leftImage = leftImage;
-    this.rightImage = rightImage;
-    this.firstSvgaImage = firstSvgaImage;
-    this.secondSvgaImage = secondSvgaImage;
+    this.ivBubble = ivBubble;
+    this.ivBubbleDynamic = ivBubbleDynamic;
+    this.ivHeadDress = ivHeadDress;
     this.firstGlideImage = firstGlideImage;
     this.secondGlideImage = secondGlideImage;
     this.bottomBar = bottomBar;
     this.containerLayout = containerLayout;
-    this.topLayout = topLayout;
-    this.contentLayout = contentLayout;
-    this.bottomLayout = bottomLayout;
-    this.footerLayout = footerLayout;
+    this.rlBubble = rlBubble;
+    this.rlHeader = rlHeader;
+    this.rlProp = rlProp;
+    this.rlTop = rlTop;
     this.tabLayout = tabLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.countText = countText;
+    this.tvDisInfo = tvDisInfo;
     this.priceText = priceText;
     this.nameText = nameText;
     this.descriptionText = descriptionText;

@@ -31,25 +31,25 @@ public abstract class DialogBuyPropBinding extends ViewDataBinding {
   public final EditText amountEdit;
 
   @NonNull
-  public final GridRecyclerView categoryGrid;
+  public final GridRecyclerView gvCategory;
 
   @NonNull
-  public final ImageView minusIcon;
+  public final ImageView ivMinus;
 
   @NonNull
-  public final ImageView plusIcon;
+  public final ImageView ivPlus;
 
   @NonNull
   public final GlideImageView propImage;
 
   @NonNull
-  public final LinearLayout originalLayout;
+  public final LinearLayout llOriginal;
 
   @NonNull
-  public final LinearLayout priceLayout;
+  public final LinearLayout llPrice;
 
   @NonNull
-  public final CountTimerView countDownView;
+  public final CountTimerView mCountDownView;
 
   @NonNull
   public final BLRelativeLayout leftLayout;
@@ -58,10 +58,10 @@ public abstract class DialogBuyPropBinding extends ViewDataBinding {
   public final RelativeLayout orLayout;
 
   @NonNull
-  public final TextView addDescText;
+  public final TextView tvAddDesc;
 
   @NonNull
-  public final TextView categoryText;
+  public final TextView tvCategory;
 
   @NonNull
   public final BLTextView confirmText;
@@ -70,7 +70,7 @@ public abstract class DialogBuyPropBinding extends ViewDataBinding {
   public final TextView descText;
 
   @NonNull
-  public final TextView disInfoText;
+  public final TextView tvDisInfo;
 
   @NonNull
   public final TextView disPriceText;
@@ -88,45 +88,45 @@ public abstract class DialogBuyPropBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final View coverView;
+  public final View viewCover;
 
   @NonNull
-  public final BLView lineView;
+  public final BLView viewLine;
 
   /**
    * The parameters are views only, with no layout variables. _localFieldCount is the number of
    * observed fields, and the subclass passes 0.
    */
   protected DialogBuyPropBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText amountEdit, GridRecyclerView categoryGrid, ImageView minusIcon, ImageView plusIcon,
-      GlideImageView propImage, LinearLayout originalLayout, LinearLayout priceLayout,
-      CountTimerView countDownView, BLRelativeLayout leftLayout, RelativeLayout orLayout,
-      TextView addDescText, TextView categoryText, BLTextView confirmText, TextView descText,
-      TextView disInfoText, TextView disPriceText, TextView leftCoinText, TextView needCoinText,
-      TextView orPriceText, TextView titleText, View coverView, BLView lineView) {
+      EditText amountEdit, GridRecyclerView gvCategory, ImageView ivMinus, ImageView ivPlus,
+      GlideImageView propImage, LinearLayout llOriginal, LinearLayout llPrice,
+      CountTimerView mCountDownView, BLRelativeLayout leftLayout, RelativeLayout orLayout,
+      TextView tvAddDesc, TextView tvCategory, BLTextView confirmText, TextView descText,
+      TextView tvDisInfo, TextView disPriceText, TextView leftCoinText, TextView needCoinText,
+      TextView orPriceText, TextView titleText, View viewCover, BLView viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountEdit = amountEdit;
-    this.categoryGrid = categoryGrid;
-    this.minusIcon = minusIcon;
-    this.plusIcon = plusIcon;
+    this.gvCategory = gvCategory;
+    this.ivMinus = ivMinus;
+    this.ivPlus = ivPlus;
     this.propImage = propImage;
-    this.originalLayout = originalLayout;
-    this.priceLayout = priceLayout;
-    this.countDownView = countDownView;
+    this.llOriginal = llOriginal;
+    this.llPrice = llPrice;
+    this.mCountDownView = mCountDownView;
     this.leftLayout = leftLayout;
     this.orLayout = orLayout;
-    this.addDescText = addDescText;
-    this.categoryText = categoryText;
+    this.tvAddDesc = tvAddDesc;
+    this.tvCategory = tvCategory;
     this.confirmText = confirmText;
     this.descText = descText;
-    this.disInfoText = disInfoText;
+    this.tvDisInfo = tvDisInfo;
     this.disPriceText = disPriceText;
     this.leftCoinText = leftCoinText;
     this.needCoinText = needCoinText;
     this.orPriceText = orPriceText;
     this.titleText = titleText;
-    this.coverView = coverView;
-    this.lineView = lineView;
+    this.viewCover = viewCover;
+    this.viewLine = viewLine;
   }
 
   /**

@@ -26,18 +26,18 @@ public abstract class ItemBuypropCategoryBinding extends ViewDataBinding {
   public final BLTextView content;
 
   @NonNull
-  public final TextView extra;
+  public final TextView tvExtra;
 
   /**
    * The parameter order must match the casts in the subclass constructor, which reads each view by
    * slot.
    */
   protected ItemBuypropCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CountTimerView countDown, BLTextView content, TextView extra) {
+      CountTimerView countDown, BLTextView content, TextView tvExtra) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countDown = countDown;
     this.content = content;
-    this.extra = extra;
+    this.tvExtra = tvExtra;
   }
 
   public static ItemBuypropCategoryBinding bind(@NonNull View view) {

@@ -22,22 +22,22 @@ import com.belrofen.ailover.R;
  */
 public abstract class ItemDressupBinding extends ViewDataBinding {
   @NonNull
-  public final GlideImageView mainImage;
+  public final GlideImageView ivBubble;
 
   @NonNull
-  public final ImageView mainIcon;
+  public final ImageView ivDiamond;
 
   @NonNull
-  public final GlideImageView secondImage;
+  public final GlideImageView ivHead;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView ivWear;
 
   @NonNull
   public final BLLinearLayout bottomLayout;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout rlType;
 
   @NonNull
   public final TextView titleText;
@@ -46,31 +46,31 @@ public abstract class ItemDressupBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvState;
 
   @NonNull
-  public final View divider;
+  public final View viewChoosed;
 
   /**
-   * Views are matched by position. mainImage and secondImage are both GlideImageView, and mainIcon
-   * and secondIcon are both ImageView. The three TextViews share a type too, so swapping any pair
+   * Views are matched by position. ivBubble and ivHead are both GlideImageView, and ivDiamond
+   * and ivWear are both ImageView. The three TextViews share a type too, so swapping any pair
    * compiles but binds the wrong view.
    */
   protected ItemDressupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      GlideImageView mainImage, ImageView mainIcon, GlideImageView secondImage,
-      ImageView secondIcon, BLLinearLayout bottomLayout, LinearLayout contentLayout,
-      TextView titleText, TextView subtitleText, TextView priceText, View divider) {
+      GlideImageView ivBubble, ImageView ivDiamond, GlideImageView ivHead,
+      ImageView ivWear, BLLinearLayout bottomLayout, LinearLayout rlType,
+      TextView titleText, TextView subtitleText, TextView tvState, View viewChoosed) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mainImage = mainImage;
-    this.mainIcon = mainIcon;
-    this.secondImage = secondImage;
-    this.secondIcon = secondIcon;
+    this.ivBubble = ivBubble;
+    this.ivDiamond = ivDiamond;
+    this.ivHead = ivHead;
+    this.ivWear = ivWear;
     this.bottomLayout = bottomLayout;
-    this.contentLayout = contentLayout;
+    this.rlType = rlType;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.divider = divider;
+    this.tvState = tvState;
+    this.viewChoosed = viewChoosed;
   }
 
   @NonNull

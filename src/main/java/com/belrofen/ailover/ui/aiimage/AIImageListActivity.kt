@@ -65,16 +65,16 @@ class AIImageListActivity : BaseActivity<ActivityAiimageListBinding>(R.layout.ac
         adapter!!.createInfo = createInfo
         binding.recyclerView.setAdapter(adapter)
 
-        binding.refreshLayout.s0(object : OnRefreshLoadMoreListener {
-            public override fun onLoadMore(refreshLayout: BarUtils) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            public override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the response arrives. onSuccess undoes this on an
                 // empty page and onFailure undoes it on error.
                 page++
                 requestList()
             }
 
-            public override fun onRefresh(refreshLayout: BarUtils) {
-                binding.refreshLayout.k()
+            public override fun onRefresh(refreshLayout: RefreshLayout) {
+                binding.refreshLayout.resetNoMoreData()
                 page = 1
                 requestList()
             }
@@ -112,7 +112,7 @@ class AIImageListActivity : BaseActivity<ActivityAiimageListBinding>(R.layout.ac
         if (methodName == webTag) {
             // Results for this tag are treated as a list of MyAIImageInfo.
             val list = result as MutableList<MyAIImageInfo>
-            binding.refreshLayout.K()
+            binding.refreshLayout.closeHeaderOrFooter()
             // Page 1 replaces the whole list. The placeholder is re-added first so it stays at
             // index 0 after a refresh or reload.
             if (page == 1) {
@@ -139,7 +139,7 @@ class AIImageListActivity : BaseActivity<ActivityAiimageListBinding>(R.layout.ac
                 }
                 adapter!!.notifyDataSetChanged()
                 if (items.isEmpty()) {
-                    showEmpty(text = "暂无AI图片")
+                    showEmpty(title = "暂无AI图片")
                 } else {
                     showContent()
                 }
@@ -156,7 +156,7 @@ class AIImageListActivity : BaseActivity<ActivityAiimageListBinding>(R.layout.ac
 
             // A page shorter than pageSize (say 7 of 10) is treated as the last one.
             if (list.isEmpty() || list.size < pageSize) {
-                binding.refreshLayout.a(true)
+                binding.refreshLayout.setNoMoreData(true)
             }
         }
     }
@@ -164,7 +164,7 @@ class AIImageListActivity : BaseActivity<ActivityAiimageListBinding>(R.layout.ac
     public override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
         if (methodName == webTag) {
             ToastUtils.showShort(message)
-            binding.refreshLayout.K()
+            binding.refreshLayout.closeHeaderOrFooter()
             // Only pages above 1 roll back, so page never drops below 1.
             if (page > 1) page--
         }

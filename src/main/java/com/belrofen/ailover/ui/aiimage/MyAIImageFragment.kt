@@ -78,7 +78,7 @@ class MyAIImageFragment : BaseFragment<FragmentMyAIImageBinding>(R.layout.fragme
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                binding.refreshlayout.k()
+                binding.refreshlayout.resetNoMoreData()
                 // Page 1 makes onSuccess replace the list instead of appending to it.
                 page = 1
                 getListData()
@@ -100,7 +100,7 @@ class MyAIImageFragment : BaseFragment<FragmentMyAIImageBinding>(R.layout.fragme
     override fun onSuccess(methodName: String, message: String, result: Any) {
         if (methodName == WEB_GET_LIST){
             val dataList = result as MutableList<MyAIImageInfo>
-            binding.refreshlayout.K()
+            binding.refreshlayout.closeHeaderOrFooter()
             if (page == 1) {
                 list.clear()
                 if (!dataList.isNullOrEmpty()) {
@@ -124,7 +124,7 @@ class MyAIImageFragment : BaseFragment<FragmentMyAIImageBinding>(R.layout.fragme
             }
             // A short page means there is nothing further, e.g. 7 items when per_page is 10.
             if (dataList.isNullOrEmpty() || dataList.size < per_page){
-                binding.refreshlayout.a(true)
+                binding.refreshlayout.setNoMoreData(true)
             }
         }
     }
@@ -132,7 +132,7 @@ class MyAIImageFragment : BaseFragment<FragmentMyAIImageBinding>(R.layout.fragme
     override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
         if (methodName == WEB_GET_LIST){
             ToastUtils.showShort(message)
-            binding.refreshlayout.K()
+            binding.refreshlayout.closeHeaderOrFooter()
             // Page 1 is never decremented, so page always stays at 1 or more.
             if (page > 1){
                 page--

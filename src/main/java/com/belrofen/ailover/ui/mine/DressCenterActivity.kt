@@ -23,7 +23,7 @@ import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityDressCenterBinding
 import com.belrofen.ailover.ui.mine.fragment.DressCenterFragment
 import com.belrofen.ailover.util.DarkUtil
-import dress.DressState
+import statusbar.StatusBarHelper
 import java.net.MalformedURLException
 import java.net.URL
 import java.security.NoSuchAlgorithmException
@@ -50,23 +50,23 @@ class DressCenterActivity : BaseActivity<ActivityDressCenterBinding>(
     var tabTitles: MutableList<String> = mutableListOf()
 
     override fun initView() {
-        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.inViewTitle.rlTitle)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         // A missing extra defaults to false, which opens the center view.
         mySelf = intent.getBooleanExtra("isMySelf", false)
-        binding.inViewTitle.ivTitleLeft.setOnClickListener(clickListener)
+        binding.titleView.leftIcon.setOnClickListener(clickListener)
         if (mySelf) {
             binding.rlTop.visibility = View.GONE
-            binding.inViewTitle.tvTitle.text = "我的装扮"
-            binding.llTop.setBackgroundColor(DarkUtil.getCommonBg())
+            binding.titleView.titleText.text = "我的装扮"
+            binding.containerLayout.setBackgroundColor(DarkUtil.getCommonBg())
         } else {
             binding.rlTop.visibility = View.VISIBLE
-            binding.inViewTitle.tvTitle.text = "装扮中心"
-            binding.llTop.setBackgroundResource(DarkUtil.getMineTopBg())
-            binding.inViewTitle.ivTitleLeft.setOnClickListener(clickListener)
-            binding.inViewTitle.tvRightText.visibility = View.VISIBLE
-            binding.inViewTitle.tvRightText.text = "我的装扮"
-            binding.inViewTitle.tvRightText.setOnClickListener(clickListener)
-            binding.inViewTitle.tvRightText.setTextColor(resources.getColor(R.color.tv_title_right))
+            binding.titleView.titleText.text = "装扮中心"
+            binding.containerLayout.setBackgroundResource(DarkUtil.getMineTopBg())
+            binding.titleView.leftIcon.setOnClickListener(clickListener)
+            binding.titleView.rightText.visibility = View.VISIBLE
+            binding.titleView.rightText.text = "我的装扮"
+            binding.titleView.rightText.setOnClickListener(clickListener)
+            binding.titleView.rightText.setTextColor(resources.getColor(R.color.tv_title_right))
             // The color is chosen once here. After a configuration change, applyRoundedBackground
             // repaints the panel.
             val rect = if (DarkUtil.isDark()) {
@@ -78,8 +78,8 @@ class DressCenterActivity : BaseActivity<ActivityDressCenterBinding>(
                 .setCornersRadius(0f, 0f, AutoSizeUtils.dp2px(this, 18f).toFloat(), AutoSizeUtils.dp2px(this, 18f).toFloat())
                 .setSolidColor(rect)
                 .build()
-            binding.llContent.setBackground(drawable)
-            DressState.setEnabled(true)
+            binding.bottomBar.setBackground(drawable)
+            StatusBarHelper.setLightMode(true)
         }
         // 初始化TabLayout 与 ViewPager2
         initTabs()
@@ -109,7 +109,7 @@ class DressCenterActivity : BaseActivity<ActivityDressCenterBinding>(
     }
 
     override fun initData() {
-        binding.ivHeader.setImageUrl(UserMgr.user.avatar)
+        binding.firstGlideImage.setImageUrl(UserMgr.user.avatar)
     }
 
     private fun initTabs() {
@@ -167,7 +167,7 @@ class DressCenterActivity : BaseActivity<ActivityDressCenterBinding>(
             )
             .setSolidColor(DarkUtil.getWhite_101014()) // 动态获取颜色
             .build()
-        binding.llContent.setBackground(drawable)
+        binding.bottomBar.setBackground(drawable)
     }
 
 

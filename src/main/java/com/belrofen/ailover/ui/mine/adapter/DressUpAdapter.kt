@@ -104,7 +104,7 @@ class DressUpAdapter(data: MutableList<DressUpInfo>):BaseQuickAdapter<DressUpInf
         if (item.wear == 1){
             binding.ivWear.visibility = View.VISIBLE
             binding.ivWear.setImageResource(R.mipmap.ic_dressup_used)
-        }else if (item.is_have()){
+        }else if (item.is_have){
             binding.ivWear.visibility = View.VISIBLE
             if (DarkUtil.isDark()){
                 binding.ivWear.setImageResource(R.mipmap.ic_hased_dark)

@@ -269,7 +269,7 @@ class BuyPropDialog(
     val WEB_GET_STATUS = "WEB_GET_STATUS"
     override fun onCreate() {
         super.onCreate()
-        binding = m_2.a<DialogBuyPropBinding>(popupImplView)
+        binding = DataBindingUtil.bind<DialogBuyPropBinding>(popupImplView)
         if (binding != null) {
             // isHigh selects the last entry and otherwise the first. The adapter selection below
             // makes the same choice and must stay in step with this.
@@ -363,7 +363,7 @@ class BuyPropDialog(
         }
 
         if (list.isNotEmpty()) {
-            adapter = BuyPropCategoryAdapter(list)
+            adapter = BuyPropCategoryAdapter(list.toMutableList())
             binding!!.gvCategory.adapter = adapter
             adapter!!.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter1: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -435,7 +435,7 @@ class BuyPropDialog(
 
             // curInfo is marked and the balance update is posted before dismissing. The callback
             // gets the same curInfo object.
-            curInfo!!.isTrying =isTrying
+            curInfo!!.trying =isTrying
             EventInfoUtils.postInfo("update_user_info")
             dismiss()
             callback.onResult(curInfo!!)

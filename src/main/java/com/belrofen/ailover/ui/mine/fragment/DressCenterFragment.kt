@@ -49,15 +49,15 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
         // Only "header" and "bubble" send a request; any other type loads nothing.
         if (isMySelf){  // 如果是自己有哪些装扮
             if (type == "header"){
-                LJWeb.sendRequest(LJWeb.service.myDressUpHeaderList, WEB_GET_LIST,this)
+                LJWeb.sendRequest(LJWeb.service.getMyDressUpHeaderList(), WEB_GET_LIST,this)
             }else if (type == "bubble"){
-                LJWeb.sendRequest(LJWeb.service.myDressUpBubbleList, WEB_GET_LIST,this)
+                LJWeb.sendRequest(LJWeb.service.getMyDressUpBubbleList(), WEB_GET_LIST,this)
             }
         }else{      // 装扮商店
             if (type == "header"){
-                LJWeb.sendRequest(LJWeb.service.dressUpHeaderList, WEB_GET_LIST,this)
+                LJWeb.sendRequest(LJWeb.service.getDressUpHeaderList(), WEB_GET_LIST,this)
             }else if (type == "bubble"){
-                LJWeb.sendRequest(LJWeb.service.dressUpBubbleList, WEB_GET_LIST,this)
+                LJWeb.sendRequest(LJWeb.service.getDressUpBubbleList(), WEB_GET_LIST,this)
             }
         }
 
@@ -66,9 +66,9 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
     private fun initList(){
         adapter = DressUpAdapter(list)
         adapter?.let {
-            it.setGroupType(type)
-            it.setShowValidity(isMySelf)
-            binding.recyclerView.adapter = it
+            it.groupType = type
+            it.showValidity = isMySelf
+            binding.recyclerViewDress.adapter = it
             it.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(
                     adapter: BaseQuickAdapter<*, *>, view: View, position: Int
@@ -79,8 +79,8 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
             })
         }
 
-        binding.refreshlayout.F(false)
-        binding.refreshlayout.s0(object : OnRefreshLoadMoreListener {
+        binding.refreshlayout.setEnableRefresh(false)
+        binding.refreshlayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Raised before the request; onSuccess and onFailure lower it again when that page
                 // comes back empty or fails.
@@ -89,13 +89,13 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                binding.refreshlayout.k()
+                binding.refreshlayout.resetNoMoreData()
                 // A refresh starts again from page 1.
                 page = 1
                 getListData()
             }
         })
-        val footerView = layoutInflater.inflate(R.layout.footer_myai,binding.recyclerView,false)
+        val footerView = layoutInflater.inflate(R.layout.footer_myai,binding.recyclerViewDress,false)
         adapter?.let {
             it.addFooterView(footerView)
         }
@@ -290,7 +290,7 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
         if (methodName == WEB_GET_LIST){
             ToastUtils.showShort(message)
             binding.rlSet.visibility = View.GONE
-            binding.refreshlayout.K()
+            binding.refreshlayout.closeHeaderOrFooter()
             // A failed later page rolls page back so the next load-more asks for the same page
             // again; only a failed first page shows the empty state.
             if (page > 1){
@@ -312,7 +312,7 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
     override fun onSuccess(methodName: String, message: String, result: Any) {
         if (methodName == WEB_GET_LIST) {
             val curList = result as MutableList<DressUpInfo>
-            binding.refreshlayout.K()
+            binding.refreshlayout.closeHeaderOrFooter()
             // Page 1 replaces the whole list; later pages append to it.
             if (page == 1){
                 list.clear()
@@ -352,7 +352,7 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
 
             // A page shorter than per_page means no more data, e.g. 7 items with per_page 10.
             if (curList.isEmpty() || curList.size < per_page){
-                binding.refreshlayout.a(true)
+                binding.refreshlayout.setNoMoreData(true)
             }
             if (curList.isNotEmpty()){
                 saveSvga(curList)
@@ -361,7 +361,7 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
             // Cleared before reloading so the selection is picked afresh from the new list instead
             // of staying on the deleted item.
             dressUpInfo = null
-            binding.refreshlayout.k()
+            binding.refreshlayout.resetNoMoreData()
             page = 1
             getListData()
         }else if (methodName == WEB_CANCEL){

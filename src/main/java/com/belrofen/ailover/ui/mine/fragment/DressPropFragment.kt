@@ -76,7 +76,7 @@ class DressPropFragment : BaseFragment<FragmentDressPropBinding>(R.layout.fragme
     override fun initView() {
         initList()
         binding.rlSet.setOnClickListener(onClick)
-        initPageManager(binding.recyclerView)
+        initPageManager(binding.recyclerViewDress)
         if (isMySelf) {
             binding.tvSet.text = "立即使用"
         } else {
@@ -106,7 +106,7 @@ class DressPropFragment : BaseFragment<FragmentDressPropBinding>(R.layout.fragme
                 // marks the button active. In my-items mode nothing is chosen until the user taps
                 // an item.
                 if (!isMySelf) {
-                    adapter.setDefSelected(list[0].id)
+                    adapter.selectedPropId = list[0].id
                     adapter.notifyDataSetChanged()
                     EventInfoUtils.postInfo("EVENT_DRESSUP_PROP", list[0])
                     if (!binding.tvSet.isSelected) {
@@ -130,7 +130,7 @@ class DressPropFragment : BaseFragment<FragmentDressPropBinding>(R.layout.fragme
      * content with the error state.
      */
     override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
-        showError(message = message)
+        showError(title = message)
     }
 
     /**
@@ -226,16 +226,16 @@ class DressPropFragment : BaseFragment<FragmentDressPropBinding>(R.layout.fragme
      */
     private fun initList() {
         adapter.notifyDataSetChanged()
-        adapter.setEditMode(isMySelf)
+        adapter.editMode = isMySelf
         val recyclerView: GridRecyclerView =
             requireView().findViewById(R.id.recyclerView)
         recyclerView.setAdapter(adapter)
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (isMySelf) {
-                    this@DressPropFragment.adapter.setDefSelected(list[position].props_id)
+                    this@DressPropFragment.adapter.selectedPropId = list[position].props_id
                 } else {
-                    this@DressPropFragment.adapter.setDefSelected(list[position].id)
+                    this@DressPropFragment.adapter.selectedPropId = list[position].id
                     EventInfoUtils.postInfo("EVENT_DRESSUP_PROP", list[position])
                 }
                 this@DressPropFragment.adapter.notifyDataSetChanged()
@@ -246,10 +246,10 @@ class DressPropFragment : BaseFragment<FragmentDressPropBinding>(R.layout.fragme
         })
         // The footer is inflated against the RecyclerView for its layout params but not attached,
         // because the adapter adds it.
-        val footer: View = layoutInflater.inflate(R.layout.footer_myai, binding.recyclerView, false)
+        val footer: View = layoutInflater.inflate(R.layout.footer_myai, binding.recyclerViewDress, false)
         this.adapter.addFooterView(footer)
-        binding.refreshLayout.U(false)
-        binding.refreshLayout.F(false)
+        binding.refreshlayout.setEnableLoadMore(false)
+        binding.refreshlayout.setEnableRefresh(false)
     }
 
     /**

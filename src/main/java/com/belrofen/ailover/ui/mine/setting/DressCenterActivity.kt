@@ -62,31 +62,31 @@ class DressCenterActivity : BaseActivity<ActivityDressCenterBinding>(R.layout.ac
 
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.inViewTitle.toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         // This must be read before setupViewPager(), because the fragments are created with this
         // flag and updateSectionVisibility() checks it.
         mySelf = intent.getBooleanExtra("isMySelf", false)
-        binding.inViewTitle.ivTitleLeft.setOnClickListener(clickListener)
+        binding.titleView.leftIcon.setOnClickListener(clickListener)
         binding.statusText.setOnClickListener(clickListener)
         binding.titleText.setOnClickListener(clickListener)
         binding.subtitleText.text = UserMgr.user.coin.toString()
 
         if (mySelf) {
             binding.rlTop.visibility = View.GONE
-            binding.inViewTitle.titleText.text="我的"
+            binding.titleView.titleText.text="我的"
 
             binding.containerLayout.setBackgroundColor(DarkUtil.getCommonBg())
 
         } else {
             binding.rlTop.visibility = View.VISIBLE
-            binding.inViewTitle.titleText.text="道具中心"
+            binding.titleView.titleText.text="道具中心"
 
             binding.containerLayout.setBackgroundResource(DarkUtil.getMineTopBg())
-            binding.inViewTitle.ivTitleLeft.setOnClickListener(clickListener)
-            binding.inViewTitle.tvRightText.visibility=View.VISIBLE
-            binding.inViewTitle.tvRightText.setText("我的道具")
-            binding.inViewTitle.tvRightText.setOnClickListener(clickListener)
-            binding.inViewTitle.tvRightText.setTextColor(resources.getColor(R.color.tv_title_right))
+            binding.titleView.leftIcon.setOnClickListener(clickListener)
+            binding.titleView.rightText.visibility=View.VISIBLE
+            binding.titleView.rightText.setText("我的道具")
+            binding.titleView.rightText.setOnClickListener(clickListener)
+            binding.titleView.rightText.setTextColor(resources.getColor(R.color.tv_title_right))
             val colorValue = if (DarkUtil.isDark()) {
                 binding.rlProp.setBackgroundResource(R.mipmap.bg_top_dressprop_dark)
                 binding.leftImage.setBackgroundResource(R.mipmap.ic_prop_bottom_dark)
