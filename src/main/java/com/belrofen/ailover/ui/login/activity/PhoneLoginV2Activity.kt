@@ -50,7 +50,7 @@ import com.belrofen.ailover.logic.common.GoCode
 import com.belrofen.ailover.ui.dialog.PrivicyConfirmDialog
 import com.belrofen.ailover.ui.mine.ThirdBindPhoneActivity
 import com.belrofen.ailover.ui.web.UrlWebActivity
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
 import com.belrofen.ailover.util.ReportUtils
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.CommonVIewModel
@@ -109,9 +109,9 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                             APP.helper.dismissLoading(loadingText)
                         }
                         if (showErrorToast) {
-                            APP.helper.showToast(result.exception.messageText)
+                            APP.helper.showToast(result.exception.msg)
                         }
-                        showToast(result.exception.messageText!!)
+                        showToast(result.exception.msg!!)
                     }
 
                     is ResultComplete -> {
@@ -414,7 +414,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
 
     private fun loginThirdParty(
         openid: String,
-        platform: String?,
+        platform: String,
         name: String?,
     ) {
         LJWeb.sendRequest(
@@ -433,8 +433,8 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                         UserMgr.saveUid(result.id)
                         UserMgr.savePhone(result.phone)
                         loginIM(result.im_sig)
-                        if (result.is_login() == 0) { // 新注册
-                            firstLogin = true
+                        if (result.is_login == 0) { // 新注册
+                            isFirstLogin = true
                             //上报 - 注册
                             ReportUtils.report(ReportUtils.REGISTER)
                             GameReportHelper.onEventRegister(platform, true)
@@ -449,9 +449,9 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                     errorData: String?,
                 ) {
                     val info = ThirdLoginInfo(
-                        channel_id = openid,
-                        channel_key = platform,
-                        channel_name = if (ObjectUtils.isNotEmpty(name)) name!! else "",
+                        open_id = openid,
+                        platform = platform,
+                        nick_name = if (ObjectUtils.isNotEmpty(name)) name!! else "",
                     )
 
                     ThirdBindPhoneActivity.start(this@PhoneLoginV2Activity, info)
