@@ -23,47 +23,47 @@ public abstract class ActivityAiimageDetailBinding extends ViewDataBinding {
   public final GlideImageView image;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView deleteButton;
+  public final ImageView ivDelete;
 
   @NonNull
-  public final ImageView infoButton;
+  public final ImageView ivInfo;
 
   @NonNull
-  public final ImageView likeButton;
+  public final ImageView ivLike;
 
   @NonNull
-  public final ImageView reportButton;
+  public final ImageView ivReport;
 
   @NonNull
-  public final ImageView setBackgroundButton;
+  public final ImageView ivSetbg;
 
   @NonNull
-  public final ImageView shareButton;
+  public final ImageView ivShare;
 
   @NonNull
-  public final BLTextView hideText;
+  public final BLTextView tvHide;
 
   /**
    * Subclasses pass views by position. Reordering these parameters would silently swap views of
    * the same type, such as any two of the seven ImageViews.
    */
   protected ActivityAiimageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      GlideImageView image, ImageView closeButton, ImageView deleteButton, ImageView infoButton,
-      ImageView likeButton, ImageView reportButton, ImageView setBackgroundButton,
-      ImageView shareButton, BLTextView hideText) {
+      GlideImageView image, ImageView ivClose, ImageView ivDelete, ImageView ivInfo,
+      ImageView ivLike, ImageView ivReport, ImageView ivSetbg,
+      ImageView ivShare, BLTextView tvHide) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
-    this.closeButton = closeButton;
-    this.deleteButton = deleteButton;
-    this.infoButton = infoButton;
-    this.likeButton = likeButton;
-    this.reportButton = reportButton;
-    this.setBackgroundButton = setBackgroundButton;
-    this.shareButton = shareButton;
-    this.hideText = hideText;
+    this.ivClose = ivClose;
+    this.ivDelete = ivDelete;
+    this.ivInfo = ivInfo;
+    this.ivLike = ivLike;
+    this.ivReport = ivReport;
+    this.ivSetbg = ivSetbg;
+    this.ivShare = ivShare;
+    this.tvHide = tvHide;
   }
 
   /**

@@ -32,10 +32,10 @@ public abstract class ItemMyAiimageBinding extends ViewDataBinding {
   public final LinearLayout aiInfoLayout;
 
   @NonNull
-  public final RelativeLayout createLayout;
+  public final RelativeLayout rlCreate;
 
   @NonNull
-  public final RelativeLayout imageLayout;
+  public final RelativeLayout rlImage;
 
   @NonNull
   public final TextView creatorText;
@@ -46,14 +46,14 @@ public abstract class ItemMyAiimageBinding extends ViewDataBinding {
    */
   protected ItemMyAiimageBinding(Object _bindingComponent, View _root, int _localFieldCount, GlideImageView defaultImage,
       GlideImageView headerImage, GlideImageView contentImage, LinearLayout aiInfoLayout,
-      RelativeLayout createLayout, RelativeLayout imageLayout, TextView creatorText) {
+      RelativeLayout rlCreate, RelativeLayout rlImage, TextView creatorText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.defaultImage = defaultImage;
     this.headerImage = headerImage;
     this.contentImage = contentImage;
     this.aiInfoLayout = aiInfoLayout;
-    this.createLayout = createLayout;
-    this.imageLayout = imageLayout;
+    this.rlCreate = rlCreate;
+    this.rlImage = rlImage;
     this.creatorText = creatorText;
   }
 

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.n_2
+import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lordalia.baselibrary.ImageViewPopup.MyImageViewerPopupView
@@ -57,7 +57,7 @@ class AIImageCreatingActivity :
     WebCallback<Any> {
 
     var createInfo: CreateAIImageInfo? = null
-    var bannerListener: XBanner.f_2? = null
+    var bannerListener: XBanner.XBannerAdapter? = null
     private var currentPage: Int = 0
     var imageInfo: AIImageInfo? = null
     var intimacyInfo: NeedIntimacyInfo? = null
@@ -104,7 +104,7 @@ class AIImageCreatingActivity :
 
     }
 
-    class SaveImageTarget : n_2<Bitmap>() {
+    class SaveImageTarget : SimpleTarget<Bitmap>() {
         override fun onResourceReady(
             resource: Bitmap, transition: Transition<in Bitmap>?
         ) {
@@ -338,12 +338,12 @@ class AIImageCreatingActivity :
             list.add(AIImageInfo("", 0, false))
         }
         bannerList.add(AIImageBannerInfo(list))
-        binding.banner.B(R.layout.layout_aiimage_grid, bannerList)
-        binding.banner.A(bannerList.size - 1, true)
-        val right = binding.titleView.tvRightText
+        binding.banner.setBannerData(R.layout.layout_aiimage_grid, bannerList)
+        binding.banner.setBannerCurrentItem(bannerList.size - 1, true)
+        val right = binding.titleView.rightText
         right.visibility = View.GONE
         binding.seekBar.setProgress(0)
-        binding.titleView.tvTitle.text = "智能生成图片中..."
+        binding.titleView.titleText.text = "智能生成图片中..."
         val linearLayout = binding.llFun
         linearLayout.visibility = View.GONE
         val seekBar = binding.seekBar
@@ -361,13 +361,13 @@ class AIImageCreatingActivity :
                 // Exactly the entries whose url matches are marked chosen, and every flip flag is
                 // reset.
                 c.choose = c.url == imageUrl
-                c.filp = false
+                c.isFilp = false
             }
         }
         // Reloading the banner moves its position, so the current page is restored without
         // animation.
-        binding.banner.B(R.layout.layout_aiimage_grid, bannerList)
-        binding.banner.A(currentPage, false)
+        binding.banner.setBannerData(R.layout.layout_aiimage_grid, bannerList)
+        binding.banner.setBannerCurrentItem(currentPage, false)
     }
 
     private fun requestGenerateResult() {
@@ -390,20 +390,20 @@ class AIImageCreatingActivity :
                             for (i in body.list.indices) {
                                 bannerList[bannerList.size - 1].list[i].url = body.list[i].url
                                 bannerList[bannerList.size - 1].list[i].status = body.list[i].status
-                                bannerList[bannerList.size - 1].list[i].filp = true
+                                bannerList[bannerList.size - 1].list[i].isFilp = true
                             }
-                            binding.banner.B(R.layout.layout_aiimage_grid, bannerList)
+                            binding.banner.setBannerData(R.layout.layout_aiimage_grid, bannerList)
                             binding.banner.setBannerCurrentItem(bannerList.size - 1)
                             binding.seekBar.setProgress(100)
                             // At six pages the regenerate button stays hidden, which caps the
                             // screen at six batches.
                             if (bannerList.size == 6) {
-                                binding.titleView.tvTitle.text = "智能生成图片"
-                                val right = binding.titleView.tvRightText
+                                binding.titleView.titleText.text = "智能生成图片"
+                                val right = binding.titleView.rightText
                                 right.visibility = View.GONE
                             } else {
-                                binding.titleView.tvTitle.text = "智能生成图片"
-                                val right = binding.titleView.tvRightText
+                                binding.titleView.titleText.text = "智能生成图片"
+                                val right = binding.titleView.rightText
                                 right.visibility = View.VISIBLE
                             }
                             // The action row replaces the progress bar after 1 s, so the full bar
@@ -424,7 +424,7 @@ class AIImageCreatingActivity :
                     state = stateFailure
                     if (bannerList.size != 1) {
                         bannerList.removeAt(bannerList.size - 1)
-                        binding.banner.B(R.layout.layout_aiimage_grid, bannerList)
+                        binding.banner.setBannerData(R.layout.layout_aiimage_grid, bannerList)
                         binding.banner.setBannerCurrentItem(bannerList.size - 1)
                     }
                 }
@@ -461,15 +461,15 @@ class AIImageCreatingActivity :
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.rlTitle)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         // The screen requires a CreateAIImageInfo under "info"; this cast throws when the extra is
         // missing.
         createInfo=intent.getSerializableExtra("info") as CreateAIImageInfo
-        binding.titleView.tvTitle.text = "智能生成图片中..."
-        binding.titleView.tvRightText.text = "重新生成"
-        binding.titleView.tvRightText.setTextColor(Color.parseColor("#8946F9"))
-        binding.titleView.ivTitleLeft.setOnClickListener(onClickListener)
-        binding.titleView.tvRightText.setOnClickListener(onClickListener)
+        binding.titleView.titleText.text = "智能生成图片中..."
+        binding.titleView.rightText.text = "重新生成"
+        binding.titleView.rightText.setTextColor(Color.parseColor("#8946F9"))
+        binding.titleView.leftIcon.setOnClickListener(onClickListener)
+        binding.titleView.rightText.setOnClickListener(onClickListener)
         binding.ivSetbg.setOnClickListener(onClickListener)
         binding.ivShare.setOnClickListener(onClickListener)
         binding.ivSave.setOnClickListener(onClickListener)
@@ -491,10 +491,10 @@ class AIImageCreatingActivity :
         fetchIntimacy()
     }
     private fun setupBanner() {
-        binding.banner.B(R.layout.layout_aiimage_grid, bannerList)
+        binding.banner.setBannerData(R.layout.layout_aiimage_grid, bannerList)
         // Each page binds a new adapter over its own list; the adapter field keeps only the most
         // recently bound one.
-        bannerListener = XBanner.f_2 { banner, any, view, position ->
+        bannerListener = XBanner.XBannerAdapter { banner, any, view, position ->
             val netView =
                 view.findViewById<View?>(R.id.gv_image) as GridRecyclerView
             adapter = AiImageCreatingdapter(bannerList[position].list)
@@ -567,7 +567,7 @@ class AIImageCreatingActivity :
                 }
             }
         }
-        binding.banner.Q(object : ViewPager.OnPageChangeListener {
+        binding.banner.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
@@ -583,7 +583,7 @@ class AIImageCreatingActivity :
             }
 
         })
-        binding.banner.u(bannerListener)
+        binding.banner.loadImage(bannerListener)
     }
 
     private fun likeImage() {

@@ -61,7 +61,7 @@ class AIImageListActivity : BaseActivity<ActivityAiimageListBinding>(R.layout.ac
         // The adapter shares the items list itself, so later changes to items only need a notify
         // call.
         adapter = AIImageListAdapter(items)
-        adapter!!.setType("user")
+        adapter!!.type = "user"
         adapter!!.createInfo = createInfo
         binding.recyclerView.setAdapter(adapter)
 
@@ -97,12 +97,12 @@ class AIImageListActivity : BaseActivity<ActivityAiimageListBinding>(R.layout.ac
     }
 
     override fun initView() {
-        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.statusBar)
-        binding.titleView.tvTitle.setText("TA的图册")
-        binding.titleView.ivTitleLeft.setOnClickListener(this.clickListener)
-        binding.titleView.ivTitleRight.setVisibility(View.GONE)
-        binding.titleView.ivTitleRight.setImageResource(R.mipmap.ic_aiimage_otherway)
-        binding.titleView.ivTitleRight.setOnClickListener(this.clickListener)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
+        binding.titleView.titleText.setText("TA的图册")
+        binding.titleView.leftIcon.setOnClickListener(this.clickListener)
+        binding.titleView.rightIcon.setVisibility(View.GONE)
+        binding.titleView.rightIcon.setImageResource(R.mipmap.ic_aiimage_otherway)
+        binding.titleView.rightIcon.setOnClickListener(this.clickListener)
 
         createInfo = getIntent().getSerializableExtra("info") as CreateAIImageInfo
         setupList()

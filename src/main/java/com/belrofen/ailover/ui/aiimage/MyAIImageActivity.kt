@@ -63,9 +63,9 @@ class MyAIImageActivity : BaseActivity<ActivityMyAiimageBinding>(R.layout.activi
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.statusBar)
-        binding.layoutTitleView.tvTitle.setText("我的图册")
-        binding.layoutTitleView.ivTitleLeft.setOnClickListener(this.clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
+        binding.layoutTitleView.titleText.setText("我的图册")
+        binding.layoutTitleView.leftIcon.setOnClickListener(this.clickListener)
         setupTabs()
     }
 }

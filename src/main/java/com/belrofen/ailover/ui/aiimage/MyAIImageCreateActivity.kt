@@ -220,8 +220,8 @@ class MyAIImageCreateActivity : BaseActivity<ActivityMyAicreateBinding>(R.layout
         } else {
             "girl"
         }
-        binding.layoutTitleView.tvTitle.text = "智能生成AI图片"
-        binding.layoutTitleView.ivTitleLeft.setOnClickListener(clickListener)
+        binding.layoutTitleView.titleText.text = "智能生成AI图片"
+        binding.layoutTitleView.leftIcon.setOnClickListener(clickListener)
         binding.llNext.setOnClickListener(clickListener)
         binding.tvMoreStyle.setOnClickListener(clickListener)
         binding.etDescript.addTextChangedListener(object : TextWatcher {
