@@ -1,4 +1,5 @@
-// Stands in for android-gif-drawable's GifImageView (its GIF decoder is native only): an ImageView that shows its drawable.
+// Stand-in for android-gif-drawable's GifImageView: an ImageView; a GIF source shows its first
+// frame through Android's own image decoding.
 package pl.droidsonroids.gif;
 
 import android.content.Context;
