@@ -237,6 +237,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return true;
     }
 
+    public Activity getActivity() {
+        return hostActivity();
+    }
+
     private Activity hostActivity() {
         Context context = getContext();
         while (context instanceof ContextWrapper) {

@@ -239,7 +239,7 @@ class WithdrawActivity :
 
         // The rounded money box is rebuilt in code because its fill colour comes from DarkUtil.
         val drawable = DrawableCreator.Builder()
-            .setCornersRadius(AutoSizeUtils.dp2px(this, 12f))
+            .setCornersRadius(AutoSizeUtils.dp2px(this, 12f).toFloat())
             .setSolidColor(DarkUtil.getWhite_2E2E42())
             .build()
         binding.brlMoney.background = drawable

@@ -31,7 +31,7 @@ class UnLockDialog(
 
     override fun onCreate() {
         super.onCreate()
-        binding = DataBindingUtil.bind(popupImplView) as DialogUnlock1Binding
+        binding = DataBindingUtil.bind<DialogUnlock1Binding>(popupImplView)
         binding?.apply {
             nicknameText.setText(aiName)
             nicknameText.setGradientColor(

@@ -1,10 +1,10 @@
 package com.lordalia.baselibrary.bean.other
 
-import banner.BannerItem
+import com.stx.xhb.androidx.entity.BaseBannerInfo
 
 data class AIImageBannerInfo(
     var list: MutableList<AIImageInfo>,
-) : BannerItem {
+) : BaseBannerInfo {
     /**
      * This item wraps a list of images, so URL and title stay empty.
      */

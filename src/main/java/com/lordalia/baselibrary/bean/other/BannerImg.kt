@@ -1,8 +1,8 @@
 package com.lordalia.baselibrary.bean.other
 
-import u3.c_2
+import com.stx.xhb.androidx.entity.SimpleBannerInfo
 
-class BannerImg : c_2() {
+class BannerImg : SimpleBannerInfo() {
     var img = ""
     /**
      * Only type is nullable; img and text start as empty strings.

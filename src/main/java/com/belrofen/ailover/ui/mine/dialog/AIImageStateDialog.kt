@@ -302,7 +302,7 @@ class AIImageStateDialog(
                     } else if (v.id == com.belrofen.ailover.R.id.image) {
                         // The viewer gets all six urls, including empty ones from unfilled slots,
                         // so position still matches the tapped slot.
-                        val urls: MutableList<String> = ArrayList()
+                        val urls: MutableList<Any> = ArrayList()
                         urls.clear()
                         for (d in bannerList[i].list) {
                             urls.add(d.url)
