@@ -15,6 +15,7 @@ import backend.BackendServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -88,17 +89,16 @@ final class ChatRoutes {
         // group chats of a user and AIs
         s.on("chat/create_group_v2", r -> {
             DressRoutes.consume(r, "5", "", "chat/create_group_v2");
-            String id = "g" + r.db.newId();
+            String id = im.ImServer.createGroup(r.uid(), r.need("group_name"), "Work", "", Routes.split(r.str("member_list")));
             r.db.insert("groups", obj("group_id", id, "group_name", r.need("group_name"), "uid", r.uid(), "member_list", r.str("member_list")));
             return obj("group_id", id);
         });
-        s.on("chat/get_group_custom_v2", r -> mineGroup(r));
+        s.on("chat/get_group_custom_v2", r -> relation(r, mineGroup(r)));
         s.on("chat/set_group_custom_v2", r -> {
             JsonObject g = mineGroup(r);
-            JsonObject f = r.fields();
-            f.remove("group_id");
-            Routes.merge(g, f);
-            return g;
+            Routes.merge(g, r.fields("ai_uuid", "background_description", "prologue"));
+            if (!r.str("identity_description").isBlank()) g.add("identities", JsonParser.parseString(r.str("identity_description")));
+            return relation(r, g);
         });
         s.on("chat/get_chat_background", r -> obj("chat_background", s(mineGroup(r), "chat_background")));
         s.on("chat/set_chat_background", r -> {
@@ -126,7 +126,8 @@ final class ChatRoutes {
             JsonObject g = mineGroup(r);
             for (String uuid : Routes.split(s(g, "member_list"))) {
                 JsonObject a = r.db.find("ais", "ai_uuid", uuid.trim());
-                if (a != null) {
+                // the member the user chose answers; with none chosen, every member does
+                if (a != null && (r.str("ai_uuid").isEmpty() || is(a, "ai_uuid", r.str("ai_uuid")))) {
                     String w = reply(r.db, a, r.uid());
                     if (!w.isEmpty()) im.ImServer.sendGroupText(uuid.trim(), s(g, "group_id"), w);
                 }
@@ -295,6 +296,31 @@ final class ChatRoutes {
     private static Object closeCall(Req r, String field) {
         r.db.remove("calls", c -> is(c, "uid", r.uid()) && is(c, field.equals("taskId") ? "id" : field, r.str(field)));
         return null;
+    }
+
+    /**
+     * The group's setting: its background, opening line and speaker, and the relation of each pair
+     * of its members (the user with each AI, then the AIs with each other), as last saved.
+     */
+    private static JsonObject relation(Req r, JsonObject g) {
+        List<JsonObject> people = new ArrayList<>();
+        people.add(obj("id", r.uid(), "nick_name", s(r.user(), "nick_name"), "avatar", s(r.user(), "avatar")));
+        for (String uuid : Routes.split(s(g, "member_list"))) {
+            JsonObject a = r.db.find("ais", "ai_uuid", uuid.trim());
+            if (a != null) people.add(obj("id", uuid.trim(), "nick_name", s(a, "nick_name"), "avatar", s(a, "avatar")));
+        }
+        JsonArray saved = g.has("identities") ? g.getAsJsonArray("identities") : new JsonArray();
+        JsonArray pairs = new JsonArray();
+        for (int i = 0; i < people.size(); i++)
+            for (int j = i + 1; j < people.size(); j++) {
+                JsonObject left = people.get(i), right = people.get(j);
+                String identity = "";
+                for (JsonElement e : saved)
+                    if (is(e.getAsJsonObject(), "left_id", s(left, "id")) && is(e.getAsJsonObject(), "right_id", s(right, "id"))) identity = s(e.getAsJsonObject(), "identity");
+                pairs.add(obj("left_id", s(left, "id"), "left_nickname", s(left, "nick_name"), "left_avatar", s(left, "avatar"),
+                        "right_id", s(right, "id"), "right_nickname", s(right, "nick_name"), "right_avatar", s(right, "avatar"), "identity", identity));
+            }
+        return obj("ai_uuid", s(g, "ai_uuid"), "background_description", s(g, "background_description"), "prologue", s(g, "prologue"), "identity_description", pairs);
     }
 
     private static JsonObject mineGroup(Req r) {

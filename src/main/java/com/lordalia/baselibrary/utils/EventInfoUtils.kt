@@ -11,7 +11,10 @@ object EventInfoUtils {
         postInfo(code, null)
     }
 
+    /**
+     * A text payload is also the event's content, which is where the handlers read it.
+     */
     fun postInfo(code: String, info: Any?) {
-        LiveEventBus.get(EventInfo::class.java).post(EventInfo(code = code, info = info))
+        LiveEventBus.get(EventInfo::class.java).post(EventInfo(code = code, content = info as? String ?: "", info = info))
     }
 }
