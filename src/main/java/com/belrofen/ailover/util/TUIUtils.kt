@@ -20,7 +20,7 @@ object TUIUtils {
         if (chatType == V2TIMConversation.V2TIM_GROUP) {
             TUICore.startActivity("TUIGroupChatActivity", param)
         } else {
-            TUICore.startActivity("TUIC2CChatActivity", param)
+            TUICore.startActivity("ChatActivity", param)
         }
     }
 }
