@@ -3,6 +3,8 @@ package com.tencent.qcloud.tuikit.tuicallengine;
 
 import android.content.Context;
 
+import com.tencent.trtc.TRTCCloud;
+
 public class TUICallEngine {
     private static TUICallEngine instance;
     private final Context context;
@@ -16,6 +18,11 @@ public class TUICallEngine {
             instance = new TUICallEngine(context);
         }
         return instance;
+    }
+
+    /** The TRTC room the engine's calls run in. */
+    public TRTCCloud getTRTCCloudInstance() {
+        return TRTCCloud.sharedInstance(context);
     }
 
     public static synchronized void destroyInstance() {

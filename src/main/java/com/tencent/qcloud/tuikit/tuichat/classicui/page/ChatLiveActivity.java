@@ -52,7 +52,7 @@ public class ChatLiveActivity extends TUIBaseChatActivity {
         chatFragment.setPresenter(presenter);
         // onPause and onResume read chatFragment.chatView without a null check, so the fragment
         // must be assigned here before those callbacks run.
-        getSupportFragmentManager().u().C(R.id.empty_view, chatFragment).r();
+        getSupportFragmentManager().beginTransaction().replace(R.id.empty_view, chatFragment).commit();
 
         setStatusBarColor();
 
@@ -82,9 +82,9 @@ public class ChatLiveActivity extends TUIBaseChatActivity {
     private void setStatusBarColor() {
 
         ImmersionBar.with(this)
-                .V2(false,0.2f)
-                .r1(true)
-                .b1();
+                .statusBarDarkFont(false,0.2f)
+                .keyboardEnable(true)
+                .init();
         ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
@@ -360,7 +360,7 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
         tvMikeType = (TextView) findViewById(R.id.tv_mike_type);
         llFeedback = (LinearLayout) findViewById(R.id.ll_feedback);
 
-        ViewUtils.a(ivShadow);
+        ViewUtils.fixScrollViewTopping(ivShadow);
 
         if (ObjectUtils.isNotEmpty(chatInfo)) {
             loadUser();
@@ -381,7 +381,7 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
             public void onClick(View v) {
 
 
-                if (!ClickUtils.c(v, 1000)) {
+                if (!DebouncingUtils.isValid(v, 1000)) {
                     return;
                 }
 

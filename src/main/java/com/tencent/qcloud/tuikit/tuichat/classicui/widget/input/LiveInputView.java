@@ -539,10 +539,10 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
             // Empty input is checked before the rate limit, so an empty send always shows the
             // empty-content toast.
             if (!mSendEnable) {
-                ToastUtils.make().z("dark").w(17, 0, 0).M("请输入您要发送的内容");
+                ToastUtils.make().setMode("dark").setGravity(17, 0, 0).show("请输入您要发送的内容");
                 return;
             }else if(!canSendMessage){
-                ToastUtils.make().z("dark").w(17, 0, 0).M("发太快啦，请稍等一下吧~");
+                ToastUtils.make().setMode("dark").setGravity(17, 0, 0).show("发太快啦，请稍等一下吧~");
                 return;
             }
             if (mMessageHandler != null) {
@@ -594,7 +594,7 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
                 hideInputMoreLayout();
                 showSoftInput();
             }else if (!canSendMessage){
-                ToastUtils.make().z("dark").w(17, 0, 0).M("等崽崽回复后再生成喔~");
+                ToastUtils.make().setMode("dark").setGravity(17, 0, 0).show("等崽崽回复后再生成喔~");
                 return;
             }else {
                 ivIntelligentReply.setSelected(true);
@@ -1257,7 +1257,7 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
             }
         });
 
-        mFragmentManager.u().C(R.id.more_groups, mFaceFragment).r();
+        mFragmentManager.beginTransaction().replace(R.id.more_groups, mFaceFragment).commit();
         if (mChatInputHandler != null) {
             postDelayed(new Runnable() {
                 @Override
@@ -1283,7 +1283,7 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
 
         hideSoftInput();
         mInputMoreView.setVisibility(View.VISIBLE);
-        mFragmentManager.u().C(R.id.more_groups, mInputMoreFragment).r();
+        mFragmentManager.beginTransaction().replace(R.id.more_groups, mInputMoreFragment).commit();
         if (mChatInputHandler != null) {
             postDelayed(new Runnable() {
                 @Override
@@ -1303,7 +1303,7 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
         BaseInputFragment fragment = (BaseInputFragment) mMoreInputEvent;
         hideSoftInput();
         mInputMoreView.setVisibility(View.VISIBLE);
-        mFragmentManager.u().C(R.id.more_groups, fragment).r();
+        mFragmentManager.beginTransaction().replace(R.id.more_groups, fragment).commit();
         if (mChatInputHandler != null) {
             postDelayed(new Runnable() {
                 @Override
@@ -1360,7 +1360,7 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
             }
         });
 
-        mFragmentManager.u().C(R.id.more_groups, intelligentReplyFragment).r();
+        mFragmentManager.beginTransaction().replace(R.id.more_groups, intelligentReplyFragment).commit();
         if (mChatInputHandler != null) {
             postDelayed(new Runnable() {
                 @Override
