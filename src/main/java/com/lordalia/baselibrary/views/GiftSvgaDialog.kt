@@ -4,10 +4,10 @@ import android.content.Context
 import com.lordalia.baselibrary.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.d_2
-import com.opensource.svgaplayer.f_2
-import com.opensource.svgaplayer.i_2
-import com.opensource.svgaplayer.l_2
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import java.io.File
 import java.net.URL
 import me.jessyan.autosize.utils.ScreenUtils
@@ -19,11 +19,11 @@ class GiftSvgaDialog(private val context: Context,private val url:String) : Cent
 
     override fun onCreate() {
         super.onCreate()
-        i_2.i.d().E(context)
-        val parser = i_2.i.d()
+        SVGAParser.shareParser().init(context)
+        val parser = SVGAParser.shareParser()
         ivSvga = findViewById(R.id.iv_svga)
 
-        ivSvga!!.callback = object : d_2{
+        ivSvga!!.callback = object : SVGACallback{
 
             override fun onPause() {
 
@@ -48,18 +48,18 @@ class GiftSvgaDialog(private val context: Context,private val url:String) : Cent
         // value is treated as a local file path.
         if (url.startsWith("http")){
             println("播放在线")
-            parser.z(URL(url), object : i_2.d_2{
+            parser.decodeFromURL(URL(url), object : SVGAParser.ParseCompletion{
                 override fun onError() {
                     println("播放出错")
                 }
 
-                override fun onComplete(videoItem: l_2) {
-                    val drawable = f_2(videoItem)
+                override fun onComplete(videoItem: SVGAVideoEntity) {
+                    val drawable = SVGADrawable(videoItem)
                     ivSvga!!.setImageDrawable(drawable)
-                    ivSvga!!.z()
+                    ivSvga!!.startAnimation()
                 }
 
-            },object : i_2.e_2{
+            },object : SVGAParser.PlayCallback{
                 override fun onPlay(file: List<File>) {}
 
             })
@@ -68,15 +68,15 @@ class GiftSvgaDialog(private val context: Context,private val url:String) : Cent
             // A path that does not exist throws from inputStream() here, in onCreate, rather than
             // reaching onError.
             val file = File(url)
-            parser.w(file.inputStream(),"FILE",object : i_2.d_2{
+            parser.decodeFromInputStream(file.inputStream(),"FILE",object : SVGAParser.ParseCompletion{
                 override fun onError() {
                     println("播放出错")
                 }
 
-                override fun onComplete(videoItem: l_2) {
-                    val drawable = f_2(videoItem)
+                override fun onComplete(videoItem: SVGAVideoEntity) {
+                    val drawable = SVGADrawable(videoItem)
                     ivSvga!!.setImageDrawable(drawable)
-                    ivSvga!!.z()
+                    ivSvga!!.startAnimation()
                 }
 
             })
