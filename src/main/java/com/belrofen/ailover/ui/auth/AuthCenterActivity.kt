@@ -224,7 +224,7 @@ class AuthCenterActivity : BaseActivity<ActivityAuthCenterBinding>(R.layout.acti
         // The click is handled only when DebouncingUtils.isValid(v, 1000) returns true; otherwise it is dropped.
         if (DebouncingUtils.isValid(v, 1000)) {
             // Dispatch is by view id, so these ids must match the views that initView gave
-            // clickListener. The voice row uses VoiceSignActivity.start instead of ActivityUtils.I0.
+            // clickListener. The voice row uses VoiceSignActivity.start instead of ActivityUtils.startActivity.
             when (v.id) {
                 R.id.iv_title_left -> finishTransition()
                 R.id.iv_title_right -> ActivityUtils.startActivity(AuthCreateActivity::class.java)

@@ -83,7 +83,7 @@ class ThirdBindPhoneActivity :
     }
 
     private fun updateSubmitButton() {
-        // Only +86 numbers go through the RegexUtils.p check; other areas light up once the field is
+        // Only +86 numbers go through the RegexUtils.isMobileExact check; other areas light up once the field is
         // non-empty.
         if (binding.etPhone.text.isNotEmpty()) {
             if (binding.areaNoText.text.toString() == "+86") {

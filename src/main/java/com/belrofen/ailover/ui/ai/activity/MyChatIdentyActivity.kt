@@ -180,7 +180,7 @@ class MyChatIdentyActivity: BaseActivity<ActivityMyChatIdentyBinding>(R.layout.a
     }
 
     private fun onSubmitClick(activity: MyChatIdentyActivity, view: View) {
-        // Returns early when DebouncingUtils.c rejects this click.
+        // Returns early when DebouncingUtils.isValid rejects this click.
         if (!DebouncingUtils.isValid(view, 1000L)) return
         if (activity.hasInput()) {
             activity.createIdentity()

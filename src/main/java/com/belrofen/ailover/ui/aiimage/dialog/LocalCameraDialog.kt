@@ -70,7 +70,7 @@ class LocalCameraDialog(
     }
 
     private fun handleLocalClick(view: View) {
-        // When DebouncingUtils.c returns false, this returns early: no selector opens and the dialog stays
+        // When DebouncingUtils.isValid returns false, this returns early: no selector opens and the dialog stays
         // shown.
         if (!DebouncingUtils.isValid(view, 1000L)) return
         pickImage()

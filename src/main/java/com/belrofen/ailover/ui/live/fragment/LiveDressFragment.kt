@@ -248,7 +248,7 @@ class LiveDressFragment : BaseFragment<FragmentLiveDressBinding>(R.layout.fragme
 
     /**
      * If the payload cannot be turned into a LiveImageBean, every index resets to 0. Any field
-     * that passes the ObjectUtils.n check also becomes 0.
+     * that passes the ObjectUtils.isEmpty check also becomes 0.
      */
     fun setImage(bean: String) {
         val liveProfileBean = GsonUtils.fromJson(bean, LiveImageBean::class.java)

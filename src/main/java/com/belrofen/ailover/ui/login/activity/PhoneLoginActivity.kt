@@ -130,7 +130,7 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
             // 在文本改变之后调用
             override fun afterTextChanged(editable: Editable?) {
                 // A non-empty field shows the clear icon, and the send button's selected state
-                // follows RegexUtils.r. An empty field hides the icon and always deselects the button.
+                // follows RegexUtils.isMobileSimple. An empty field hides the icon and always deselects the button.
                 if (editable.toString().isNotEmpty()) {
                     binding.etPhone.invalidate()
                     binding.ivClear.visibility = View.VISIBLE
@@ -163,7 +163,7 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
 
                     is ResultSuccess -> {
                         val data = state.data
-                        // Navigation happens only when ObjectUtils.y accepts the data. The data is saved
+                        // Navigation happens only when ObjectUtils.isNotEmpty accepts the data. The data is saved
                         // under "INIT_BEAN" and through AppMgr.saveInit before SendCodeActivity
                         // starts.
                         if (ObjectUtils.isNotEmpty(data)) {

@@ -173,7 +173,7 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
             // Per-AI cache path, e.g. ai_uuid "abc" gives "<external Download dir>/abc.mp4".
             val fileName = "${context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}/${item.ai_uuid}" +
                     ".mp4"
-            // When FileUtils.h0 reports true for that path the local file is played; otherwise the URL
+            // When FileUtils.isFileExists reports true for that path the local file is played; otherwise the URL
             // is routed through the proxy cache.
             val localFile = FileUtils.isFileExists(fileName)
             if (localFile) {

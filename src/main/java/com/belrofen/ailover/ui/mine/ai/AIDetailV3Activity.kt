@@ -579,7 +579,7 @@ class AIDetailV3Activity :
         // the id in every request.
         aiId = intent.getStringExtra(GoCode.ID).toString()
         bannerUrl = intent.getStringExtra(GoCode.STRING).toString()
-        // This early image uses the URL passed by launchWithUrl. It appears only if ObjectUtils.x accepts
+        // This early image uses the URL passed by launchWithUrl. It appears only if ObjectUtils.isNotEmpty accepts
         // the URL, and bindUserInfo later replaces it with home_photo.
         if (ObjectUtils.isNotEmpty(bannerUrl)) {
             if (!isDestroyed) {

@@ -327,7 +327,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
     }
 
     private fun onViewClick(v: View) {
-        // Clicks for which DebouncingUtils.c returns false are dropped before any state changes, including the
+        // Clicks for which DebouncingUtils.isValid returns false are dropped before any state changes, including the
         // cursor toggle below.
         if (!DebouncingUtils.isValid(v, 1000L)) {
             return
@@ -931,7 +931,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
         selectedTags.forEach {
             selectedTagIds.add("${it.id}")
         }
-        // Each nullable field is swapped for "" when ObjectUtils.m returns true, because the request
+        // Each nullable field is swapped for "" when ObjectUtils.isEmpty returns true, because the request
         // below asserts every field with !!.
         val bean = GenerateBean(
             binding.etName.text.toString(),
@@ -964,8 +964,8 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
                     // This same event is handled in onReceiveEventInfo, where a true check
                     // finishes this activity.
                     EventInfoUtils.postInfo("created_successfully", true)
-                    // When ActivityUtils.V returns true for MyAIDraftActivity this screen finishes.
-                    // Otherwise it is handed to ActivityUtils.I0 and this screen stays open.
+                    // When ActivityUtils.isActivityExistsInStack returns true for MyAIDraftActivity this screen finishes.
+                    // Otherwise it is handed to ActivityUtils.startActivity and this screen stays open.
                     if (ActivityUtils.isActivityExistsInStack(MyAIDraftActivity::class.java)) {
                         finishTransition()
                     } else {

@@ -1112,8 +1112,8 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
                     hideDialog()
                     showToast("草稿已保存")
                     EventInfoUtils.postInfo("created_successfully", true)
-                    // When ActivityUtils.V returns true for MyAIDraftActivity this page just closes.
-                    // Otherwise ActivityUtils.I0 is called with it and this page stays open.
+                    // When ActivityUtils.isActivityExistsInStack returns true for MyAIDraftActivity this page just closes.
+                    // Otherwise ActivityUtils.startActivity is called with it and this page stays open.
                     if (ActivityUtils.isActivityExistsInStack(MyAIDraftActivity::class.java)) {
                         finishTransition()
                         return

@@ -37,7 +37,7 @@ class PersonSettingActivity : BaseActivity<ActivityPersonSettingBinding>(R.layou
     }
 
     private fun onNoticeSwitchChanged(compoundButton: CompoundButton, isChecked: Boolean){
-        // The toast is scheduled through ThreadUtils.t0 with 200, but the new value is saved right away,
+        // The toast is scheduled through ThreadUtils.runOnUiThreadDelayed with 200, but the new value is saved right away,
         // not inside that runnable.
         ThreadUtils.runOnUiThreadDelayed(Runnable {
             showNoticeToast(isChecked)

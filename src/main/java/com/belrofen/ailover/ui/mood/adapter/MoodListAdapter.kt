@@ -140,7 +140,7 @@ class MoodListAdapter(data: MutableList<MoodListBean>, moodModel: MoodViewModel)
                 } else {
                     //展示多图
                     mBinding.oneLayout.visibility = View.GONE
-                    // Cells are a fixed 170 square scaled by ConvertUtils.w. URLs are bound only after
+                    // Cells are a fixed 170 square scaled by ConvertUtils.dp2px. URLs are bound only after
                     // FlowImageLayout reports its views through the listener.
                     mBinding.imgLayout.visibility = View.VISIBLE
                     //设置已知下宽高

@@ -39,7 +39,7 @@ class InitStateCollector<T>(
                 // This cast throws ClassCastException unless the result holds an InitBean,
                 // whatever T is.
                 val init = value.data as InitBean
-                // When ObjectUtils.y returns false, nothing further happens: no version check and no
+                // When ObjectUtils.isNotEmpty returns false, nothing further happens: no version check and no
                 // navigation.
                 if (ObjectUtils.isNotEmpty(init)) {
                     LogUtils.e(init.toString())

@@ -44,7 +44,7 @@ public class ChallengeRewardDialog extends FullScreenPopupView {
         rv_reward.setAdapter(challengeRewardAdapter);
 
 
-        // Closes only when DebouncingUtils.c returns true for this view and 1000 ms. Otherwise the tap is
+        // Closes only when DebouncingUtils.isValid returns true for this view and 1000 ms. Otherwise the tap is
         // ignored.
         tvConfirm.setOnClickListener(v -> {
             if (!DebouncingUtils.isValid(v, 1000L)) {

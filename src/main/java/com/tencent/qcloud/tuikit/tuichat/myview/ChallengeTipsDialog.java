@@ -31,7 +31,7 @@ public class ChallengeTipsDialog extends CenterPopupView {
         tvConfirm = getPopupImplView().findViewById(R.id.tv_confirm);
 
 
-        // Cancel is not gated by DebouncingUtils.c, unlike confirm. confirmListener must be set, and only the
+        // Cancel is not gated by DebouncingUtils.isValid, unlike confirm. confirmListener must be set, and only the
         // two-argument constructor sets it.
         tvCancel.setOnClickListener(v -> {
             confirmListener.onCancel();

@@ -174,7 +174,7 @@ class MyAIAuthActivity : BaseActivity<ActivityMyAiauthBinding>(R.layout.activity
                 binding.tvAuthVoiceSuccess.visibility = View.GONE
                 binding.tvAuthVoiceGo.text = "上传采集"
                 // Each setOnClickListener here replaces the listener set in initView, so
-                // clickListener's DebouncingUtils.c check no longer runs for this button.
+                // clickListener's DebouncingUtils.isValid check no longer runs for this button.
                 binding.tvAuthVoiceGo.setOnClickListener(finishListener)
             }
 

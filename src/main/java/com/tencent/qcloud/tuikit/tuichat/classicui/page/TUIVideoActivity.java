@@ -537,7 +537,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
 
     private void initVideo(){
         // Each chat has its own pair of local video files in the app's external Downloads
-        // directory, keyed by chat id. A local file is used when FileUtils.h0 accepts its path;
+        // directory, keyed by chat id. A local file is used when FileUtils.isFileExists accepts its path;
         // otherwise the URL from PreloadManager is used.
         String videoDefaultPath = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/"+ chatInfo.getId()+"_normal_video.mp4";
         String defaultSpeckPath = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/"+ chatInfo.getId()+"_speck_video.mp4";

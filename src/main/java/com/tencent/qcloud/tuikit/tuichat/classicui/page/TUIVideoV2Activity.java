@@ -177,7 +177,7 @@ public class TUIVideoV2Activity extends BaseLightActivity implements WebCallback
         videoNormal.setMute(true);
         videoNormal.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
         String playUrl_normal = mPreloadManager.getPlayUrl(chatInfo.getNormal());
-        // The local path is used when FileUtils.h0 accepts it; otherwise the preload URL is used.
+        // The local path is used when FileUtils.isFileExists accepts it; otherwise the preload URL is used.
         if (FileUtils.isFileExists(playUrl)) {
             videoNormal.setUrl(playUrl);
         } else {

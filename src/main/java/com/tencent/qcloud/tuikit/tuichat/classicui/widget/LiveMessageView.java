@@ -36,7 +36,7 @@ public class LiveMessageView extends RelativeLayout {
         if (messageInfo instanceof TextMessageBean){
             TextMessageBean info= (TextMessageBean) messageInfo;
             if (!info.isSelf()){
-                // When DebouncingUtils.d rejects the text, the early return keeps the previous name and text
+                // When DebouncingUtils.isValid rejects the text, the early return keeps the previous name and text
                 // on screen.
                 if (!DebouncingUtils.isValid(info.getText(),1000)){
                     return;
