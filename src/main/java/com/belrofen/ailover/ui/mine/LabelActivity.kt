@@ -225,7 +225,7 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label
         binding.blText.isSelected = bean.isNotEmpty()
         //设置适配器 展示标签列表
         binding.tagFlowLayout.adapter = object : FlowAdapter<Children>(bean) {
-            override fun createView(parent: FlowLayout?, position: Int, data: Children?): View {
+            override fun getView(parent: FlowLayout?, position: Int, data: Any?): View {
                 val tv = LayoutInflater.from(this@LabelActivity).inflate(R.layout.layout_my_label, null) as TextView
                 tv.text = (data as Children).name
                 tv.setTextColor(resources.getColor(R.color.font_purple))

@@ -40,7 +40,7 @@ class AiSearchActivity : BaseActivity<ActivityAiSearchBinding>(R.layout.activity
 
     class HistoryTagAdapter(mTags: MutableList<String>, private val activity: AiSearchActivity) : FlowAdapter<String>(mTags) {
 
-        override fun createView(parent: FlowLayout?, position: Int, t: Any?): View {
+        override fun getView(parent: FlowLayout?, position: Int, t: Any?): View {
             val view = LayoutInflater.from(activity).inflate(R.layout.item_aisearch_history, null) as com.noober.background.view.BLTextView
             view.text = t.toString()
             // The background is built in code so that the tag colour follows DarkUtil.

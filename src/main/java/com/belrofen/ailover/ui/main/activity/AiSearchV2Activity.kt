@@ -286,7 +286,7 @@ class AiSearchV2Activity : BaseActivity<ActivityAiSearchV2Binding>(R.layout.acti
     }
 
     internal class HistoryTagAdapter(mDatas: List<String>,private val activity: AiSearchV2Activity) : FlowAdapter<String>(mDatas) {
-        override fun createTagView(parent: FlowLayout?,  position: Int,  t: Any?): View {
+        override fun getView(parent: FlowLayout?,  position: Int,  t: Any?): View {
             val textView = LayoutInflater.from(activity).inflate(R.layout.item_aisearch_history, null) as BLTextView
             textView.text = t.toString()
             return textView

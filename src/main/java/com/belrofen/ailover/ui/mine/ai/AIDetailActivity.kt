@@ -392,7 +392,7 @@ class AIDetailActivity : BaseActivity<ActivityAidetailBinding>(R.layout.activity
     private fun setLabels(labels: List<PersonalLabel>) {
         val adapter = object: FlowAdapter<PersonalLabel>(labels) {
             // The item layout's root must be a TextView, or the cast below throws.
-            override fun  getView(parent: FlowLayout?, position: Int, t: PersonalLabel?): View {
+            override fun  getView(parent: FlowLayout?, position: Int, t: Any?): View {
                 val view =
                     LayoutInflater.from(this@AIDetailActivity).inflate(R.layout.layout_item_tv, null)
                 val tv = view as TextView
