@@ -1,0 +1,22 @@
+package com.belrofen.ailover.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.viewpager.widget.ViewPager
+
+/**
+ * ViewPager whose swiping can be switched off with setNoScroll(true); pages then change only in
+ * code.
+ */
+class NoSlidingViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPager(context, attrs) {
+    private var noScroll = false
+
+    fun setNoScroll(noScroll: Boolean) {
+        this.noScroll = noScroll
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = !noScroll && super.onInterceptTouchEvent(ev)
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean = !noScroll && super.onTouchEvent(ev)
+}
