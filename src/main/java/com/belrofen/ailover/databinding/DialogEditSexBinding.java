@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.noober.background.view.BLLinearLayout;
 import com.belrofen.ailover.R;
-import com.belrofen.ailover.view.wheel.WheelView;
+import com.lordalia.baselibrary.views.wheel.WheelView;
 
 /**
  * Binding for R.layout.dialog_edit_sex; each public field is a view in that layout that has an id.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.noober.background.view.BLLinearLayout;
 import com.belrofen.ailover.R;
-import com.belrofen.ailover.view.wheel.WheelView;
+import com.lordalia.baselibrary.views.wheel.WheelView;
 
 public class DialogEditSexBindingImpl extends DialogEditSexBinding  {
 

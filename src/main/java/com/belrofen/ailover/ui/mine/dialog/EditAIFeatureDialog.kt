@@ -9,10 +9,10 @@ import com.lordalia.baselibrary.callback.PositionListener
 import com.lxj.xpopup.core.BottomPopupView
 import com.belrofen.ailover.R
 import com.belrofen.ailover.databinding.DialogEditSexBinding
-import com.belrofen.ailover.view.wheel.WheelView
-import com.belrofen.ailover.view.wheel.adapter.WheelAdapter
+import com.lordalia.baselibrary.views.wheel.WheelView
+import com.lordalia.baselibrary.views.wheel.adapter.ArrayWheelAdapter
 
-import listener.OnItemSelectedListener
+import com.lordalia.baselibrary.views.wheel.listener.OnItemSelectedListener
 
 class EditAIFeatureDialog(
     context: Context,
@@ -41,7 +41,7 @@ class EditAIFeatureDialog(
         }
         binding!!.wheelView.setData(sex)
         binding!!.wheelView.setOnItemSelectedListener(object : OnItemSelectedListener {
-            override fun onItemSelected(wheelView: WheelView, adapter: WheelAdapter<*>, position: Int) {
+            override fun onItemSelected(wheelView: WheelView, adapter: ArrayWheelAdapter<*>, position: Int) {
                 cur = position
             }
         })

@@ -8,10 +8,10 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.belrofen.ailover.R
 import com.belrofen.ailover.databinding.DialogEditSexBinding
 import com.belrofen.ailover.logic.listener.DialogCallBack
-import com.belrofen.ailover.view.wheel.WheelView
-import com.belrofen.ailover.view.wheel.adapter.WheelAdapter
+import com.lordalia.baselibrary.views.wheel.WheelView
+import com.lordalia.baselibrary.views.wheel.adapter.ArrayWheelAdapter
 
-import listener.OnItemSelectedListener
+import com.lordalia.baselibrary.views.wheel.listener.OnItemSelectedListener
 
 class EditSexDialog(
     context: Context,
@@ -33,7 +33,7 @@ class EditSexDialog(
         list.add("女")
         binding!!.wheelView.setData(list)
         binding!!.wheelView.setOnItemSelectedListener(object : OnItemSelectedListener {
-            override fun onItemSelected(wheelView: WheelView, adapter: WheelAdapter<*>, position: Int) {
+            override fun onItemSelected(wheelView: WheelView, adapter: ArrayWheelAdapter<*>, position: Int) {
                 cur = position
             }
         })
