@@ -53,7 +53,7 @@ class ImagePagerView @JvmOverloads constructor(context: Context?, attrs: Attribu
                 // The last page takes the remainder, e.g. only item 12 when there are 13 gifts.
                 list.addAll(giftList.subList(page * (pageCount * itemsPerPage), listSize))
             }
-            val adapter = GiftGridAdapter(context, 1, list, z)
+            val adapter = FilterImageAdapter(context, 1, list, z)
             gridView.adapter = adapter
             gridView.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id -> onGridItemClick(this, parent, view, position, id) }
 
@@ -109,7 +109,7 @@ class ImagePagerView @JvmOverloads constructor(context: Context?, attrs: Attribu
          */
         private fun onGridItemClick(imagePagerView: ImagePagerView, parent: AdapterView<*>, view: View, position: Int, id: Long) {
 
-            val filterImageAdapter = parent.getAdapter() as GiftGridAdapter
+            val filterImageAdapter = parent.getAdapter() as FilterImageAdapter
 
             // 当前的页数
             val gridViewPos = parent.getTag() as Int
