@@ -17,7 +17,7 @@ import com.lordalia.baselibrary.base.BaseApplication
 import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
 import com.lordalia.baselibrary.utils.PushHelper
-import com.liulishuo.filedownloader.w_2
+import com.liulishuo.filedownloader.FileDownloader
 import com.rich.oauth.callback.InitCallback
 import com.rich.oauth.core.RichAuth
 import com.tencent.bugly.crashreport.CrashReport
@@ -34,7 +34,8 @@ import com.belrofen.ailover.logic.common.AppConfig
 import com.belrofen.ailover.ui.start.activity.SplashV2Activity
 import com.belrofen.ailover.util.DarkUtil
 
-import applog.q_2
+import com.bytedance.applog.AppLog
+import com.bytedance.applog.InitConfig
 
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeConfig
@@ -44,6 +45,11 @@ class APP : BaseApplication(), ViewModelStoreOwner {
         @SuppressLint("StaticFieldLeak")
         lateinit var context: Context
         lateinit var eventViewModel: EventViewModel
+        /**
+         * The loading and toast host every screen posts to.
+         */
+        val helper: EventViewModel
+            get() = eventViewModel
         @SuppressLint("StaticFieldLeak")
         lateinit var instance: APP
         /**
@@ -115,15 +121,15 @@ class APP : BaseApplication(), ViewModelStoreOwner {
 
             System.out.println("初始化：com.qq.gdt.action")
 
-            w_2.I(context)
-            val config = q_2("YOUR_APPLOG_APP_ID", "huawei")
-            config.J1(0)
-            config.e1(false)
-            config.J0(true)
-            config.i1(false)
-            m0.a_2.M0(true)
-            m0.a_2.P(context, config)
-            m0.a_2.l1()
+            FileDownloader.setup(context)
+            val config = InitConfig("YOUR_APPLOG_APP_ID", "huawei")
+            config.setUriConfig(0)
+            config.setImeiEnable(false)
+            config.setAutoTrackEnabled(true)
+            config.setLogEnable(false)
+            AppLog.setEncryptAndCompress(true)
+            AppLog.init(context, config)
+            AppLog.start()
 
             //一键登录
             RichAuth.getInstance().init(context, "YOUR_RICHAUTH_APP_ID", object : InitCallback {
@@ -135,6 +141,15 @@ class APP : BaseApplication(), ViewModelStoreOwner {
                     LogUtils.e("腾讯一键登录初始化成功")
                 }
             })
+        }
+
+        /**
+         * Runs the SDK init that onCreate skipped because the agreement had not been accepted yet.
+         */
+        fun initAfterAgreement() {
+            Thread(Runnable {
+                initSdk()
+            }).start()
         }
 
         /**
@@ -176,7 +191,7 @@ class APP : BaseApplication(), ViewModelStoreOwner {
         // Third-party SDKs start only after the agreement is accepted. initSdk runs on its own
         // thread, so onCreate does not wait for it, and later code can't assume those SDKs are
         // ready.
-        if (AppMgr.getAgreement()) {
+        if (AppMgr.agreement) {
             if(ProcessUtils.isMainProcess()){
                 Thread(Runnable {
                     initSdk()
@@ -205,7 +220,6 @@ class APP : BaseApplication(), ViewModelStoreOwner {
      * Each call returns a fresh store, so no ViewModel is shared through it. EventViewModel stays
      * reachable only through the static eventViewModel field.
      */
-    override fun getViewModelStore(): ViewModelStore {
-        return ViewModelStore()
-    }
+    override val viewModelStore: ViewModelStore
+        get() = ViewModelStore()
 }

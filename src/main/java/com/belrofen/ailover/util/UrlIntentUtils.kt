@@ -93,12 +93,12 @@ object UrlIntentUtils {
                         }
                         "ai/create" -> {
                             val intent = Intent()
-                            intent.setClass(APP.helper.context, AIGenerateV2Activity::class.java)
+                            intent.setClass(APP.context, AIGenerateV2Activity::class.java)
                             // Both extras are passed empty here, unlike the detail routes, which
                             // forward the ai_uuid query value.
                             intent.putExtra("ai_uuid", "")
                             intent.putExtra("draftId", "")
-                            APP.helper.context.startActivity(intent)
+                            APP.context.startActivity(intent)
                         }
                         "ai/detail" -> {
                             AIDetailV3Activity.start(activity, ai_id)
@@ -126,11 +126,11 @@ object UrlIntentUtils {
             }
             "http" -> {
                 // http and https open the same in-app web page, with name as its title.
-                UrlWebActivity.launcher.start(activity = activity, WebBean(title = name, url = url))
+                UrlWebActivity.launcher.start(activity = activity, WebBean(title = name, content = url))
 
             }
             "https" -> {
-                UrlWebActivity.launcher.start(activity = activity, WebBean(title = name, url = url))
+                UrlWebActivity.launcher.start(activity = activity, WebBean(title = name, content = url))
             }
             else -> {
                 var intent = Intent();

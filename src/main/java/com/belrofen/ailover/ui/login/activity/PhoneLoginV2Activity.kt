@@ -14,11 +14,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.View.OnClickListener
 import androidx.activity.viewModels
-import apiresult.Failure
-import apiresult.Finished
-import apiresult.Idle
-import apiresult.Loading
-import apiresult.ResultSuccess
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
@@ -40,6 +35,7 @@ import com.lordalia.baselibrary.data.UserMgr
 import com.lordalia.baselibrary.web.LJWeb
 import com.lordalia.baselibrary.web.WebCallback
 import com.lxj.xpopup.XPopup
+import com.bytedance.applog.game.GameReportHelper
 import com.rich.oauth.callback.PreLoginCallback
 import com.rich.oauth.core.RichAuth
 import com.umeng.socialize.UMAuthListener
@@ -58,6 +54,11 @@ import com.belrofen.ailover.util.MyToast
 import com.belrofen.ailover.util.ReportUtils
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.CommonVIewModel
+import com.belrofen.ailover.logic.network.base.ResultComplete
+import com.belrofen.ailover.logic.network.base.ResultFailure
+import com.belrofen.ailover.logic.network.base.ResultIdle
+import com.belrofen.ailover.logic.network.base.ResultLoading
+import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 /**
  * 手机号登录
@@ -79,7 +80,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
             val showErrorToast = true
             viewModel.initViewModel.collect { result ->
                 when (result) {
-                    is Loading -> {
+                    is ResultLoading -> {
                         if (showLoading) {
                             APP.helper.showLoading(loadingText)
                             println("loading3")
@@ -101,9 +102,9 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                         }
                     }
 
-                    is Idle -> {}
+                    is ResultIdle -> {}
 
-                    is Failure -> {
+                    is ResultFailure -> {
                         if (showLoading) {
                             APP.helper.dismissLoading(loadingText)
                         }
@@ -113,7 +114,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                         showToast(result.exception.messageText!!)
                     }
 
-                    is Finished -> {
+                    is ResultComplete -> {
                         if (showLoading) {
                             APP.helper.dismissLoading(loadingText)
                         }
@@ -329,9 +330,9 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                     spannableString.setSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             val bean = if (tag.contains("用户")) {
-                                WebBean("用户协议", AppMgr.getInit()!!.user_policy_android)
+                                WebBean("用户协议", AppMgr.init!!.user_policy_android)
                             } else {
-                                WebBean("隐私政策", AppMgr.getInit()!!.privacy_policy_android)
+                                WebBean("隐私政策", AppMgr.init!!.privacy_policy_android)
                             }
                             UrlWebActivity.start(this@PhoneLoginV2Activity, bean)
                         }
@@ -436,7 +437,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                             firstLogin = true
                             //上报 - 注册
                             ReportUtils.report(ReportUtils.REGISTER)
-                            u0.a_2.j(platform, true)
+                            GameReportHelper.onEventRegister(platform, true)
                         }
                     }
                 }

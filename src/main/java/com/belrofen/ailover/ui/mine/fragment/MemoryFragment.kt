@@ -44,10 +44,10 @@ import com.belrofen.ailover.ui.mood.dialog.CustomEditTextBottomPopup
 import com.belrofen.ailover.ui.mood.dialog.ReportDialog
 import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.ShareUtils
-import o3.f_2
-import q3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_my_memory), h_2 {
+class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_my_memory), OnRefreshLoadMoreListener {
 
     private var curPos = 0
     private var type = ""
@@ -64,7 +64,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
 
             animationEnable = false
 
-            setEmptyView(initEmptyView(APP.helper.getAppContext()))
+            setEmptyView(initEmptyView(APP.context))
             // 高亮显示当前选中的主题
             if (type == "time" || type == "like") setSelectedTopicId(id)
 
@@ -375,7 +375,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
 
     private fun setDark() {
         // 切换黑白皮肤时，下面两个全量刷新
-        mineMemoryAdapter.setEmptyView(initEmptyView(APP.helper.getAppContext()))
+        mineMemoryAdapter.setEmptyView(initEmptyView(APP.context))
         mineMemoryAdapter.notifyDataSetChanged()
     }
 
@@ -386,7 +386,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
         setDark()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         binding.smRefresh.k()
         isRefresh = true
         // Resetting to page 1 makes the success path replace the list instead of appending.
@@ -396,7 +396,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
         if (type == "home") getSubject()
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         isRefresh = false
         // Incremented before the request; onFailure undoes it.
         page++

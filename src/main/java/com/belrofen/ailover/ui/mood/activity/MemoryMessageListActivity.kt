@@ -12,9 +12,9 @@ import com.belrofen.ailover.databinding.ActivityMessageListBinding
 import com.belrofen.ailover.ui.mine.MemoryDetailActivity
 import com.belrofen.ailover.ui.mood.adapter.MemoryNoticeAdapter
 
-import o3.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import q3.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MemoryMessageListActivity :
     BaseActivity<ActivityMessageListBinding>(R.layout.activity_message_list),
@@ -65,7 +65,7 @@ class MemoryMessageListActivity :
     val clearMessageMethod = "WEB_CLEAR_MESSAGE"
 
     private fun deleteMessage(id: String, cate: String) {
-        LJWeb.sendRequest(LJWeb.getService().deleteMemoryMessage(id, cate), clearMessageMethod, this)
+        LJWeb.sendRequest(LJWeb.service.deleteMemoryMessage(id, cate), clearMessageMethod, this)
     }
 
     override fun onSuccess(methodName: String, message: String, result: Any) {
@@ -126,7 +126,7 @@ class MemoryMessageListActivity :
             }
             MemoryDetailActivity.openDetail(this, noticeList[position].memoir_id.toString())
         }
-        binding.refreshlayout.s0(object : h_2 {
+        binding.refreshlayout.s0(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: BarUtils) {
                 // The page is advanced before the request. loadReplyList steps it back on an empty
                 // result or a failure, so the next attempt asks for the same page.
@@ -144,7 +144,7 @@ class MemoryMessageListActivity :
     }
 
     private fun loadReplyList() {
-        LJWeb.sendRequest(LJWeb.getService().getMemoryReplyList("$currentPage"), object :
+        LJWeb.sendRequest(LJWeb.service.getMemoryReplyList("$currentPage"), object :
             WebCallback<List<MemoryNoticeBean>> {
             override fun onSuccess(methodName: String, message: String, result: List<MemoryNoticeBean>) {
                 // K() is called on success and on failure alike, before the result is handled.
