@@ -1,6 +1,6 @@
 package com.belrofen.ailover.ui.mine
 
-import a3.e_2
+import com.lxj.xpopupext.listener.TimePickerListener
 import android.annotation.SuppressLint
 import android.content.res.Configuration
 import android.view.LayoutInflater
@@ -230,8 +230,8 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                 val popup = timePickerPopup
                     .setDefaultDate(calendar)
                     .setMode(MyTimePickerPopup.Mode.YMD)
-                    .setTimePickerListener(object : e_2 {
-                        override fun a(v: Date, clickView: View?) {
+                    .setTimePickerListener(object : TimePickerListener {
+                        override fun onTimeConfirm(v: Date, clickView: View?) {
                             val s = dateFormat.format(v)
 
                             // Only the server is updated here; ageText changes once the update
@@ -239,7 +239,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                             userViewModel.updateUserInfo("birthday", s)
                         }
 
-                        override fun b(date: Date?) {
+                        override fun onTimeChanged(date: Date?) {
                         }
 
                         override fun onCancel() {

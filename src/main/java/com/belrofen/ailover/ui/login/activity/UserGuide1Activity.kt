@@ -39,7 +39,7 @@ import java.util.Date
 import java.util.HashMap
 import kotlinx.coroutines.flow.FlowCollector
 import me.jessyan.autosize.utils.AutoSizeUtils
-import picker.DatePickerListener
+import com.lxj.xpopupext.listener.TimePickerListener
 import com.belrofen.ailover.logic.network.base.ApiResult
 import com.belrofen.ailover.logic.network.base.ResultComplete
 import com.belrofen.ailover.logic.network.base.ResultFailure
@@ -268,8 +268,8 @@ class UserGuide1Activity : BaseActivity<ActivityUserGuide1Binding>(R.layout.acti
             .setDateRange(startCal, endCal)
             .setDefaultDate(defaultCal)
             .setMode(MyTimePickerPopup.Mode.YMD)
-            .setTimePickerListener(object : DatePickerListener {
-                override fun onDateConfirmed(date: Date, v: View?) {
+            .setTimePickerListener(object : TimePickerListener {
+                override fun onTimeConfirm(date: Date, v: View?) {
                     val dateFormat: DateFormat = sdf
                     val dateFormat2: DateFormat = sdf2
                     val dateStr: String = dateFormat.format(date)
@@ -285,7 +285,7 @@ class UserGuide1Activity : BaseActivity<ActivityUserGuide1Binding>(R.layout.acti
                     updateSubmitState()
                 }
 
-                override fun onDateChanged(date: Date?) {
+                override fun onTimeChanged(date: Date?) {
 
                 }
 

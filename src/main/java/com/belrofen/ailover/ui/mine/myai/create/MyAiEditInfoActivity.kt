@@ -1,6 +1,6 @@
 package com.belrofen.ailover.ui.mine.myai.create
 
-import listener.TimePickerListener
+import com.lxj.xpopupext.listener.TimePickerListener
 
 import android.Manifest
 import android.annotation.SuppressLint
