@@ -31,10 +31,10 @@ import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UploadFileViewModel
 import com.belrofen.ailover.viewmodel.UserViewModel
-import com.zlw.main.recorderlib.recorder.a_2.a_3
-import com.zlw.main.recorderlib.recorder.b_2.h_2
-import k4.b_2
-import recorder.callback.e_2
+import com.zlw.main.recorderlib.recorder.RecordConfig
+import com.zlw.main.recorderlib.recorder.RecordHelper
+import com.zlw.main.recorderlib.RecordManager
+import recorder.callback.RecordStateListener
 import kotlinx.coroutines.flow.FlowCollector
 import me.jessyan.autosize.internal.CustomAdapt
 import okhttp3.Call
@@ -115,7 +115,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
     /**
      * 语音录制工具实例
      */
-    val recorder: b_2 = b_2.d()
+    val recorder: RecordManager = RecordManager.getInstance()
 
     /**
      * 用于延迟运行任务的 Handler（如定时刷新录音时间）
@@ -197,7 +197,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
      */
     private fun togglePlayback() {
         if (!binding.ivType.isSelected) { // 开始录音
-            recorder.o()
+            recorder.start()
             binding.ivType.visibility = View.GONE
             binding.ivStop.visibility = View.VISIBLE
             binding.tvType.text = getString(R.string.tv_dianji_stop)
@@ -226,8 +226,8 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
     private fun applyDarkTheme() {
         binding.rootLayout.setBackgroundColor(DarkUtil.getCommonBg())
         // 返回
-        binding.titleView.ivTitleLeft.setImageResource(DarkUtil.getBack())
-        binding.titleView.tvTitle.setTextColor(DarkUtil.getFontTitle())
+        binding.titleView.leftIcon.setImageResource(DarkUtil.getBack())
+        binding.titleView.titleText.setTextColor(DarkUtil.getFontTitle())
         binding.tvTime.setTextColor(DarkUtil.getFontTitle())
     }
 
@@ -275,7 +275,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                                     ToastUtils.showShort("您拒绝了权限申请")
                                 }
                             })
-                            .I()
+                            .request()
                     }
 
                     override fun onCancel() {
@@ -285,7 +285,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
     }
 
     private fun startRecordingUi() { // 停止录音并启用回看控件
-        recorder.p()
+        recorder.stop()
         binding.ivType.isSelected = true
         binding.ivType.visibility = View.VISIBLE
         binding.ivStop.visibility = View.GONE
@@ -351,17 +351,17 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
 
     override fun initView() {
         // 状态栏
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.statusBarView)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         // The type extra must be present. Calling start() with a null type makes this line throw.
         // "1" selects the 20 s limit and the recording title, and any other value selects 300 s.
         recordType = intent.getStringExtra(GoCode.TYPE)!!
         maxSeconds = if (recordType == "1") 20 else 300
-        binding.titleView.tvTitle.text = if (recordType == "1") "语音录制" else "语音信息采集"
+        binding.titleView.titleText.text = if (recordType == "1") "语音录制" else "语音信息采集"
         // 初始状态
-        recorder.p()
+        recorder.stop()
         binding.tvType.text = "点击录制"
         // 点击事件
-        binding.titleView.ivTitleLeft.setOnClickListener(clickListener)
+        binding.titleView.leftIcon.setOnClickListener(clickListener)
         binding.ivType.setOnClickListener(clickListener)
         binding.ivStop.setOnClickListener(clickListener)
         binding.ivRefresh.setOnClickListener(clickListener)
@@ -405,7 +405,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                         }
 
                         is ResultFailure -> {
-                            val data = data.error
+                            val data = data.exception
                             // 隐藏加载对话框（如果显示过）
                             if (showLoading) {
                                 APP.helper
@@ -414,13 +414,13 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                             // 处理异常
                             if (showErrorToast) {
                                 APP.helper
-                                    .showToast(data.messageText)
+                                    .showToast(data.msg)
                             }
                             // The same message is also shown through ToastUtils after a 200 ms
                             // delay.
                             ThreadUtils.runOnUiThreadDelayed(object : Runnable {
                                 override fun run() {
-                                    ToastUtils.showShort(data.messageText)
+                                    ToastUtils.showShort(data.msg)
                                 }
                             }, 200)
                             hideDialog()
@@ -464,7 +464,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                         }
 
                         is ResultFailure -> { // 处理失败状态
-                            val error = data.error
+                            val error = data.exception
                             // 隐藏加载对话框（如果显示过）
                             if (showLoading) {
                                 APP.helper
@@ -473,7 +473,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                             // 处理异常
                             if (showErrorToast) {
                                 APP.helper
-                                    .showToast(error.messageText)
+                                    .showToast(error.msg)
                             }
                         }
 
@@ -506,7 +506,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                         is ResultSuccess -> {
                             val result = data.data
                             // 处理成功响应的数据
-                            LiveEventBus.get("EVENT_AUTH_REFRESH").post(true)
+                            LiveEventBus.get<Boolean>("EVENT_AUTH_REFRESH").post(true)
                             ToastUtils.showShort("上传成功")
                             finishTransition()
                         }
@@ -515,7 +515,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                         }
 
                         is ResultFailure -> { // 处理失败状态
-                            val error = data.error
+                            val error = data.exception
                             // 隐藏加载对话框（如果显示过）
                             if (showLoading) {
                                 APP.helper
@@ -524,7 +524,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                             // 处理异常
                             if (showErrorToast) {
                                 APP.helper
-                                    .showToast(error.messageText)
+                                    .showToast(error.msg)
                             }
                         }
 
@@ -547,25 +547,25 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
      */
     private fun initRecorder() {
         // 初始化录音器
-        recorder.g(APP.instance, false)
+        recorder.init(APP.instance, false)
         // 配置录音格式为 MP3
-        recorder.a(a_3.MP3)
+        recorder.changeFormat(RecordConfig.RecordFormat.MP3)
         // 更新录音配置
-        recorder.b(recorder.e().j(2))
-        recorder.b(recorder.e().m(16000))
+        recorder.changeRecordConfig(recorder.getRecordConfig().setEncodingConfig(2))
+        recorder.changeRecordConfig(recorder.getRecordConfig().setSampleRate(16000))
         // 设置录音文件存储路径
         recordDir = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_MUSIC).toString() + "/Voice/"
-        recorder.c(recordDir)
+        recorder.changeRecordDir(recordDir)
         setupRecorderCallbacks()
     }
 
     private fun setupRecorderCallbacks() {
         // 监听录音状态变化
-        recorder.n(object : e_2 {
-            override fun onStateChange(state: h_2) {
+        recorder.setRecordStateListener(object : RecordStateListener {
+            override fun onStateChange(state: RecordHelper.RecordState) {
                 LogUtils.e("RecordState", state)
                 when (state) {
-                    h_2.RECORDING -> {
+                    RecordHelper.RecordState.RECORDING -> {
                         // The counter resets to 1 and "00:01" is shown right away. The first timer
                         // tick is posted one second later, so the display stays in step with the
                         // counter.
@@ -577,7 +577,7 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
                     // Cancelling the pending tick freezes elapsedSeconds at the take's length. The
                     // playback countdown, its completion display and the stop-button checks all
                     // read that frozen value.
-                    h_2.STOP -> handler.removeCallbacks(timerRunnable)
+                    RecordHelper.RecordState.STOP -> handler.removeCallbacks(timerRunnable)
                     else -> {}
                 }
             }
@@ -588,12 +588,12 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
         })
 
         // 录音完成后记录文件路径
-        recorder.l { file ->
+        recorder.setRecordResultListener { file ->
             filePath = file.absolutePath
             LogUtils.e("录音文件： " + file.absolutePath)
         }
         // 录音时获取波形数据用于动画绘制
-        recorder.k { data ->
+        recorder.setRecordDataListener { data ->
             LogUtils.e("录音文件data", data)
             // Chunks pile up across takes until resetRecording clears them. A second take without
             // a reset keeps the earlier take's waveform.
