@@ -34,26 +34,26 @@ class OfficialNoticeAdapter(activity: Activity, data: MutableList<OfficialNotice
             }
 
             if (item.tag.isEmpty()){
-                itemOfficialNoticeBinding.tvNetTitle.visibility = View.GONE
+                itemOfficialNoticeBinding.netTitleText.visibility = View.GONE
             }else{
-                itemOfficialNoticeBinding.tvNetTitle.visibility = View.VISIBLE
-                itemOfficialNoticeBinding.tvNetTitle.text = item.tag
+                itemOfficialNoticeBinding.netTitleText.visibility = View.VISIBLE
+                itemOfficialNoticeBinding.netTitleText.text = item.tag
             }
             if (item.img.isEmpty()){
-                itemOfficialNoticeBinding.ivNet.visibility = View.GONE
+                itemOfficialNoticeBinding.netImage.visibility = View.GONE
             }else{
-                itemOfficialNoticeBinding.ivNet.setImageUrl(item.img)
-                itemOfficialNoticeBinding.ivNet.visibility = View.VISIBLE
+                itemOfficialNoticeBinding.netImage.setImageUrl(item.img)
+                itemOfficialNoticeBinding.netImage.visibility = View.VISIBLE
             }
             if (item.content.isEmpty()){
-                itemOfficialNoticeBinding.tvNetContent.visibility = View.GONE
+                itemOfficialNoticeBinding.netContentText.visibility = View.GONE
             }else{
-                itemOfficialNoticeBinding.tvNetContent.text = item.content
-                itemOfficialNoticeBinding.tvNetContent.visibility = View.VISIBLE
+                itemOfficialNoticeBinding.netContentText.text = item.content
+                itemOfficialNoticeBinding.netContentText.visibility = View.VISIBLE
             }
             // The link hint is shown only when a URL exists, matching the click handler below,
             // which does nothing without one.
-            itemOfficialNoticeBinding.tvNetGo.visibility = if (item.url.isNotEmpty()) View.VISIBLE else View.GONE
+            itemOfficialNoticeBinding.netGoText.visibility = if (item.url.isNotEmpty()) View.VISIBLE else View.GONE
 
             itemOfficialNoticeBinding.netLayout.setOnClickListener {
                 if (!item.url.isNullOrEmpty()) {
