@@ -96,7 +96,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
         // imSig must be non-null. A null value throws here, before any login attempt is made.
         UserMgr.saveIMSig(imSig!!)
         TUILogin.login(
-            APP.helper.getContext(),
+            APP.context,
             0, // Tencent IM SDKAppID
             UserMgr.uid.toString(),
             imSig,
@@ -180,14 +180,14 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
         //跟随系统
         if (AppMgr.darkSystem) {
             // Following the system overrides any stored dark value.
-            delegate.N(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+            delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             return
         }
         // Any value other than 1 or 2 leaves the current night mode unchanged.
         when (AppMgr.dark) {
             1 ->
-                delegate.N(AppCompatDelegate.MODE_NIGHT_NO)
-            2 -> delegate.N(AppCompatDelegate.MODE_NIGHT_YES)
+                delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            2 -> delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         }
     }
 
@@ -305,7 +305,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
         } else {
             MainActivity.start(this)
         }
-        ThreadUtils.runOnUiThreadDelayed(ActivityUtils::l, 100)
+        ThreadUtils.runOnUiThreadDelayed(ActivityUtils::finishAllActivitiesExceptNewest, 100)
     }
 
     fun initPageManager(view: View) {
@@ -335,7 +335,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
 
     private fun initLoadingObserver() {
         launchLifecycleScope {
-            APP.helper.getLoginListener().loadingFlow.collect { loadEvent ->
+            APP.helper.loadingFlow.collect { loadEvent ->
                 if (loadEvent.isShow) {
                     // Loading dialogs shown from the shared flow can always be cancelled by the
                     // user.
@@ -356,7 +356,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
     private fun initToastObserver() {
 
         launchLifecycleScope {
-            APP.helper.getLoginListener().toastFlow.collect { msg ->
+            APP.helper.toastFlow.collect { msg ->
                 if (!msg.isNullOrEmpty()) {
                     ToastUtils.cancel()
                     ToastUtils.showShort(msg)
