@@ -25,18 +25,18 @@ public abstract class ActivityChallengeListBinding extends ViewDataBinding {
     public final ListRecyclerView recyclerView;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout refreshlayout;
 
     /**
      * The subclass passes views in this parameter order, each taken from its own bindings slot.
      * Reordering here means reordering there too.
      */
     protected ActivityChallengeListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LayoutTitleViewBinding titleView, ListRecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        , LayoutTitleViewBinding titleView, ListRecyclerView recyclerView, SmartRefreshLayout refreshlayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.refreshlayout = refreshlayout;
     }
 
     @NonNull

@@ -22,13 +22,13 @@ public abstract class ActivityTeenDescBinding extends ViewDataBinding {
   public final LayoutTitleViewBinding titleView;
 
   @NonNull
-  public final TextView changePwdText;
+  public final TextView tvChangePwd;
 
   @NonNull
   public final BLTextView openText;
 
   @NonNull
-  public final TextView privacyText;
+  public final TextView tvPrivicy;
 
   @NonNull
   public final TextView teenModelText;
@@ -38,13 +38,13 @@ public abstract class ActivityTeenDescBinding extends ViewDataBinding {
    * are plain TextViews.
    */
   protected ActivityTeenDescBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutTitleViewBinding titleView, TextView changePwdText, BLTextView openText,
-      TextView privacyText, TextView teenModelText) {
+      LayoutTitleViewBinding titleView, TextView tvChangePwd, BLTextView openText,
+      TextView tvPrivicy, TextView teenModelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
-    this.changePwdText = changePwdText;
+    this.tvChangePwd = tvChangePwd;
     this.openText = openText;
-    this.privacyText = privacyText;
+    this.tvPrivicy = tvPrivicy;
     this.teenModelText = teenModelText;
   }
 

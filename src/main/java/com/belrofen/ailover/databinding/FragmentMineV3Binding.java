@@ -42,12 +42,12 @@ public abstract class FragmentMineV3Binding extends ViewDataBinding {
     @NonNull
     public final ImageView editImage;
     @NonNull
-    public final CircleImageView headImage;
+    public final CircleImageView ivHead;
     /**
      * This is an SVGAImageView, as is topSvga. The subclass casts slots 19 and 5 to this type.
      */
     @NonNull
-    public final SVGAImageView headDressView;
+    public final SVGAImageView ivHeadDress;
     @NonNull
     public final ImageView mineTopImage;
     @NonNull
@@ -89,7 +89,7 @@ public abstract class FragmentMineV3Binding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout myAiImageLayout;
     @NonNull
-    public final BLTextView preferentialText;
+    public final BLTextView rlPreferential;
     @NonNull
     public final RelativeLayout topLayout;
     @NonNull
@@ -113,7 +113,7 @@ public abstract class FragmentMineV3Binding extends ViewDataBinding {
     @NonNull
     public final TextView uidText;
     @NonNull
-    public final TextView xingzuoText;
+    public final TextView tvXingzuo;
     @NonNull
     public final ViewPager2 viewPager;
 
@@ -123,16 +123,16 @@ public abstract class FragmentMineV3Binding extends ViewDataBinding {
      */
     protected FragmentMineV3Binding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout contentLayout, View backgroundView, ImageView darkImage, ImageView editImage,
-        CircleImageView headImage, SVGAImageView headDressView, ImageView mineTopImage,
+        CircleImageView ivHead, SVGAImageView ivHeadDress, ImageView mineTopImage,
         ImageView moreImage, ImageView secondFloorBgImage, ImageView smPropImage,
         ImageView topBgImage, BLLinearLayout propLayout, BLLinearLayout tabBgLayout,
         TextView myAiText, TextView myAiImage, SmartRefreshLayout refreshLayout,
         LinearLayout adoptLayout, RelativeLayout bgLayout, RelativeLayout headLayout,
         RelativeLayout infoLayout, RelativeLayout myAiLayout, RelativeLayout myAiImageLayout,
-        BLTextView preferentialText, RelativeLayout topLayout, SVGAImageView topSvga,
+        BLTextView rlPreferential, RelativeLayout topLayout, SVGAImageView topSvga,
         TabLayout tabLayout, TextView ageText, TextView aiNumText, TextView aiImageNumText,
         TextView cityText, TextView headText, TextView leftCoinText, TextView nameText,
-        TextView uidText, TextView xingzuoText, ViewPager2 viewPager) {
+        TextView uidText, TextView tvXingzuo, ViewPager2 viewPager) {
         // The local field count is 0 from the subclass, because no field in this layout is
         // observed.
         super(_bindingComponent, _root, _localFieldCount);
@@ -140,8 +140,8 @@ public abstract class FragmentMineV3Binding extends ViewDataBinding {
         this.backgroundView = backgroundView;
         this.darkImage = darkImage;
         this.editImage = editImage;
-        this.headImage = headImage;
-        this.headDressView = headDressView;
+        this.ivHead = ivHead;
+        this.ivHeadDress = ivHeadDress;
         this.mineTopImage = mineTopImage;
         this.moreImage = moreImage;
         this.secondFloorBgImage = secondFloorBgImage;
@@ -158,7 +158,7 @@ public abstract class FragmentMineV3Binding extends ViewDataBinding {
         this.infoLayout = infoLayout;
         this.myAiLayout = myAiLayout;
         this.myAiImageLayout = myAiImageLayout;
-        this.preferentialText = preferentialText;
+        this.rlPreferential = rlPreferential;
         this.topLayout = topLayout;
         this.topSvga = topSvga;
         this.tabLayout = tabLayout;
@@ -170,7 +170,7 @@ public abstract class FragmentMineV3Binding extends ViewDataBinding {
         this.leftCoinText = leftCoinText;
         this.nameText = nameText;
         this.uidText = uidText;
-        this.xingzuoText = xingzuoText;
+        this.tvXingzuo = tvXingzuo;
         this.viewPager = viewPager;
     }
 

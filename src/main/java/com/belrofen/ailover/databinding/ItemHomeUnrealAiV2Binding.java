@@ -16,7 +16,7 @@ import com.belrofen.ailover.R;
 
 /**
  * Abstract binding for item_home_unreal_ai_v2. It includes layout_middle_rank, whose binding is
- * exposed as middleRankBinding.
+ * exposed as middleRank.
  */
 public abstract class ItemHomeUnrealAiV2Binding extends ViewDataBinding {
 
@@ -27,10 +27,10 @@ public abstract class ItemHomeUnrealAiV2Binding extends ViewDataBinding {
     public final ImageView dotView;
 
     @NonNull
-    public final ImageView headView;
+    public final ImageView headerImageView;
 
     @NonNull
-    public final ImageView hiView;
+    public final ImageView ivHi;
 
     @NonNull
     public final ImageView likeView;
@@ -52,17 +52,17 @@ public abstract class ItemHomeUnrealAiV2Binding extends ViewDataBinding {
      * outermost view.
      */
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout llRoot;
 
     @NonNull
-    public final LinearLayout textMsgVoiceLayout;
+    public final LinearLayout llTextmsgVoice;
 
     /**
      * The included layout's own binding. The owning binding passes on invalidation, pending
      * checks, lifecycle owner and rebinds to it.
      */
     @NonNull
-    public final LayoutMiddleRankBinding middleRankBinding;
+    public final LayoutMiddleRankBinding middleRank;
 
     @NonNull
     public final TextView adoptCountView;
@@ -90,25 +90,25 @@ public abstract class ItemHomeUnrealAiV2Binding extends ViewDataBinding {
      * exactly this order.
      */
     protected ItemHomeUnrealAiV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-        FlowRecyclerView flowTagLayout, ImageView dotView, ImageView headView, ImageView hiView,
+        FlowRecyclerView flowTagLayout, ImageView dotView, ImageView headerImageView, ImageView ivHi,
         ImageView likeView, ImageView sexView, ImageView textMsgVoiceIcon,
-        LinearLayout bottomLeftLayout, LinearLayout likeLayout, RelativeLayout rootLayout,
-        LinearLayout textMsgVoiceLayout, LayoutMiddleRankBinding middleRankBinding,
+        LinearLayout bottomLeftLayout, LinearLayout likeLayout, RelativeLayout llRoot,
+        LinearLayout llTextmsgVoice, LayoutMiddleRankBinding middleRank,
         TextView adoptCountView, TextView chatView, TextView descView, TextView nameView,
         TextView textMsgVoiceText, TextView wordsView, View dividerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flowTagLayout = flowTagLayout;
         this.dotView = dotView;
-        this.headView = headView;
-        this.hiView = hiView;
+        this.headerImageView = headerImageView;
+        this.ivHi = ivHi;
         this.likeView = likeView;
         this.sexView = sexView;
         this.textMsgVoiceIcon = textMsgVoiceIcon;
         this.bottomLeftLayout = bottomLeftLayout;
         this.likeLayout = likeLayout;
-        this.rootLayout = rootLayout;
-        this.textMsgVoiceLayout = textMsgVoiceLayout;
-        this.middleRankBinding = middleRankBinding;
+        this.llRoot = llRoot;
+        this.llTextmsgVoice = llTextmsgVoice;
+        this.middleRank = middleRank;
         this.adoptCountView = adoptCountView;
         this.chatView = chatView;
         this.descView = descView;

@@ -81,7 +81,7 @@ public class ItemHomeUnrealAiV2BindingImpl extends ItemHomeUnrealAiV2Binding {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registers the child so its rebinds are driven from this binding.
-        setContainedBinding(this.middleRankBinding);
+        setContainedBinding(this.middleRank);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class ItemHomeUnrealAiV2BindingImpl extends ItemHomeUnrealAiV2Binding {
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated too, so a full rebind also refreshes the included layout.
-        middleRankBinding.invalidateAll();
+        middleRank.invalidateAll();
         requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class ItemHomeUnrealAiV2BindingImpl extends ItemHomeUnrealAiV2Binding {
         }
         // A pending child rebind counts as pending for this binding, even when its own flags are
         // clear.
-        if (middleRankBinding.hasPendingBindings()) {
+        if (middleRank.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,7 +123,7 @@ public class ItemHomeUnrealAiV2BindingImpl extends ItemHomeUnrealAiV2Binding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on to the child so both bindings follow the same lifecycle.
-        middleRankBinding.setLifecycleOwner(lifecycleOwner);
+        middleRank.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class ItemHomeUnrealAiV2BindingImpl extends ItemHomeUnrealAiV2Binding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(middleRankBinding);
+        executeBindingsOn(middleRank);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,89 +22,89 @@ import com.belrofen.ailover.R;
 /**
  * Binding for layout_middle_rank. It holds three ranked entries plus the hot, up and new labels,
  * the detail row and the side images. Suffix 1, 2 and 3 fields match ids ending in _1, _2 and _3
- * (or bg1 to bg3), grouped with firstRankLayout, secondRankLayout and thirdRankLayout.
+ * (or bg1 to bg3), grouped with firstDetailView, secondDetailView and thirdDetailView.
  */
 public abstract class LayoutMiddleRankBinding extends ViewDataBinding {
   @NonNull
-  public final FlowRecyclerView rankDetailTag1List;
+  public final FlowRecyclerView firstTagList;
 
   @NonNull
-  public final FlowRecyclerView rankDetailTag2List;
+  public final FlowRecyclerView secondTagList;
 
   @NonNull
-  public final FlowRecyclerView rankDetailTag3List;
+  public final FlowRecyclerView thirdTagList;
 
   @NonNull
-  public final GlideImageView headImage1;
+  public final GlideImageView firstAvatar;
 
   @NonNull
-  public final GlideImageView headImage2;
+  public final GlideImageView secondAvatar;
 
   @NonNull
-  public final GlideImageView headImage3;
+  public final GlideImageView thirdAvatar;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView rankArrowIcon;
 
   @NonNull
-  public final ImageView rightTopImage;
+  public final ImageView rankEntryButton;
 
   @NonNull
-  public final LinearLayout airankDetailLayout;
+  public final LinearLayout rankEntryLayout;
 
   @NonNull
   public final BLLinearLayout bangLayout;
 
   @NonNull
-  public final BLLinearLayout bgLayout1;
+  public final BLLinearLayout firstCardLayout;
 
   @NonNull
-  public final BLLinearLayout bgLayout2;
+  public final BLLinearLayout secondCardLayout;
 
   @NonNull
-  public final BLLinearLayout bgLayout3;
+  public final BLLinearLayout thirdCardLayout;
 
   @NonNull
-  public final RelativeLayout firstRankLayout;
+  public final RelativeLayout firstDetailView;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout rlRankContent;
 
   @NonNull
-  public final RelativeLayout secondRankLayout;
+  public final RelativeLayout secondDetailView;
 
   @NonNull
-  public final RelativeLayout thirdRankLayout;
+  public final RelativeLayout thirdDetailView;
 
   @NonNull
-  public final BLTextView callText1;
+  public final BLTextView firstHelloButton;
 
   @NonNull
-  public final BLTextView callText2;
+  public final BLTextView secondHelloButton;
 
   @NonNull
-  public final BLTextView callText3;
+  public final BLTextView thirdHelloButton;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView rankEntryText;
 
   @NonNull
-  public final TextView nameText1;
+  public final TextView firstName;
 
   @NonNull
-  public final TextView nameText2;
+  public final TextView secondName;
 
   @NonNull
-  public final TextView nameText3;
+  public final TextView thirdName;
 
   @NonNull
-  public final BLTextView rankHotText;
+  public final BLTextView hotTab;
 
   @NonNull
-  public final BLTextView rankNewText;
+  public final BLTextView newTab;
 
   @NonNull
-  public final BLTextView rankUpText;
+  public final BLTextView soaringTab;
 
   /**
    * This parameter order does not follow the layout's order. The Impl passes each view by its slot
@@ -112,44 +112,44 @@ public abstract class LayoutMiddleRankBinding extends ViewDataBinding {
    * cast list there to match, or views end up in the wrong field.
    */
   protected LayoutMiddleRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FlowRecyclerView rankDetailTag1List, FlowRecyclerView rankDetailTag2List,
-      FlowRecyclerView rankDetailTag3List, GlideImageView headImage1, GlideImageView headImage2,
-      GlideImageView headImage3, ImageView rightImage, ImageView rightTopImage,
-      LinearLayout airankDetailLayout, BLLinearLayout bangLayout, BLLinearLayout bgLayout1,
-      BLLinearLayout bgLayout2, BLLinearLayout bgLayout3, RelativeLayout firstRankLayout,
-      RelativeLayout rootLayout, RelativeLayout secondRankLayout, RelativeLayout thirdRankLayout,
-      BLTextView callText1, BLTextView callText2, BLTextView callText3, TextView detailText,
-      TextView nameText1, TextView nameText2, TextView nameText3, BLTextView rankHotText,
-      BLTextView rankNewText, BLTextView rankUpText) {
+      FlowRecyclerView firstTagList, FlowRecyclerView secondTagList,
+      FlowRecyclerView thirdTagList, GlideImageView firstAvatar, GlideImageView secondAvatar,
+      GlideImageView thirdAvatar, ImageView rankArrowIcon, ImageView rankEntryButton,
+      LinearLayout rankEntryLayout, BLLinearLayout bangLayout, BLLinearLayout firstCardLayout,
+      BLLinearLayout secondCardLayout, BLLinearLayout thirdCardLayout, RelativeLayout firstDetailView,
+      RelativeLayout rlRankContent, RelativeLayout secondDetailView, RelativeLayout thirdDetailView,
+      BLTextView firstHelloButton, BLTextView secondHelloButton, BLTextView thirdHelloButton, TextView rankEntryText,
+      TextView firstName, TextView secondName, TextView thirdName, BLTextView hotTab,
+      BLTextView newTab, BLTextView soaringTab) {
     // The Impl passes 0 local fields, so no observable is ever watched.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rankDetailTag1List = rankDetailTag1List;
-    this.rankDetailTag2List = rankDetailTag2List;
-    this.rankDetailTag3List = rankDetailTag3List;
-    this.headImage1 = headImage1;
-    this.headImage2 = headImage2;
-    this.headImage3 = headImage3;
-    this.rightImage = rightImage;
-    this.rightTopImage = rightTopImage;
-    this.airankDetailLayout = airankDetailLayout;
+    this.firstTagList = firstTagList;
+    this.secondTagList = secondTagList;
+    this.thirdTagList = thirdTagList;
+    this.firstAvatar = firstAvatar;
+    this.secondAvatar = secondAvatar;
+    this.thirdAvatar = thirdAvatar;
+    this.rankArrowIcon = rankArrowIcon;
+    this.rankEntryButton = rankEntryButton;
+    this.rankEntryLayout = rankEntryLayout;
     this.bangLayout = bangLayout;
-    this.bgLayout1 = bgLayout1;
-    this.bgLayout2 = bgLayout2;
-    this.bgLayout3 = bgLayout3;
-    this.firstRankLayout = firstRankLayout;
-    this.rootLayout = rootLayout;
-    this.secondRankLayout = secondRankLayout;
-    this.thirdRankLayout = thirdRankLayout;
-    this.callText1 = callText1;
-    this.callText2 = callText2;
-    this.callText3 = callText3;
-    this.detailText = detailText;
-    this.nameText1 = nameText1;
-    this.nameText2 = nameText2;
-    this.nameText3 = nameText3;
-    this.rankHotText = rankHotText;
-    this.rankNewText = rankNewText;
-    this.rankUpText = rankUpText;
+    this.firstCardLayout = firstCardLayout;
+    this.secondCardLayout = secondCardLayout;
+    this.thirdCardLayout = thirdCardLayout;
+    this.firstDetailView = firstDetailView;
+    this.rlRankContent = rlRankContent;
+    this.secondDetailView = secondDetailView;
+    this.thirdDetailView = thirdDetailView;
+    this.firstHelloButton = firstHelloButton;
+    this.secondHelloButton = secondHelloButton;
+    this.thirdHelloButton = thirdHelloButton;
+    this.rankEntryText = rankEntryText;
+    this.firstName = firstName;
+    this.secondName = secondName;
+    this.thirdName = thirdName;
+    this.hotTab = hotTab;
+    this.newTab = newTab;
+    this.soaringTab = soaringTab;
   }
 
   @NonNull

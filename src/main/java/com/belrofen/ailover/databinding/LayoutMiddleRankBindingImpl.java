@@ -59,8 +59,8 @@ public class LayoutMiddleRankBindingImpl extends LayoutMiddleRankBinding {
     private LayoutMiddleRankBindingImpl(DataBindingComponent bindingComponent, View root, 
             Object[] bindings) {
         // Casts run in the superclass parameter order, not in slot order. For example,
-        // rankDetailTag1List is slot 18 (frv_tag_1), headImage1 is slot 20 (iv_head_1) and
-        // rootLayout is slot 0. The last three take slots 3, 5, 4 because hot is slot 3, new is 5
+        // firstTagList is slot 18 (frv_tag_1), firstAvatar is slot 20 (iv_head_1) and
+        // rlRankContent is slot 0. The last three take slots 3, 5, 4 because hot is slot 3, new is 5
         // and up is 4. A wrong slot gives a ClassCastException or a swapped view.
         super(bindingComponent, root, 0
             , (com.lordalia.baselibrary.views.FlowRecyclerView) bindings[18]
@@ -93,7 +93,7 @@ public class LayoutMiddleRankBindingImpl extends LayoutMiddleRankBinding {
             );
         // Clears the layout tag on the root after mapping, and setRootTag then ties this binding
         // to the root view.
-        this.rootLayout.setTag(null);
+        this.rlRankContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,6 +12,7 @@ import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityChallengeListBinding
 import com.belrofen.ailover.ui.mine.adapter.ChallengeListAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
@@ -35,8 +36,8 @@ class ChallengeListActivity :
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
-        binding.titleView.tvTitle.text = "攻略挑战"
-        binding.titleView.ivBack.setOnClickListener { finish() }
+        binding.titleView.titleText.text = "攻略挑战"
+        binding.titleView.leftIcon.setOnClickListener { finish() }
 
         this.initPageManager(binding.refreshlayout)
         initList()
@@ -57,16 +58,16 @@ class ChallengeListActivity :
             TUIConversationUtils.startChatActivity(challenges[position].ai_uuid)
         }
 
-        binding.refreshlayout.s0(object : OnRefreshLoadMoreListener {
-            override fun onLoadMore(refreshLayout: o3.f_2) {
+        binding.refreshlayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request. An empty result or a failure steps it
                 // back.
                 page += 1
                 requestList()
             }
 
-            override fun onRefresh(refreshLayout: o3.f_2) {
-                binding.refreshlayout.k()
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                binding.refreshlayout.finishRefresh()
                 page = 1
                 requestList()
             }
@@ -89,7 +90,7 @@ class ChallengeListActivity :
 
     override fun onSuccess(methodName: String, message: String, result: Any) {
         if (requestTag == methodName) {
-            binding.refreshlayout.K()
+            binding.refreshlayout.finishLoadMore()
             val list = result as MutableList<ChallengeInfo>
             // Page 1 replaces the list and picks the empty or content view. Later pages only
             // append.
@@ -101,7 +102,7 @@ class ChallengeListActivity :
                 adapter.notifyDataSetChanged()
 
                 if (challenges.isEmpty()) {
-                    showEmpty(msg = "暂无攻略挑战") {}
+                    showEmpty(title = "暂无攻略挑战") {}
                 } else {
                     showContent()
                 }
@@ -117,7 +118,7 @@ class ChallengeListActivity :
             // A result shorter than 20 is taken as the last page. The 20 matches the page size
             // sent in requestList.
             if (result.isNullOrEmpty() || result.size < 20) {
-                binding.refreshlayout.a(true)
+                binding.refreshlayout.setNoMoreData(true)
             }
         }
     }
@@ -125,7 +126,7 @@ class ChallengeListActivity :
     override fun onFailure(methodName: String, code: Int, message: String, content: String?) {
         if (requestTag == methodName) {
             ToastUtils.showShort(message)
-            binding.refreshlayout.K()
+            binding.refreshlayout.finishLoadMore()
             // Loaded items are kept on failure, and the page never drops below 1.
             if (page > 1) page--
         }

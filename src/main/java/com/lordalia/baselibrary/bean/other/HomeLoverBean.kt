@@ -27,7 +27,7 @@ data class HomeLoverBean(
     val weight: String = "",
     val home_photo: String = "",
     val home_video: String = "",
-    val anchor_label: List<Children>? = arrayListOf(),
+    val anchor_label: MutableList<Children>? = arrayListOf(),
     var isStart: Boolean = false,
     // UI state, not serialized
     @Transient var isImageLoad: Boolean? = false,

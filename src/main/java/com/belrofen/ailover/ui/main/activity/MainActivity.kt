@@ -197,7 +197,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
                                 APP.helper.dismissLoading(loadingText)
                             }
                             if (showToast) {
-                                APP.helper.showToast(result.error.errorMessage)
+                                APP.helper.showToast(result.exception.msg)
                             }
                         } else if (result is ResultComplete && showLoading) {
                             APP.helper.dismissLoading(loadingText)
@@ -259,11 +259,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
         // once created.
         binding.viewPager.setOffscreenPageLimit(4)
         binding.viewPager.setNoScroll(true)
-        binding.tabLayout.h(2).setBackgroundColor(DarkUtil.getUnselect_AFADCC())
-        binding.tabLayout.h(2).setStrokeWidth(0)
+        binding.tabLayout.getMsgView(2).setBackgroundColor(DarkUtil.getUnselect_AFADCC())
+        binding.tabLayout.getMsgView(2).setStrokeWidth(0)
 
-        binding.tabLayout.h(1).setBackgroundColor(DarkUtil.getUnselect_AFADCC())
-        binding.tabLayout.h(1).setStrokeWidth(0)
+        binding.tabLayout.getMsgView(1).setBackgroundColor(DarkUtil.getUnselect_AFADCC())
+        binding.tabLayout.getMsgView(1).setStrokeWidth(0)
 
 
         binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
@@ -425,14 +425,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
         // The chat tab badge total is the IM unread count plus ChatFragment's unread notices. For
         // example, 3 + 2 gives 5, which is narrowed to Int for tab 2. A total of zero or below
         // takes the first branch instead.
-        val unReadNoticeCount = countValue + ChatFragment.getUnReadNotice()
+        val unReadNoticeCount = countValue + ChatFragment.unReadNotice
         if (unReadNoticeCount <= 0) {
-            binding.tabLayout.j(2)
+            binding.tabLayout.hideMsg(2)
         } else {
-            binding.tabLayout.v(
+            binding.tabLayout.showMsg(
                 2, unReadNoticeCount.toInt()
             )
-            binding.tabLayout.s(
+            binding.tabLayout.setMsgMargin(
                 2, -8F, 2F
             )
         }
@@ -446,7 +446,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
     private fun startLiveHistory(eventInfo: EventInfo<*>) {
         val chatInfo = eventInfo.info as ChatInfo
         val id = chatInfo.id
-        LiveHistoryActivity.launcher.launch(
+        LiveHistoryActivity.launch(
             this@MainActivity,
             id,
             chatInfo
@@ -454,9 +454,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
     }
 
     private fun applyDarkTheme() {
-        // darkMode records DarkUtil.isDarkTheme. onResume compares it with DarkUtil.isDark and
+        // darkMode records DarkUtil.isDarkTheme(). onResume compares it with DarkUtil.isDark() and
         // reapplies the theme when the two differ.
-        darkMode = DarkUtil.isDarkTheme
+        darkMode = DarkUtil.isDarkTheme()
         // A corner radius of 0 dp gives a square-cornered solid background in the theme's colour.
         val drawable: Drawable = DrawableCreator.Builder().setCornersRadius(
             AutoSizeUtils.dp2px(
@@ -485,7 +485,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
             tabBeans.add(TabBean(tabTitles[i], selectedIcons[i], unselectedIcons[i]))
         }
         binding.tabLayout.setTabData(tabBeans)
-        binding.tabLayout.p()
+        binding.tabLayout.notifyDataSetChanged()
     }
 
     /**
@@ -901,7 +901,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
                 })
         }
 
-        if (darkMode != DarkUtil.isDark) {
+        if (darkMode != DarkUtil.isDark()) {
             applyDarkTheme()
         }
     }
@@ -923,7 +923,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
         applyDarkTheme()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             System.out.println("新跳转")
@@ -959,7 +959,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
             }
 
             "/memoryPage" -> {
-                MemoryDetailActivity.launcher.launch(
+                MemoryDetailActivity.start(
                     this@MainActivity,
                     id
                 )
@@ -1021,12 +1021,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
             // no_read_num of zero or below takes the first branch. Any positive count is shown on
             // tab 1.
             if (mood.no_read_num <= 0) {
-                binding.tabLayout.j(1)
+                binding.tabLayout.hideMsg(1)
             } else {
-                binding.tabLayout.v(
+                binding.tabLayout.showMsg(
                     1, mood.no_read_num
                 )
-                binding.tabLayout.s(
+                binding.tabLayout.setMsgMargin(
                     1, -8F, 2F
                 )
             }

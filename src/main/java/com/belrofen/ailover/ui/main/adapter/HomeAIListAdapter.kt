@@ -29,8 +29,8 @@ import com.lordalia.baselibrary.utils.EventInfoUtils
 import com.lordalia.baselibrary.utils.ImageUtils
 import com.lordalia.baselibrary.views.image.GlideImageView
 import com.noober.background.view.BLImageView
-import com.qw.curtain.lib.c_2
-import com.qw.curtain.lib.d_2
+import com.qw.curtain.lib.Curtain
+import com.qw.curtain.lib.CurtainFlow
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.util.TUIConversationUtils
 import com.belrofen.ailover.APP
 import com.belrofen.ailover.R
@@ -39,8 +39,8 @@ import com.belrofen.ailover.util.ProxyVideoCacheManager
 import com.belrofen.ailover.view.flow.FlowAdapter
 import com.belrofen.ailover.view.flow.FlowLayout
 import com.belrofen.ailover.view.flow.TagFlowLayout
-import j3.a_2
-import k3.b_2
+import com.qw.curtain.lib.flow.CurtainFlowInterface
+import com.qw.curtain.lib.shape.RoundShape
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
@@ -63,21 +63,21 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
     private var muted = true
 
     private fun showGuide(viewCenter: View, tvInfoMore: TextView, rlAdopt: RelativeLayout) {
-        val builder1 = c_2(fragment)
-            .m(viewCenter)
-            .k(R.layout.layout_guide_1)
-        val builder2 = c_2(fragment)
-            .r(tvInfoMore, b_2(2f))
-            .m(tvInfoMore)
-            .k(R.layout.layout_guide_2)
+        val builder1 = Curtain(fragment)
+            .with(viewCenter)
+            .setTopView(R.layout.layout_guide_1)
+        val builder2 = Curtain(fragment)
+            .withShape(tvInfoMore, RoundShape(2f))
+            .with(tvInfoMore)
+            .setTopView(R.layout.layout_guide_2)
 
         val callback = GuideCallback()
 
-        d_2.b_2()
-            .b(1, builder1)
-            .b(2, builder2)
-            .a()
-            .j(callback)
+        CurtainFlow.Builder()
+            .with(1, builder1)
+            .with(2, builder2)
+            .create()
+            .start(callback)
     }
 
     override fun convert(holder: BaseViewHolder, item: HomeLoverBean) {
@@ -182,7 +182,7 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
             } else {
                 println("播放在线视频")
                 videoView.setUrl(ProxyVideoCacheManager.getProxy(APP.context)
-                    .k(
+                    .getProxyUrl(
                     item.home_video))
             }
             videoView.looping = true
@@ -405,18 +405,18 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
 
     }
 
-    private class GuideCallback : d_2.c_2 {
-        override fun a(currentId: Int, curtainFlow: a_2?) {
+    private class GuideCallback : CurtainFlow.CallBack {
+        override fun onProcess(currentId: Int, curtainFlow: CurtainFlowInterface?) {
             // 1 and 2 are the ids the two builders are registered under in showGuide.
             when (currentId) {
                 1 -> {
-                    curtainFlow!!.c<RelativeLayout>(R.id.rl_root1)
-                        .setOnClickListener { curtainFlow.d() }
+                    curtainFlow!!.findViewInCurrentCurtain<RelativeLayout>(R.id.rl_root1)
+                        .setOnClickListener { curtainFlow.push() }
                 }
 
                 2 -> {
-                    curtainFlow!!.c<RelativeLayout>(R.id.rl_root2)
-                        .setOnClickListener { curtainFlow.d() }
+                    curtainFlow!!.findViewInCurrentCurtain<RelativeLayout>(R.id.rl_root2)
+                        .setOnClickListener { curtainFlow.push() }
                 }
 
             }

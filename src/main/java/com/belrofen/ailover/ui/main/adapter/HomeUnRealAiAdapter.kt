@@ -78,13 +78,13 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                 middleRank.rlRankContent.visibility = View.GONE
                 if (avatarsEnabled) {
                     Glide.with(context)
-                        .m()
+                        .asBitmap()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .load(item.avatar)
-                        .G0(AutoSizeUtils.dp2px(context, 90F))
-                        .I0(R.mipmap.ic_default_pic)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
-                        .U0(false)
+                        .override(AutoSizeUtils.dp2px(context, 90F))
+                        .placeholder(R.mipmap.ic_default_pic)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .skipMemoryCache(false)
                         .into(headerImageView)
                 }
                 nameView.text = item.nick_name

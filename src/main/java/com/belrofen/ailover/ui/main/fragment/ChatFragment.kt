@@ -43,7 +43,7 @@ import com.belrofen.ailover.databinding.FragmentChatBinding
 import com.belrofen.ailover.ui.chat.CreateGroupChatActivity
 import com.belrofen.ailover.ui.chat.OfficialNoticeActivity
 import com.belrofen.ailover.util.DarkUtil
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
 import com.belrofen.ailover.util.TUIUtils
 
 class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat) {
@@ -62,13 +62,10 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat) {
     private var myConversationInfo: ConversationInfo? = null
     private var popWindowConversationId: String? = null
 
-    /**
-     * Holds the unread count of the latest official notice, or 0 when there is none.
-     */
-    var unReadNotice = 0
-
-
     companion object {
+        /**
+         * Holds the unread count of the latest official notice, or 0 when there is none.
+         */
         var unReadNotice = 0
     }
 

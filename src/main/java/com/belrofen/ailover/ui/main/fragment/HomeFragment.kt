@@ -128,7 +128,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                         if (userList.isNotEmpty()) {
                             // A reset is needed only when rows were already shown. On the first
                             // load nothing is playing yet.
-                            mAdapter!!.curPosition = -1
+                            mAdapter!!.setCurPosition(-1)
                         }
                         // The list is cleared only inside this block, so until it runs the adapter
                         // still shows the old entries. An empty result leaves userList cleared
@@ -166,7 +166,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                     }
                     is ResultFailure -> {
                         APP.helper.dismissLoading("加载中...")
-                        APP.helper.showToast(result.error.errorMsg)
+                        APP.helper.showToast(result.exception.msg)
                     }
                     is ResultComplete -> {
                         APP.helper.dismissLoading("加载中...")
@@ -179,7 +179,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         launchLifecycleScope {
             homeModel.postLikeUserViewModel.collect { result ->
                 if (result is ResultFailure) {
-                    APP.helper.showToast(result.error.errorMsg)
+                    APP.helper.showToast(result.exception.msg)
                 }
             }
         }
@@ -231,7 +231,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
             }
         })
         (binding.rvLover.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
-        (binding.rvLover.itemAnimator as SimpleItemAnimator).z(0)
+        (binding.rvLover.itemAnimator as SimpleItemAnimator).setChangeDuration(0)
         // Adding or removing items must not change the RecyclerView's own size.
         binding.rvLover.setHasFixedSize(true)
         binding.rvLover.adapter = mAdapter
@@ -253,7 +253,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         // an empty list nothing changes.
         if (userList.isNotEmpty()) {
             ThreadUtils.runOnUiThreadDelayed({
-                mAdapter!!.curPosition = position
+                mAdapter!!.setCurPosition(position)
             }, 50)
         }
     }

@@ -58,7 +58,7 @@ import com.belrofen.ailover.ui.mine.setting.DressCenterActivity
 import com.belrofen.ailover.ui.mine.setting.SettingActivity
 import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.ImageGlideUtils
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
 import com.belrofen.ailover.util.ShareUtils
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UserViewModel
@@ -288,7 +288,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
             .dismissOnTouchOutside(true)
             .asCustom(
                 DarkDialog(context,
-                    object : StringCallback() {
+                    object : StringCallback {
                         override fun onResult(result: String) {
                             if (result.length > 0) {
                                 LogUtils.e("result", result)
@@ -346,7 +346,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
                         if (isShowLoading) {
                             APP.helper.dismissLoading(loadingMes)
                         }
-                        if (isShowErrorToast) APP.helper.showToast(it.exception.errorMsg)
+                        if (isShowErrorToast) APP.helper.showToast(it.exception.msg)
                     }
 
                     is ResultLoading -> {
@@ -369,7 +369,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
             }
         }
         launchLifecycleScope {
-            userModel.getLoginOutViewModel.collect {
+            userModel.loginOutViewModel.collect {
                 var isShowErrorToast = true
                 // Only the logout collector sets this to true, so a loading indicator is shown
                 // only while logging out.
@@ -395,7 +395,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
                         if (isShowLoading) {
                             APP.helper.dismissLoading(loadingMes)
                         }
-                        if (isShowErrorToast) APP.helper.showToast(it.exception.errorMsg)
+                        if (isShowErrorToast) APP.helper.showToast(it.exception.msg)
                     }
 
                     is ResultLoading -> {
@@ -418,7 +418,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
             }
         }
         launchLifecycleScope {
-            userModel.getShareViewModel.collect {
+            userModel.shareViewModel.collect {
                 var isShowErrorToast = true
                 var isShowLoading = false
                 var loadingMes = "加载中..."
@@ -431,7 +431,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
                         if (isShowLoading) {
                             APP.helper.dismissLoading(loadingMes)
                         }
-                        if (isShowErrorToast) APP.helper.showToast(it.exception.errorMsg)
+                        if (isShowErrorToast) APP.helper.showToast(it.exception.msg)
                     }
 
                     is ResultLoading -> {
@@ -623,7 +623,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
                         ShareDialog(
                             context,
                             this!!,
-                            object : StringCallback() {
+                            object : StringCallback {
                                 override fun onResult(result: String) {
                                     if (result.length > 0) {
                                         shareType(result)

@@ -31,7 +31,7 @@ import com.belrofen.ailover.ui.mine.dialog.ShareDialog
 import com.belrofen.ailover.ui.mine.setting.AboutusActivity
 import com.belrofen.ailover.ui.mine.setting.SettingActivity
 import com.belrofen.ailover.util.ImageGlideUtils
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UserViewModel
 import com.belrofen.ailover.logic.network.base.ResultComplete
@@ -75,7 +75,7 @@ class MineV2Fragment : BaseFragment<FragmentMineV2Binding>(R.layout.fragment_min
     }
 
     private fun setUser(bean: UserBean) {
-        ImageGlideUtils.loadHeadImg(binding.ivHead, bean.avatar)
+        ImageGlideUtils.loadHeadImg(binding.headImage, bean.avatar)
         binding.nameText.text = bean.nickName
         binding.coinText.text = "我的钻石：" + bean.coin.toString()
         binding.ageText.text = "${bean.age}岁"
@@ -105,7 +105,7 @@ class MineV2Fragment : BaseFragment<FragmentMineV2Binding>(R.layout.fragment_min
             XPopup.Builder(requireContext())
                 .hasStatusBarShadow(true)
                 .dismissOnTouchOutside(true)
-                .asCustom(ShareDialog(requireContext(),shareBean!!,object :StringCallback(){
+                .asCustom(ShareDialog(requireContext(),shareBean!!,object :StringCallback{
                           override fun onResult(result: String) {
                               // Only a non-empty result from the dialog starts a share.
                               if(result.isNotEmpty()){
@@ -142,8 +142,8 @@ class MineV2Fragment : BaseFragment<FragmentMineV2Binding>(R.layout.fragment_min
                         if (false) APP.helper.dismissLoading("加载中...")
                         // A failure only shows a toast. shareBean keeps its last value, which may
                         // be null.
-                        if (true) APP.helper.showToast(result.error.errorMessage)
-                        result.error
+                        if (true) APP.helper.showToast(result.exception.msg)
+                        result.exception
 
                     }
                     is ResultComplete -> {

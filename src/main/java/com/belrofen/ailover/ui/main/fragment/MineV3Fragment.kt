@@ -64,7 +64,7 @@ import com.belrofen.ailover.ui.mine.setting.SettingActivity
 import com.belrofen.ailover.ui.view.HomeRefreshHeader
 import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.ImageGlideUtils
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
 import com.belrofen.ailover.util.ShareUtils
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UserViewModel
@@ -113,8 +113,8 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
      * overwrite earlier ones for the same view.
      */
     private fun setDark() {
-        System.out.println("MineFragment dark:" + DarkUtil.isDarkTheme)
-        if (DarkUtil.isDark) {
+        System.out.println("MineFragment dark:" + DarkUtil.isDarkTheme())
+        if (DarkUtil.isDark()) {
             binding.myAiLayout.setBackgroundResource(R.mipmap.bg_mine_left_dark)
             binding.myAiImageLayout.setBackgroundResource(R.mipmap.bg_mine_right_dark)
             binding.bgLayout.setBackgroundResource(R.color.common_bg_dark)
@@ -141,26 +141,26 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
                 AutoSizeUtils.dp2px(context, 18f).toFloat(),
                 AutoSizeUtils.dp2px(context, 18f).toFloat()
             )
-            .setSolidColor(DarkUtil.commonBg)
+            .setSolidColor(DarkUtil.getCommonBg())
             .build()
         binding.tabBgLayout.background = drawable
 
-        binding.leftCoinText.setTextColor(DarkUtil.fontTitle)
-        binding.moreImage.setImageResource(DarkUtil.icMoreBg)
-        binding.darkImage.setImageResource(DarkUtil.icDark)
-        binding.nameText.setTextColor(DarkUtil.fontTitle)
-        binding.myAiText.setTextColor(DarkUtil.fontTitle)
-        binding.myAiImage.setTextColor(DarkUtil.fontTitle)
-        binding.aiNumText.setTextColor(DarkUtil.color9593BWhite)
-        binding.aiImageNumText.setTextColor(DarkUtil.color9593BWhite)
-        binding.ageText.setTextColor(DarkUtil.color9593B0)
-        binding.uidText.setTextColor(DarkUtil.color9593B0)
-        binding.ageText.setTextColor(DarkUtil.color9593BWhite)
-        binding.tvXingzuo.setTextColor(DarkUtil.color9593BWhite)
-        binding.cityText.setTextColor(DarkUtil.color9593BWhite)
-        binding.uidText.setTextColor(DarkUtil.color9593BWhite)
+        binding.leftCoinText.setTextColor(DarkUtil.getFontTitle())
+        binding.moreImage.setImageResource(DarkUtil.getIcMoreBg())
+        binding.darkImage.setImageResource(DarkUtil.getIcDark())
+        binding.nameText.setTextColor(DarkUtil.getFontTitle())
+        binding.myAiText.setTextColor(DarkUtil.getFontTitle())
+        binding.myAiImage.setTextColor(DarkUtil.getFontTitle())
+        binding.aiNumText.setTextColor(DarkUtil.getColor9593BWhite())
+        binding.aiImageNumText.setTextColor(DarkUtil.getColor9593BWhite())
+        binding.ageText.setTextColor(DarkUtil.getColor9593B0())
+        binding.uidText.setTextColor(DarkUtil.getColor9593B0())
+        binding.ageText.setTextColor(DarkUtil.getColor9593BWhite())
+        binding.tvXingzuo.setTextColor(DarkUtil.getColor9593BWhite())
+        binding.cityText.setTextColor(DarkUtil.getColor9593BWhite())
+        binding.uidText.setTextColor(DarkUtil.getColor9593BWhite())
 
-        binding.tabLayout.setTabTextColors(DarkUtil.uncheckTextColor, DarkUtil.fontTitle)
+        binding.tabLayout.setTabTextColors(DarkUtil.getUncheckTextColor(), DarkUtil.getFontTitle())
         val position = binding.tabLayout.selectedTabPosition
         // Selecting a different tab and then the original one makes onTabSelected run again, so
         // setTab rebuilds the selected tab's custom view in the new fontTitle color. Tab 0 swaps
@@ -287,7 +287,7 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
                         initFragments()
                     }
                     is ResultFailure -> {
-                        APP.helper.showToast(state.exception.errorMsg)
+                        APP.helper.showToast(state.exception.msg)
                     }
                     else -> {}
                 }
@@ -317,7 +317,7 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
                     }
                     is ResultFailure -> {
                         APP.helper.dismissLoading("加载中...")
-                        APP.helper.showToast(state.exception.errorMsg)
+                        APP.helper.showToast(state.exception.msg)
                     }
                     is ResultComplete -> {
                         APP.helper.dismissLoading("加载中...")
@@ -337,7 +337,7 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
                         shareBean = state.data
                     }
                     is ResultFailure -> {
-                        APP.helper.showToast(state.exception.errorMsg)
+                        APP.helper.showToast(state.exception.msg)
                     }
                     else -> {}
                 }
@@ -604,24 +604,24 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
         binding.refreshLayout.postDelayed(Runnable {
             // The refresh finishes after a delay of 1000 to 1499 ms, since nextInt(500) returns 0
             // to 499.
-            binding.refreshLayout.n()
+            binding.refreshLayout.finishRefresh()
         }, (1000 + Random().nextInt(500)).toLong())
     }
 
     private fun initRefreshLayout() {
         val header = HomeRefreshHeader(requireContext())
-        binding.refreshLayout.Z(header)
-        binding.refreshLayout.k0(this)
+        binding.refreshLayout.setRefreshHeader(header)
+        binding.refreshLayout.setOnRefreshListener(this)
         binding.refreshLayout.post {
             // This runs in post so both heights are measured. It uses integer division, for
             // example 1600 / 2 / 200 = 4. The result is applied only when it is above 1.
             val dragRate =
                 binding.refreshLayout.height / 2 / header.view.height
             if (dragRate > 1) {
-                binding.refreshLayout.S(dragRate)
+                binding.refreshLayout.setHeaderMaxDragRate(dragRate.toFloat())
             }
         }
-        binding.refreshLayout.r0(object : SimpleMultiListener() {
+        binding.refreshLayout.setOnMultiListener(object : SimpleMultiListener() {
             override fun onHeaderMoving(
                 header: RefreshHeader,
                 isDragging: Boolean,
@@ -632,11 +632,11 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
             ) {
             }
         })
-        binding.refreshLayout.I(false)
-        binding.refreshLayout.j(false)
-        binding.refreshLayout.F(false)
-        binding.refreshLayout.G(false)
-        binding.refreshLayout.U(false)
+        binding.refreshLayout.setEnableOverScrollDrag(false)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableOverScrollBounce(false)
+        binding.refreshLayout.setEnableRefresh(false)
     }
 
 
@@ -656,7 +656,7 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
         )
         textView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         textView.gravity = Gravity.CENTER
-        textView.setTextColor(DarkUtil.fontTitle)
+        textView.setTextColor(DarkUtil.getFontTitle())
         textView.text = tab.text
         tab.customView = textView
     }

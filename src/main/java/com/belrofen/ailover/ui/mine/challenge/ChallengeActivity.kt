@@ -43,7 +43,7 @@ class ChallengeActivity : BaseActivity<ActivityChallengeBinding>(R.layout.activi
 
         binding.firstText.setOnClickListener {
             // AppMgr.init must already be loaded here, because !! throws otherwise.
-            UrlWebActivity.launcher.start(this, WebBean("规则及奖励",AppMgr.init!!.challenge_rule))
+            UrlWebActivity.start(this, WebBean("规则及奖励",AppMgr.init!!.challenge_rule))
         }
 
     }

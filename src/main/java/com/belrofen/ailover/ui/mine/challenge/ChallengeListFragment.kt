@@ -53,7 +53,7 @@ class ChallengeListFragment : BaseFragment<FragmentChallengeListBinding>(R.layou
         initPageManager(binding.refreshlayout)
         initList()
         binding.rankIcon.setOnClickListener {
-            ChallengeRankActivity.launcher.start(requireActivity(),type)
+            ChallengeRankActivity.start(requireActivity(),type)
         }
         setDark()
     }
@@ -91,7 +91,7 @@ class ChallengeListFragment : BaseFragment<FragmentChallengeListBinding>(R.layou
         }
         binding.refreshlayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                binding.refreshlayout.k()
+                binding.refreshlayout.finishRefresh()
                 // Going back to page 1 makes onSuccess replace the list instead of appending to
                 // it.
                 page = 1
@@ -157,7 +157,7 @@ class ChallengeListFragment : BaseFragment<FragmentChallengeListBinding>(R.layou
 
     override fun onSuccess(methodName: String, message: String, result: Any) {
         if (methodName == WEB_GET_LIST) {
-            binding.refreshlayout.K()
+            binding.refreshlayout.finishLoadMore()
             val data = result as ChallengeEntity
             binding.rlTop.visibility = if (data.my_records_show == 1) View.VISIBLE else View.GONE
             val records = "我的记录："+data.my_records
@@ -172,7 +172,7 @@ class ChallengeListFragment : BaseFragment<FragmentChallengeListBinding>(R.layou
                 }
                 adapter.notifyDataSetChanged()
                 if(list.isEmpty()){
-                    showEmpty(message = "暂无攻略挑战")
+                    showEmpty(title = "暂无攻略挑战")
                 }else{
                     showContent()
                 }
@@ -187,7 +187,7 @@ class ChallengeListFragment : BaseFragment<FragmentChallengeListBinding>(R.layou
             }
             // Fewer than the requested 20 items means this was the last page.
             if(data.list.isEmpty()||data.list.size<20){
-                binding.refreshlayout.a(true);//将不会再次触发加载更多事件
+                binding.refreshlayout.setNoMoreData(true);//将不会再次触发加载更多事件
             }
         }
     }
@@ -195,7 +195,7 @@ class ChallengeListFragment : BaseFragment<FragmentChallengeListBinding>(R.layou
     override fun onFailure(methodName: String, code: Int, message: String, content: String?) {
         if (methodName == WEB_GET_LIST) {
             ToastUtils.showShort(message)
-            binding.refreshlayout.K()
+            binding.refreshlayout.finishLoadMore()
             // Only a failed load-more is rolled back, so page never drops below 1.
             if (page > 1) {
                 page--

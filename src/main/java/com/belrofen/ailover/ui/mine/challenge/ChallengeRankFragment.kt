@@ -48,7 +48,7 @@ class ChallengeRankFragment : BaseFragment<FragmentAIRankV2Binding>(R.layout.fra
         binding.recyclerview.adapter = adapter
         // Opens the AI list of the ranked user, keyed by uid, from the top activity.
         adapter.setOnItemClickListener { adapter, view, position ->
-            UserAiListActivity.starter.start(
+            UserAiListActivity.start(
                 ActivityUtils.getTopActivity(),
                 list[position].uid.toString()
             )

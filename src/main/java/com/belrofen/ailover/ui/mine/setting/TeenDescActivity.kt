@@ -21,7 +21,7 @@ class TeenDescActivity : BaseActivity<ActivityTeenDescBinding>(R.layout.activity
     WebCallback<Any> {
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
-        binding.titleView.ivBack.setOnClickListener(this::onBackClick)
+        binding.titleView.leftIcon.setOnClickListener(this::onBackClick)
         binding.tvPrivicy.setOnClickListener(this::openPrivacyPolicy)
         binding.openText.setOnClickListener(this::toggleTeenMode)
         binding.tvChangePwd.setOnClickListener(this::onValidateClick)
@@ -58,7 +58,7 @@ class TeenDescActivity : BaseActivity<ActivityTeenDescBinding>(R.layout.activity
 
     private fun openPrivacyPolicy(view: View) {
         val url = AppMgr.init!!.children_privacy_agreement
-        UrlWebActivity.launcher.start(this, WebBean("儿童隐私政策", url))
+        UrlWebActivity.start(this, WebBean("儿童隐私政策", url))
     }
 
     private fun toggleTeenMode(view: View) {

@@ -26,7 +26,7 @@ class TeenPwdActivity : BaseActivity<ActivityTeenPwdBinding>(R.layout.activity_t
     var pageType = ""
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
-        binding.layoutTitleView.ivBack.setOnClickListener(this::onBackClick)
+        binding.layoutTitleView.leftIcon.setOnClickListener(this::onBackClick)
         binding.nextButton.setOnClickListener(this::onConfirmClick)
 
         // A missing extra gives "null" after toString(), which falls into the else branches.
@@ -87,12 +87,12 @@ class TeenPwdActivity : BaseActivity<ActivityTeenPwdBinding>(R.layout.activity_t
             }
             "open" -> {
                 binding.titleText.setText("设置密码")
-                binding.tvTeenDesc.visibility = View.VISIBLE
+                binding.descText.visibility = View.VISIBLE
                 binding.nextButton.setText("下一步")
             }
             "close" -> {
                 binding.titleText.setText("关闭青少年模式")
-                binding.tvTeenDesc.visibility = View.GONE
+                binding.descText.visibility = View.GONE
                 binding.nextButton.setText("确认关闭")
             }
             else -> {

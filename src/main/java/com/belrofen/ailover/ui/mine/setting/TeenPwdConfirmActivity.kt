@@ -31,8 +31,8 @@ class TeenPwdConfirmActivity :
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.statusBar)
-        binding.layoutTitleView.backView.setOnClickListener {
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
+        binding.layoutTitleView.leftIcon.setOnClickListener {
             finishTransition()
         }
 

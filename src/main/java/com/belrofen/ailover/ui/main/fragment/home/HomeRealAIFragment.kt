@@ -93,12 +93,12 @@ class HomeRealAIFragment :
 
     override fun onReceiveEventInfo(it: EventInfo<*>) {
         super.onReceiveEventInfo(it)
-        when (it.getCode()) {
+        when (it.code) {
             "event_adopted" -> {
                 for (i in 0 until homeLoverList.size) {
                     // getContent() must not be null here, or this throws.
-                    if (homeLoverList[i].getAi_uuid() == it.getContent()!!) {
-                        homeLoverList[i].set_adopt(1)
+                    if (homeLoverList[i].ai_uuid == it.content!!) {
+                        homeLoverList[i].is_adopt = 1
                     }
                 }
                 adapter!!.notifyDataSetChanged()
@@ -114,7 +114,7 @@ class HomeRealAIFragment :
             "event_ai_delete" -> {
                 // 倒序遍历，删除后不影响未遍历的下标
                 for (i in homeLoverList.size - 1 downTo 0) {
-                    if (homeLoverList[i].getAi_uuid() == it.getContent()!!) {
+                    if (homeLoverList[i].ai_uuid == it.content!!) {
                         homeLoverList.removeAt(i)
                     }
                 }
@@ -124,8 +124,8 @@ class HomeRealAIFragment :
             "event_maintab_position" -> {
                 // Tab 0 is the tab holding this list. Returning to it restores the last card and
                 // plays it. Any other tab stops playback.
-                if (it.getNumber() != null && it.getNumber()!!.toInt() == 0) {
-                    binding.rvLover.setCurPosition(curPosition)
+                if (it.number != null && it.number!!.toInt() == 0) {
+                    binding.rvLover.curPosition = curPosition
                     startPlay(curPosition)
                 } else {
                     startPlay(-1)
@@ -139,10 +139,10 @@ class HomeRealAIFragment :
         for (bean in homeLoverList) {
             var homeVideo = ""
             // The home video is preferred over the photo as the preload source.
-            if (bean.getHome_video().isNotEmpty()) {
-                homeVideo = bean.getHome_video()
-            } else if (bean.getHome_photo().isNotEmpty()) {
-                homeVideo = bean.getHome_photo()
+            if (bean.home_video.isNotEmpty()) {
+                homeVideo = bean.home_video
+            } else if (bean.home_photo.isNotEmpty()) {
+                homeVideo = bean.home_photo
             }
             println("图片缓存：$homeVideo")
             Glide.with(requireContext())
@@ -206,7 +206,7 @@ class HomeRealAIFragment :
 
 
     private fun getList() {
-        val map: MutableMap<String, String> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         map["cate"] = "1"
         map["sex"] = sex.toString()
         map["role"] = "2"
@@ -238,8 +238,8 @@ class HomeRealAIFragment :
                         homeLoverList.addAll(result)
                         curPosition = 0
                         // The view is told the list size so it knows how many cards exist.
-                        binding.rvLover.setMaxCount(homeLoverList.size)
-                        binding.rvLover.setCurPosition(0)
+                        binding.rvLover.maxCount = homeLoverList.size
+                        binding.rvLover.curPosition = 0
                         adapter!!.notifyDataSetChanged()
                         showContent()
                         //预加载图片
@@ -253,7 +253,7 @@ class HomeRealAIFragment :
                     if (result.isNotEmpty()) {
                         homeLoverList.addAll(result)
                         adapter!!.notifyDataSetChanged()
-                        binding.rvLover.setMaxCount(homeLoverList.size)
+                        binding.rvLover.maxCount = homeLoverList.size
                     } else {
                         // This undoes the page++ done before the request, so the next trigger asks
                         // for the same page again.
@@ -304,7 +304,7 @@ class HomeRealAIFragment :
                         }
                         // 显示错误提示
                         if (showToast) {
-                            APP.helper.showToast(it.error.message)
+                            APP.helper.showToast(it.exception.msg)
                         }
                     }
 
@@ -322,12 +322,12 @@ class HomeRealAIFragment :
         layoutManager = StackLayoutManager(StackLayoutManager.ScrollOrientation.BOTTOM_TO_TOP, 1)
         binding.rvLover.layoutManager = layoutManager
         // Six off-screen card views are kept ready before they must be rebuilt.
-        binding.rvLover.itemViewCacheSize = 6
+        binding.rvLover.setItemViewCacheSize(6)
         layoutManager!!.setItemChangedListener(object : StackLayoutManager.ItemChangedListener {
             override fun onItemChanged(position: Int) {
                 LogUtils.d("onItemChanged", position)
                 curPosition = position
-                binding.rvLover.setCurPosition(curPosition)
+                binding.rvLover.curPosition = curPosition
                 startPlay(position)
                 // Paging runs at the fifth card of each block of ten. For example, at position 14
                 // the index is 1, so page 3 is requested only while page is still 2. Coming back
@@ -358,27 +358,27 @@ class HomeRealAIFragment :
                         ShareUtils.share(
                             requireActivity(),
                             "1",
-                            homeLover.getAi_uuid(),
+                            homeLover.ai_uuid,
                         )
                     }
 
                     "like" -> {
                         // This toggles the like. A current value of 1 sends un_like and stores -1;
                         // any other value sends like and stores 1.
-                        if (homeLover.is_like() == 1) {
-                            homeModel.postLikeMoment("un_like", homeLover.getAi_uuid())
-                            homeLover.set_like(-1)
+                        if (homeLover.is_like == 1) {
+                            homeModel.postLikeMoment("un_like", homeLover.ai_uuid)
+                            homeLover.is_like = -1
                         } else {
-                            homeModel.postLikeMoment("like", homeLover.getAi_uuid())
-                            homeLover.set_like(1)
+                            homeModel.postLikeMoment("like", homeLover.ai_uuid)
+                            homeLover.is_like = 1
                         }
                         // The new like state is broadcast so other screens showing this AI can
                         // update.
                         EventInfoUtils.postInfo(
                             "event_ai_like",
                             LikeAIInfo(
-                                homeLover.getAi_uuid(),
-                                homeLover.is_like()
+                                homeLover.ai_uuid,
+                                homeLover.is_like
                             )
                         )
                     }
@@ -387,7 +387,7 @@ class HomeRealAIFragment :
                         println("举报2")
                         EventInfoUtils.postInfo(
                             "event_show_report_dialog",
-                            homeLover.getAi_uuid()
+                            homeLover.ai_uuid
                         )
                     }
                 }
@@ -512,13 +512,13 @@ class HomeRealAIFragment :
             // existing file skips the download, so a uuid is fetched at most once per file.
             val file =
                 requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
-                    .toString() + "/" + bean.getAi_uuid() + ".mp4"
-            if (FileUtils.isFileExists(file) || bean.getHome_video().isEmpty()) {
+                    .toString() + "/" + bean.ai_uuid + ".mp4"
+            if (FileUtils.isFileExists(file) || bean.home_video.isEmpty()) {
                 println("视频下载：已存在")
             } else {
                 println("视频下载：需要")
                 val task = FileDownloader.getImpl()
-                    .create(bean.getHome_video())
+                    .create(bean.home_video)
                     .setPath(file)
                 tasks.add(task)
             }
@@ -566,10 +566,10 @@ class HomeRealAIFragment :
             }
         }
         // shareBean must be set through setShareBean first, or this throws.
-        val web = UMWeb(shareBean!!.getShare_url())
-        web.setTitle(shareBean!!.getTitle())
-        web.thumb = UMImage(context, shareBean!!.getImage_url())
-        web.description = shareBean!!.getContent()
+        val web = UMWeb(shareBean!!.share_url)
+        web.setTitle(shareBean!!.title)
+        web.thumb = UMImage(context, shareBean!!.image_url)
+        web.description = shareBean!!.content
         ShareAction(requireActivity())
             .withMedia(web)
             .setPlatform(platform)

@@ -9,13 +9,13 @@ import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import com.arjinmc.recyclerviewdecoration.g_2
+import com.arjinmc.recyclerviewdecoration.RecyclerViewLinearItemDecoration
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.engine.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.lordalia.baselibrary.bean.common.EventInfo
@@ -98,7 +98,7 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
                 if(ObjectUtils.isNotEmpty(result)){
                     println("获取到banner：${result.size}")
                     adapter!!.addHeaderView(getBannerView(result))
-                    adapter!!.setHeaderShifted(true)
+                    adapter!!.headerShifted = true
                     binding.recyclerView.smoothScrollToPosition(0)
                     adapter!!.notifyDataSetChanged()
                     // viewTop is hidden when a banner header is added and shown when no banners
@@ -120,14 +120,14 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
         val topView =
             layoutInflater.inflate(R.layout.layout_mood_banner, binding.recyclerView, false)
         val banner = topView.findViewById<MyBanner>(R.id.banner)
-        banner.setCallback(object : BooleanCallback() {
+        banner.callback = object : BooleanCallback {
             override fun onResult(result: Boolean) {
-                binding.recyclerView.setHeaderTouch(result)
+                binding.recyclerView.headerTouch = result
             }
-        })
-        banner.setMaxCount(bannerInfos.size)
-        banner.setCurPosition(0)
-        banner.P { banner, model, view, position ->
+        }
+        banner.maxCount = bannerInfos.size
+        banner.curPosition = 0
+        banner.setOnItemClickListener { banner, model, view, position ->
             if (bannerInfos[position].url != null) {
                 UrlWebActivity.start(
                     activity as Activity,
@@ -138,7 +138,7 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
                 )
             }
         }
-        banner.u { banner, model, view, position ->
+        banner.loadImage { banner, model, view, position ->
             val imageView = view as ImageView
             ImageGlideUtils.loadRoundImg(
                 imageView,
@@ -147,7 +147,7 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
             )
         }
 
-        banner.Q(BannerPageListener(banner))
+        banner.setOnPageChangeListener(BannerPageListener(banner))
         banner.setBannerData(bannerInfos)
         return topView
     }
@@ -166,10 +166,10 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
         for (url in imageUrls) {
             println("缓存的url:${url}")
             Glide.with(requireContext())
-                .i(url)
-                .r(j_2.a)
-                .F1(GlideImageListener())
-                .S1()
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .listener(GlideImageListener())
+                .preload()
         }
     }
 
@@ -215,7 +215,7 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
         LJWeb.sendRequest(LJWeb.service.getHomeAIList(params), object :
             WebCallback<List<HomeLoverBean>> {
             override fun onSuccess(methodName: String, message: String, result: List<HomeLoverBean>) {
-                binding.refreshlayout.K()
+                binding.refreshlayout.finishLoadMore()
                 // Page 1 replaces the whole list, and any later page appends to it.
                 if (page == 1) {
                     list.clear()
@@ -228,7 +228,7 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
                         // A first page shorter than per_page is treated as the last. For example,
                         // 7 results against 10.
                         if (list.size < per_page) {
-                            binding.refreshlayout.a(true)
+                            binding.refreshlayout.setNoMoreData(true)
                         }
                         ThreadUtils.runOnUiThreadDelayed({
                             adapter!!.enableAvatars()
@@ -249,14 +249,14 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
                 } else {
 
                     if (result.isEmpty()) {
-                        binding.refreshlayout.a(true)
+                        binding.refreshlayout.setNoMoreData(true)
                         // An empty later page rolls page back, so the next load-more asks for the
                         // same page number again. For example, an empty page 3 sets page back to
                         // 2, and the next scroll requests 3 again.
                         page = page - 1
                     } else {
                         if (result.size < per_page) {
-                            binding.refreshlayout.a(true)
+                            binding.refreshlayout.setNoMoreData(true)
                         }
 
                         list.addAll(result)
@@ -270,7 +270,7 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
             }
 
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
-                binding.refreshlayout.K()
+                binding.refreshlayout.finishLoadMore()
                 if (page == 1) {
                     showError(null, message, "重新获取") {
                         showLoading()
@@ -293,12 +293,12 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
         manager.setOrientation(LinearLayoutManager.VERTICAL)
         binding.recyclerView.setLayoutManager(manager)
 
-        g_2.b_2(context)
-            .l(AutoSizeUtils.dp2px(context, 12f))
-            .a(resources.getColor(com.tencent.qcloud.tuikit.tuiconversation.R.color.transparent))
-            .i(true)
-            .g(true)
-            .c()
+        RecyclerViewLinearItemDecoration.Builder(context)
+            .thickness(AutoSizeUtils.dp2px(context, 12f))
+            .color(resources.getColor(R.color.transparent))
+            .lastLineVisible(true)
+            .firstLineVisible(true)
+            .create()
 
 
         adapter = HomeUnRealAiAdapter(list)
@@ -308,13 +308,13 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
             if (view.id == R.id.ll_like) {
                 // The row is updated locally before any server reply, with -1 for unliked and
                 // adoptions moved by one. Only the like path sends the report call.
-                if (list[position].is_like() == 1) {
+                if (list[position].is_like == 1) {
                     homeModel.postLikeMoment("un_like", list[position].ai_uuid)
-                    list[position].set_like(-1)
+                    list[position].is_like = -1
                     list[position].adoptions = list[position].adoptions - 1
                 } else {
                     homeModel.postLikeMoment("like", list[position].ai_uuid)
-                    list[position].set_like(1)
+                    list[position].is_like = 1
                     list[position].adoptions = list[position].adoptions + 1
                     LJWeb.sendRequest(
                         LJWeb.service.reportedData(
@@ -323,20 +323,20 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
                     )
                 }
                 // This is built after the toggle above, so the event carries the new like state.
-                val info = LikeAIInfo(list[position].ai_uuid, list[position].is_like())
+                val info = LikeAIInfo(list[position].ai_uuid, list[position].is_like)
                 EventInfoUtils.postInfo("event_ai_like", info)
             }
         }
 
 
-        binding.refreshlayout.s0(object : OnRefreshLoadMoreListener {
+        binding.refreshlayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page = page + 1
                 getListData()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                binding.refreshlayout.k()
+                binding.refreshlayout.finishRefresh()
                 // A refresh always restarts from the first page.
                 page = 1
                 getListData()
@@ -355,7 +355,7 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
                     // content is force-unwrapped, so an event without content throws here. Every
                     // row with a matching ai_uuid is marked, not just the first.
                     if (list[i].ai_uuid == it.content!!) {
-                        list[i].set_adopt(1)
+                        list[i].is_adopt = 1
                     }
                 }
                 adapter!!.notifyDataSetChanged()
@@ -378,7 +378,7 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
 
                 for (bean in list) {
                     if (bean.ai_uuid.equals(info.uu_id)) {
-                        bean.set_like(info.isLike())
+                        bean.is_like = info.isLike
                     }
                 }
                 adapter!!.notifyDataSetChanged()
@@ -477,7 +477,7 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
         override fun onPageSelected(position: Int) {
             // This keeps MyBanner's stored position in step with the pager, starting from the 0
             // set at creation.
-            banner.setCurPosition(position)
+            banner.curPosition = position
         }
 
         override fun onPageScrollStateChanged(state: Int) {
@@ -492,17 +492,17 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             return false
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             return false

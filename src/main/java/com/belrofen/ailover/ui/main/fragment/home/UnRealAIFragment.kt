@@ -32,7 +32,7 @@ class UnRealAIFragment : BaseFragment<FragmentHomeUnRealAIV2Binding>(R.layout.fr
      * indexing fails before setupPages has run.
      */
     fun applyFilter(sex: Int, sort: String) {
-        fragments[currentPosition].setFilter(sex, sort)
+        fragments[currentPosition].applyFilter(sex, sort)
     }
 
     override fun initView() {
@@ -65,10 +65,10 @@ class UnRealAIFragment : BaseFragment<FragmentHomeUnRealAIV2Binding>(R.layout.fr
             // An empty list hides the banner instead of leaving an empty area.
             if (bannerList.isNotEmpty()) {
                 binding.banner.visibility = View.VISIBLE
-                binding.banner.setCurPosition(0)
+                binding.banner.curPosition = 0
                 // The click and image callbacks index the bannerList from this response by
                 // position.
-                binding.banner.P { banner: XBanner, model: Any?, view: View?, position: Int ->
+                binding.banner.setOnItemClickListener { banner: XBanner, model: Any?, view: View?, position: Int ->
                     onBannerClick(
                         bannerList,
                         banner,
@@ -77,7 +77,7 @@ class UnRealAIFragment : BaseFragment<FragmentHomeUnRealAIV2Binding>(R.layout.fr
                         position
                     )
                 }
-                binding.banner.u { banner: XBanner, model: Any?, view: View?, position: Int ->
+                binding.banner.loadImage { banner: XBanner, model: Any?, view: View?, position: Int ->
                     loadBannerImage(
                         bannerList,
                         banner,
@@ -86,9 +86,9 @@ class UnRealAIFragment : BaseFragment<FragmentHomeUnRealAIV2Binding>(R.layout.fr
                         position
                     )
                 }
-                binding.banner.Q(object : ViewPager.OnPageChangeListener {
+                binding.banner.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageSelected(position: Int) {
-                        binding.banner.setCurPosition(position)
+                        binding.banner.curPosition = position
                     }
 
                     override fun onPageScrolled(
@@ -104,10 +104,10 @@ class UnRealAIFragment : BaseFragment<FragmentHomeUnRealAIV2Binding>(R.layout.fr
                 binding.banner.setBannerData(bannerList)
                 // A single banner takes a different setting from a list of several.
                 if (bannerList.size == 1) {
-                    binding.banner.y(false)
+                    binding.banner.setAutoPlayAble(false)
                 } else {
-                    binding.banner.y(true)
-                    binding.banner.b0()
+                    binding.banner.setAutoPlayAble(true)
+                    binding.banner.startAutoPlay()
                 }
             } else {
                 binding.banner.visibility = View.GONE
@@ -169,13 +169,13 @@ class UnRealAIFragment : BaseFragment<FragmentHomeUnRealAIV2Binding>(R.layout.fr
 
         // Shows the first page directly, because the page callback is registered afterwards.
         if (needDataList.isNotEmpty()) {
-            fragments[0].onPageShown()
+            fragments[0].refreshAvatars()
         }
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Records the index that applyFilter uses.
                 currentPosition = position
-                fragments[position].onPageShown()
+                fragments[position].refreshAvatars()
             }
         })
     }
