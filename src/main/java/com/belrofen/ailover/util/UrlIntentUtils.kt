@@ -62,7 +62,7 @@ object UrlIntentUtils {
                             EventInfoUtils.postInfo("home_page_jump", 1)
                         }
                         "rank/main" -> {
-                            AIRankV2Activity.launcher.start(activity = activity, raw_type)
+                            AIRankV2Activity.start(activity = activity, raw_type)
                         }
                         "home/homepage" -> {
                             ActivityUtils.finishOtherActivities(MainActivity::class.java)
@@ -89,7 +89,7 @@ object UrlIntentUtils {
                             ActivityUtils.getTopActivity().startActivity(intent)
                         }
                         "ai/other_ai_list" -> {
-                            UserAiListActivity.starter.start(ActivityUtils.getTopActivity(), user_id)
+                            UserAiListActivity.start(ActivityUtils.getTopActivity(), user_id)
                         }
                         "ai/create" -> {
                             val intent = Intent()
@@ -101,7 +101,7 @@ object UrlIntentUtils {
                             APP.context.startActivity(intent)
                         }
                         "ai/detail" -> {
-                            AIDetailV3Activity.start(activity, ai_id)
+                            AIDetailV3Activity.launch(activity, ai_id)
                         }
                         "my/contactMe" -> {
                             ActivityUtils.startActivity(AboutusActivity::class.java)
@@ -126,11 +126,11 @@ object UrlIntentUtils {
             }
             "http" -> {
                 // http and https open the same in-app web page, with name as its title.
-                UrlWebActivity.launcher.start(activity = activity, WebBean(title = name, url = url))
+                UrlWebActivity.start(activity = activity, WebBean(title = name, url = url))
 
             }
             "https" -> {
-                UrlWebActivity.launcher.start(activity = activity, WebBean(title = name, url = url))
+                UrlWebActivity.start(activity = activity, WebBean(title = name, url = url))
             }
             else -> {
                 var intent = Intent();
