@@ -206,7 +206,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
                 }
         }
         LJWeb.sendRequest(
-            LJWeb.service.unLockPackageList,
+            LJWeb.service.getUnLockPackageList(),
             object : WebCallback<List<UnlockPackageInfo>> {
                 override fun onSuccess(methodName: String, message: String, result: List<UnlockPackageInfo>) {
                     // A successful response replaces the whole list. On failure the list keeps its
@@ -335,7 +335,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
 
     private fun requestHomeActivity() {
         LJWeb.sendRequest(
-            LJWeb.service.homeActivityInfo,
+            LJWeb.service.getHomeActivityInfo(),
             homeActivityMethod, this, showLoading = false
         )
     }
@@ -1042,7 +1042,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
 
     private fun fetchUserDress() {
         LJWeb.sendRequest(
-            LJWeb.service.userDressUp,
+            LJWeb.service.getUserDressUp(),
             object : WebCallback<UserDress> {
                 override fun onSuccess(methodName: String, message: String, result: UserDress) {
                     // The avatar animation is downloaded only when its URL is non-empty.
@@ -1070,7 +1070,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
      * 未读回复数量
      */
     private fun fetchUnreadReplyCount() {
-        LJWeb.sendRequest(LJWeb.service.unMemoryReadReplyCount, unreadCountMethod, this)
+        LJWeb.sendRequest(LJWeb.service.getUnMemoryReadReplyCount(), unreadCountMethod, this)
     }
 
     /**
