@@ -58,7 +58,7 @@ class TeenDescActivity : BaseActivity<ActivityTeenDescBinding>(R.layout.activity
 
     private fun openPrivacyPolicy(view: View) {
         val url = AppMgr.init!!.children_privacy_agreement
-        UrlWebActivity.start(this, WebBean("儿童隐私政策", url))
+        UrlWebActivity.launcher.start(this, WebBean("儿童隐私政策", url))
     }
 
     private fun toggleTeenMode(view: View) {
