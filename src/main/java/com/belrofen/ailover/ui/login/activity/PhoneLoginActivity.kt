@@ -32,7 +32,7 @@ import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityLoginPhoneBinding
 import com.belrofen.ailover.ui.dialog.PrivicyConfirmDialog
 import com.belrofen.ailover.ui.web.UrlWebActivity
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.CommonVIewModel
 import com.belrofen.ailover.logic.network.base.ResultComplete
@@ -68,7 +68,7 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
                     spannableStringBuilder.setSpan(
                         object : ClickableSpan() {
                             override fun onClick(widget: View) {
-                                UrlWebActivity.launcher.start(
+                                UrlWebActivity.start(
                                     this@PhoneLoginActivity,
                                     if (tag.contains("用户", ignoreCase = false)) {
                                         WebBean("用户协议", AppMgr.init!!.user_policy_android)
@@ -100,7 +100,7 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
         BarUtils.addMarginTopEqualStatusBarHeight(binding.ivBack)
 
         binding.tvSendCode.setOnClickListener(clickListener)
-        binding.rlMain.setOnClickListener(clickListener)
+        binding.rootLayout.setOnClickListener(clickListener)
         binding.ivClear.setOnClickListener(clickListener)
         binding.ivBack.setOnClickListener(clickListener)
         binding.ivLoginQq.setOnClickListener(clickListener)
@@ -183,9 +183,9 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
                             APP.helper.dismissLoading(loadingText)
                         }
                         if (showErrorToast) {
-                            APP.helper.showToast(state.exception.errorMsg)
+                            APP.helper.showToast(state.exception.msg)
                         }
-                        showToast(state.exception.errorMsg!!)
+                        showToast(state.exception.msg!!)
                     }
 
                     is ResultComplete -> {
@@ -271,7 +271,7 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
                 if (!activity.binding.loginXieyiCheckBox.isChecked) {
                     XPopup.Builder(activity)
                         .asCustom(
-                            PrivicyConfirmDialog(activity, object : StringCallback() {
+                            PrivicyConfirmDialog(activity, object : StringCallback {
                                 override fun onResult(result: String) {
                                     // Only the result "1" ticks the box and moves on. Any other
                                     // result leaves the box and the screen unchanged.
