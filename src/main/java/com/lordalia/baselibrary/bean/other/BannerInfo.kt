@@ -1,8 +1,8 @@
 package com.lordalia.baselibrary.bean.other
 
-import u3.c_2
+import com.stx.xhb.androidx.entity.SimpleBannerInfo
 
-class BannerInfo : c_2() {
+class BannerInfo : SimpleBannerInfo() {
     /**
      * description is a val initialised to "", so Kotlin code cannot reassign it.
      */

@@ -1,11 +1,11 @@
 package com.lordalia.baselibrary.bean.other
 
-import w1.a_2
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
  * Getters read the mutable properties, so reassigning title or icons changes later results.
  */
-class TabBean(var title: String, var selectedIcon: Int, var unSelectedIcon: Int) : a_2 {
+class TabBean(var title: String, var selectedIcon: Int, var unSelectedIcon: Int) : CustomTabEntity {
     override fun getTabTitle(): String {
         return title
     }

@@ -336,7 +336,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
     private fun requestHomeActivity() {
         LJWeb.sendRequest(
             LJWeb.service.getHomeActivityInfo(),
-            homeActivityMethod, this, showLoading = false
+            homeActivityMethod, this, isShowDialog = false
         )
     }
 
