@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.lordalia.baselibrary.DarkUtil;
+import com.belrofen.ailover.util.DarkUtil;
 import com.lordalia.baselibrary.bean.other.PropUseInfo;
 import com.lordalia.baselibrary.data.AppMgr;
 import com.lordalia.baselibrary.views.image.GlideImageView;

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.DeviceUtils;
-import com.blankj.utilcode.util.ScreenUtils;
-import com.lordalia.baselibrary.DarkUtil;
+import com.blankj.utilcode.util.RomUtils;
+import com.belrofen.ailover.util.DarkUtil;
 import com.lordalia.baselibrary.bean.other.MemoryGiftUsedBean;
 import com.lordalia.baselibrary.callback.BooleanCallback;
 import com.lordalia.baselibrary.utils.ImageUtils;
@@ -51,7 +51,7 @@ public class GiftMemoryUsedUpDialog extends FullScreenPopupView {
         // When either device check holds, the background gets a fixed height of 440dp, which is
         // 1320px at density 3.0. Otherwise its height wraps the loaded image.
         ViewGroup.LayoutParams layoutParams = binding.ivBg.getLayoutParams();
-        if (DeviceUtils.A() || ScreenUtils.B()) {
+        if (DeviceUtils.isTablet() || RomUtils.isXiaomi()) {
             layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 440, getResources().getDisplayMetrics()); // Convert 440dp to pixels
         } else {
             layoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT;

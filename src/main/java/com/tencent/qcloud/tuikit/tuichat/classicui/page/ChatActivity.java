@@ -45,7 +45,7 @@ public class ChatActivity extends TUIBaseChatActivity {
         presenter = new C2CChatPresenter();
         presenter.initListener();
         chatFragment.setPresenter(presenter);
-        getSupportFragmentManager().u().C(R.id.empty_view, chatFragment).r();
+        getSupportFragmentManager().beginTransaction().replace(R.id.empty_view, chatFragment).commit();
 
         // The observer is bound to this activity's lifecycle. The code is compared with
         // getCode().equals, so every posted EventInfo needs a non-null code.
@@ -73,9 +73,9 @@ public class ChatActivity extends TUIBaseChatActivity {
     private void setStatusBarColor(int color) {
 
         ImmersionBar.with(this)
-                .V2(false,0.2f)
-                .r1(true)
-                .b1();
+                .statusBarDarkFont(false,0.2f)
+                .keyboardEnable(true)
+                .init();
     }
 
 

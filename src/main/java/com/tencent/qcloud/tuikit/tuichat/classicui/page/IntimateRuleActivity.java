@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebViewClient;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lordalia.baselibrary.data.AppMgr;
 import com.tencent.qcloud.tuikit.timcommon.component.activities.BaseBindActivity;
 import com.tencent.qcloud.tuikit.tuichat.R;
@@ -20,7 +20,7 @@ public class IntimateRuleActivity extends BaseBindActivity<ActivityIntimateRuleB
 
 
         BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleTop);
-        j_2.r3(this).V2(false, 0.2f).b1();
+        ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).init();
 
         binding.pageTitleLeftIcon.setOnClickListener(v -> finish());
 

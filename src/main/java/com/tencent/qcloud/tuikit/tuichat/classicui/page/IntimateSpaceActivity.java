@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lordalia.baselibrary.bean.other.OtherUserInfo;
 import com.stx.xhb.androidx.XBanner;
 import com.tencent.qcloud.tuikit.timcommon.component.activities.BaseBindActivity;
@@ -35,7 +35,7 @@ public class IntimateSpaceActivity extends BaseBindActivity<ActivityIntimateSpac
 
 
         BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleTop);
-        j_2.r3(this).V2(false, 0.2f).b1();
+        ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).init();
 
         // Callers must pass an OtherUserInfo under "userInfo"; everything below reads from it.
         otherUserInfo = (OtherUserInfo) getIntent().getSerializableExtra("userInfo");
@@ -81,9 +81,9 @@ public class IntimateSpaceActivity extends BaseBindActivity<ActivityIntimateSpac
             intimateBannerInfoList.add(infoTEmp);
         }
 
-        binding.banner.B(R.layout.layout_intimate_view, intimateBannerInfoList);
+        binding.banner.setBannerData(R.layout.layout_intimate_view, intimateBannerInfoList);
 
-        binding.banner.u(new XBanner.f_2() {
+        binding.banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 TextView tvIntimate = view.findViewById(R.id.tv_intimate);
@@ -104,7 +104,7 @@ public class IntimateSpaceActivity extends BaseBindActivity<ActivityIntimateSpac
             }
         }
 
-        binding.banner.Q(new ViewPager.j_2() {
+        binding.banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 

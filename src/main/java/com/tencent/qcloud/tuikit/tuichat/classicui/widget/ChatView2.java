@@ -101,7 +101,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
-import com.opensource.svgaplayer.f_2;
+import com.opensource.svgaplayer.SVGADrawable;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMGroupAtInfo;
@@ -1075,7 +1075,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         if (!userMgr.getUserDress().getAvatar_svga_url().isEmpty()) {
             SvgaUtils.INSTANCE.getSvgaDrawable(userMgr.getUserDress().getAvatar_svga_url(), getContext(), new SvgaCallback() {
                 @Override
-                public void onResult(@NonNull BarUtils drawable) {
+                public void onResult(@NonNull SVGADrawable drawable) {
                     // This runs from the constructor, before initDefault2 creates mAdapter, so the
                     // drawable is applied only when the result arrives after the adapter exists.
                     if (mAdapter != null) {
@@ -2662,7 +2662,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
             res = "heart80.json";
         }
         getTitleBar().getIvHeartRate().setAnimation(res);
-        getTitleBar().getIvHeartRate().B();
+        getTitleBar().getIvHeartRate().playAnimation();
     }
 
     public void sendTypingStatusMessage(boolean isTyping) {

@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.myview.mention.bean;
 
-import com.lordalia.baselibrary.DarkUtil;
+import com.belrofen.ailover.util.DarkUtil;
 import com.tencent.qcloud.tuikit.tuichat.myview.mention.edit.listener.InsertData;
 
 import java.io.Serializable;

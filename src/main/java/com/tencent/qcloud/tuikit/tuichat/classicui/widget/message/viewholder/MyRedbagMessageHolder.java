@@ -7,8 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.load.engine.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lordalia.baselibrary.bean.other.RedbagInfo;
 import com.lordalia.baselibrary.utils.EventInfoUtils;
 import com.lordalia.baselibrary.utils.StringUtils;
@@ -44,9 +43,9 @@ public class MyRedbagMessageHolder extends MessageContentHolder {
             // Status "1" is claimable and shows img_url. Any other status shows open_img_url.
             // getStatus() must be non-null.
             if (info.getStatus().equals("1")) {
-                ((k_2) Glide.with(ActivityUtils.getTopActivity()).i(info.getImg_url()).r(j_2.a)).D1(ivRedbag);
+                Glide.with(ActivityUtils.getTopActivity()).load(info.getImg_url()).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivRedbag);
             } else {
-                ((k_2) Glide.with(ActivityUtils.getTopActivity()).i(info.getOpen_img_url()).r(j_2.a)).D1(ivRedbag);
+                Glide.with(ActivityUtils.getTopActivity()).load(info.getOpen_img_url()).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivRedbag);
             }
             // The listener is set again on every valid bind, so it uses this message's info and
             // not the info from an earlier bind of the same view.
