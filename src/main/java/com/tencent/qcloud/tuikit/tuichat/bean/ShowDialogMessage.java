@@ -1,0 +1,11 @@
+package com.tencent.qcloud.tuikit.tuichat.bean;
+
+import java.io.Serializable;
+
+/**
+ * 弹窗消息
+ */
+public class ShowDialogMessage implements Serializable {
+    public String businessID = "vl_showdialog";
+    public String content = "";
+}
