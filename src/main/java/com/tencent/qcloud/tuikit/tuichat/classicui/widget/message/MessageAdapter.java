@@ -22,6 +22,7 @@ import com.tencent.qcloud.tuikit.timcommon.interfaces.ICommonMessageAdapter;
 import com.tencent.qcloud.tuikit.timcommon.interfaces.OnItemClickListener;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.SoundMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.classicui.ClassicUIService;
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
@@ -345,6 +346,12 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void resetSelectableText() {
         for (TUIMessageBean messageBean : mDataSource) {
             messageBean.setSelectText(null);
+        }
+    }
+
+    public void onSoundMessageClicked(SoundMessageBean messageBean) {
+        if (mRecyclerView != null) {
+            mRecyclerView.onSoundMessageClicked(messageBean);
         }
     }
 
