@@ -1,11 +1,11 @@
 package com.tencent.qcloud.tuikit.tuichat.bean;
 
-import banner.BannerItem;
+import com.stx.xhb.androidx.entity.BaseBannerInfo;
 
 /**
  * Banner item that carries an intimacy value and a current flag.
  */
-public class IntimateBannerInfo implements BannerItem {
+public class IntimateBannerInfo implements BaseBannerInfo {
     private int intimacy;
     private boolean isCurrent;
 
