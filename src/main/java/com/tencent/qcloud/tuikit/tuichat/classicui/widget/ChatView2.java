@@ -42,7 +42,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
@@ -121,7 +120,6 @@ import com.tencent.qcloud.tuikit.timcommon.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.timcommon.interfaces.ChatInputMoreListener;
 import com.tencent.qcloud.tuikit.timcommon.interfaces.OnChatPopActionClickListener;
-import com.tencent.qcloud.tuikit.timcommon.util.ThreadUtils;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.adapter.HotwordAdapter;
@@ -1819,7 +1817,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                     sendMessage(data, false);
 
 
-                    ThreadUtils.postOnUiThreadDelayed(new Runnable() {
+                    com.tencent.qcloud.tuikit.timcommon.util.ThreadUtils.postOnUiThreadDelayed(new Runnable() {
                         @Override
                         public void run() {
                             System.out.println("收到新消息错误：" + System.currentTimeMillis() / 1000);
@@ -1843,7 +1841,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         presenter.sendMessage(message, retry, new IUIKitCallback<TUIMessageBean>() {
             @Override
             public void onSuccess(TUIMessageBean data) {
-                ThreadUtils.runOnUiThread(new Runnable() {
+                com.tencent.qcloud.tuikit.timcommon.util.ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         scrollToEnd();
@@ -2191,7 +2189,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
 
     private void generateChatRecordToBitmap(ArrayList<TUIMessageBean> choostItems) {
         Bitmap bitmap = PhotoUtils.INSTANCE.bitmapByRecyclerView(mMessageRecyclerView, mAdapter, choostItems);
-        String p = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG).getAbsolutePath();
+        String p = com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG).getAbsolutePath();
         ShareChatImgInfo info = new ShareChatImgInfo(p, bgImageUrl, otherUserInfo.getNick_name(), otherUserInfo.getAvatar());
         EventInfoUtils.INSTANCE.postInfo("EVENT_CHAT_SHARE_ITEMS", info);
     }
@@ -3429,7 +3427,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                     EventInfoUtils.INSTANCE.postInfo("event_adopted", mChatInfo.getId());
                 }
 
-                ThreadUtils.postOnUiThreadDelayed(() -> mAdapter.onScrollToEnd(), 1000);
+                com.tencent.qcloud.tuikit.timcommon.util.ThreadUtils.postOnUiThreadDelayed(() -> mAdapter.onScrollToEnd(), 1000);
             }
 
             @Override
@@ -3513,6 +3511,11 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         rlScript.setVisibility(VISIBLE);
         setMessageLayoutTop();
         tvScriptContent.setText("当前处于”" + story_tag + "”剧情中");
+    }
+
+    public void showInputView() {
+        mInputView.setVisibility(VISIBLE);
+        rlUnLocak.setVisibility(GONE);
     }
 
     public void setEndScriptUI() {
