@@ -11,7 +11,7 @@ import com.lordalia.baselibrary.web.WebCallback
 import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityLogOff2Binding
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
 
 /**
  * This activity is its own WebCallback. Responses are told apart by the method name passed to
@@ -35,9 +35,9 @@ class LogOff2Activity : BaseActivity<ActivityLogOff2Binding>(R.layout.activity_l
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.viewStatusBar)
-        binding.layoutTitleView.tvTitle.text = "账号与安全"
-        binding.layoutTitleView.ivBack.setOnClickListener {
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
+        binding.layoutTitleView.titleText.text = "账号与安全"
+        binding.layoutTitleView.leftIcon.setOnClickListener {
             finish()
         }
 

@@ -116,7 +116,7 @@ class QQLoginTransActivity :
                 // is_login == 0 is treated as a new account: the first-login flag is set and
                 // REGISTER is reported.
                 if (result.is_login == 0) {
-                    activity.setFirstLogin(true)
+                    activity.isFirstLogin = true
                     ReportUtils.report(ReportUtils.REGISTER)
                     //记录
                     GameReportHelper.onEventRegister(pagentType, true)
@@ -134,7 +134,7 @@ class QQLoginTransActivity :
             if (ObjectUtils.isNotEmpty(name)) {
                 name1 = name!!
             }
-            val info = ThirdLoginInfo(openid = openid, agentType = pagentType, name = name1)
+            val info = ThirdLoginInfo(open_id = openid, platform = pagentType, nick_name = name1)
             // Every failure, whatever its code, goes to phone binding with the openid from
             // authorization.
             ThirdBindPhoneActivity.start(activity, info)
