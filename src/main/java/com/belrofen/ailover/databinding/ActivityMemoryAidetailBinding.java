@@ -62,7 +62,7 @@ public abstract class ActivityMemoryAidetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvDescribe;
     @NonNull
     public final TextView dateText;
     @NonNull
@@ -92,7 +92,7 @@ public abstract class ActivityMemoryAidetailBinding extends ViewDataBinding {
     public final LayoutTitleViewBinding titleLayout;
 
     @Bindable
-    protected MemoryListBean memory;
+    protected MemoryListBean mMemory;
 
     /**
      * Parameters must be passed in exactly this order. Many share a type (TextView,
@@ -108,7 +108,7 @@ public abstract class ActivityMemoryAidetailBinding extends ViewDataBinding {
             com.noober.background.view.BLRelativeLayout cardLayout, RelativeLayout footerLayout, 
             com.noober.background.view.BLRelativeLayout listCardLayout, 
             androidx.recyclerview.widget.RecyclerView recyclerView, com.lordalia.baselibrary.views.FlowRecyclerView flowRecyclerView, 
-            TextView titleText, TextView subtitleText, TextView timeText, TextView dateText, 
+            TextView titleText, TextView subtitleText, TextView tvDescribe, TextView dateText, 
             TextView nameText, TextView contentText, TextView tagText, TextView countText, 
             TextView priceText, TextView detailText, 
             com.noober.background.view.BLTextView actionText, TextView leftText, TextView rightText, 
@@ -131,7 +131,7 @@ public abstract class ActivityMemoryAidetailBinding extends ViewDataBinding {
         this.flowRecyclerView = flowRecyclerView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.timeText = timeText;
+        this.tvDescribe = tvDescribe;
         this.dateText = dateText;
         this.nameText = nameText;
         this.contentText = contentText;
@@ -149,7 +149,7 @@ public abstract class ActivityMemoryAidetailBinding extends ViewDataBinding {
     @Nullable
     public MemoryListBean getMemory() {
         // Returns null until a value has been set, and also after null is set.
-        return memory;
+        return mMemory;
     }
 
     //variable setters

@@ -104,12 +104,12 @@ public class ActivityMemoryAidetailBindingImpl extends ActivityMemoryAidetailBin
             );
         // Clears the tags mapBindings used to locate these views, so the views' tags are free for
         // other use.
-        this.rlRoot.setTag(null);
-        this.tvAiNickname.setTag(null);
+        this.footerLayout.setTag(null);
+        this.titleText.setTag(null);
         this.tvDescribe.setTag(null);
-        this.tvUserNickname.setTag(null);
-        this.tvCreateTime.setTag(null);
-        this.tvTitle.setTag(null);
+        this.detailText.setTag(null);
+        this.leftText.setTag(null);
+        this.rightText.setTag(null);
         // Registers the title binding so its changes arrive through onFieldChange as local field
         // 0.
         setContainedBinding(this.titleLayout);
@@ -253,11 +253,11 @@ public class ActivityMemoryAidetailBindingImpl extends ActivityMemoryAidetailBin
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAiNickname, memoryNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, memoryNickName);
             this.tvDescribe.setVisibility(timeVisibleMemoryDesIsEmptyAndroidViewViewGONEAndroidViewViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserNickname, memoryUserNickName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, memoryCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, memoryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, memoryUserNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftText, memoryCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, memoryTitle);
         }
         // Runs the title layout's pending bindings on every pass, after this layout's own.
         executeBindingsOn(titleLayout);

@@ -135,11 +135,11 @@ class MemoryDetailActivity :
     private fun applyTheme() {
         binding.footerLayout.setBackgroundColor(DarkUtil.getCommonBg())
         if (DarkUtil.isDark()) {
-            binding.titleLayout.moreImage.setImageResource(R.mipmap.ic_daohangmore_normal)
+            binding.titleLayout.rightIcon.setImageResource(R.mipmap.ic_daohangmore_normal)
         } else {
-            binding.titleLayout.moreImage.setImageResource(R.mipmap.ic_daohangmore)
+            binding.titleLayout.rightIcon.setImageResource(R.mipmap.ic_daohangmore)
         }
-        binding.titleLayout.backImage.setImageResource(DarkUtil.getBack())
+        binding.titleLayout.leftIcon.setImageResource(DarkUtil.getBack())
         binding.titleLayout.titleText.setTextColor(DarkUtil.getFontTitle())
         val drawable1 = DrawableCreator.Builder()
             .setCornersRadius(AutoSizeUtils.dp2px(this, 6f).toFloat())
@@ -167,7 +167,7 @@ class MemoryDetailActivity :
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleLayout.statusBarView)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleLayout.titleBar)
 
         val intent = intent
         // A missing ID extra becomes the text "null" rather than an empty string, because
@@ -176,18 +176,18 @@ class MemoryDetailActivity :
         commentId = getIntent().getStringExtra(GoCode.STRING)
 
         binding.titleLayout.titleText.text = "回忆录"
-        binding.titleLayout.moreImage.visibility = View.VISIBLE
-        binding.titleLayout.backImage.setOnClickListener {
+        binding.titleLayout.rightIcon.visibility = View.VISIBLE
+        binding.titleLayout.leftIcon.setOnClickListener {
             finish()
         }
-        binding.titleLayout.moreImage.setOnClickListener {
+        binding.titleLayout.rightIcon.setOnClickListener {
             showMoreMenu(memoryId)
         }
         binding.cardLayout.setOnClickListener {
             showCommentPopup()
         }
 
-        binding.recyclerView.itemAnimator?.z(0L)
+        binding.recyclerView.itemAnimator?.changeDuration = 0L
         // With no item animator, list updates are not animated.
         binding.recyclerView.itemAnimator = null
         binding.listCardLayout.setOnClickListener {
@@ -246,14 +246,14 @@ class MemoryDetailActivity :
         binding.memory = memoryBean
         // A cate of 1 shows the one-to-one layout. Any other value shows the group layout.
         if (memoryBean.cate == 1) { // c2cInfo
-            binding.llC2cInfo.visibility = View.VISIBLE
-            binding.llGroupInfo.visibility = View.GONE
+            binding.topLayout.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.GONE
 
             binding.leftImage.setImageUrl(memoryBean.ai_avatar)
             binding.rightImage.setImageUrl(memoryBean.user_avatar)
         } else { // groupInfo
-            binding.llC2cInfo.visibility = View.GONE
-            binding.llGroupInfo.visibility = View.VISIBLE
+            binding.topLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.VISIBLE
 
             binding.contentText.text = memoryBean.user_nickname
             binding.topImage.setImageUrl(memoryBean.user_avatar)
@@ -445,7 +445,7 @@ class MemoryDetailActivity :
             this,
             memoryId,
             commentId?:"",
-            object : StringCallback() {
+            object : StringCallback {
                 override fun onResult(result: String) {
                     if (result.isNotEmpty()) {
                         binding.subtitleText.text = "评论（${result}）"

@@ -66,7 +66,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
 
             setEmptyView(initEmptyView(APP.context))
             // 高亮显示当前选中的主题
-            if (type == "time" || type == "like") setSelectedTopicId(id)
+            if (type == "time" || type == "like") updateSelectedTopicId(id)
 
             // 需要点击的控件
             addChildClickViewIds(
@@ -97,11 +97,11 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
                                         // The like state is flipped locally from its previous
                                         // value, not from the returned bean; a failure leaves the
                                         // item unchanged.
-                                        if (list[position].is_like() == 1) {
-                                            list[position].set_like(0)
+                                        if (list[position].is_like == 1) {
+                                            list[position].is_like = 0
                                             list[position].likes--
                                         } else {
-                                            list[position].set_like(1)
+                                            list[position].is_like = 1
                                             list[position].likes++
                                         }
                                         notifyItemChanged(position)
@@ -125,7 +125,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
 
                         // 打开回忆录详情
                         R.id.ll_memory -> {
-                            MemoryDetailActivity.launcher.start(
+                            MemoryDetailActivity.start(
                                 requireActivity(),
                                 list[position].id.toString()
                             )
@@ -236,7 +236,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
 
             else -> {
                 // 禁用下拉刷新
-                binding.smRefresh.U(false)
+                binding.smRefresh.setEnableRefresh(false)
                 if (sort == "like") {
                     params["sort"] = "2"
                 } else if (sort == "time") {
@@ -253,7 +253,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
                 message: String,
                 result: List<MemoryListBean>
             ) {
-                binding.smRefresh.K()
+                binding.smRefresh.closeHeaderOrFooter()
                 if (page == 1) {
                     // 兼容从静态页面到列表页面的提前下拉刷新
                     if (list.isNotEmpty() && result.isNotEmpty() && type == "home") {
@@ -283,7 +283,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
                 // limit, so both must change together or the end is detected wrongly.
                 if (result.isEmpty() || result.size < limit) {
                     // 已经加载所有数据
-                    binding.smRefresh.a(true)
+                    binding.smRefresh.setNoMoreData(true)
                 }
             }
 
@@ -294,7 +294,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
                 errorData: String?
             ) {
                 ToastUtils.showShort(message)
-                binding.smRefresh.K()
+                binding.smRefresh.closeHeaderOrFooter()
                 // Load-more bumps page before requesting, so a failed later page is rolled back
                 // and the next load-more asks for the same page again; page never drops below 1
                 // here.
@@ -311,7 +311,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
                     message: String,
                     result: SubjectList
                 ) {
-                    mineMemoryAdapter.setSubjectList(result.list.toMutableList())
+                    mineMemoryAdapter.updateSubjectList(result.list.toMutableList())
                 }
 
                 override fun onFailure(
@@ -363,14 +363,14 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
     }
 
     override fun initView() {
-        binding.rvMemory.itemAnimator?.z(0)
+        binding.rvMemory.itemAnimator?.changeDuration = 0
         // With no item animator, notifyItemChanged after a like or comment redraws the row without
         // a change animation.
         binding.rvMemory.itemAnimator = null
         binding.rvMemory.adapter = mineMemoryAdapter
-        binding.smRefresh.s0(this)
-        binding.smRefresh.F(true)
-        binding.smRefresh.U(true)
+        binding.smRefresh.setOnRefreshLoadMoreListener(this)
+        binding.smRefresh.setEnableLoadMore(true)
+        binding.smRefresh.setEnableRefresh(true)
     }
 
     private fun setDark() {
@@ -387,7 +387,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smRefresh.k()
+        binding.smRefresh.resetNoMoreData()
         isRefresh = true
         // Resetting to page 1 makes the success path replace the list instead of appending.
         page = 1

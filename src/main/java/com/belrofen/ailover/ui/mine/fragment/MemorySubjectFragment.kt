@@ -51,13 +51,13 @@ class MemorySubjectFragment :
     private var limit = 10
     internal val list: MutableList<MemoryListBean> = mutableListOf()
     override fun initView() {
-        binding.memoryList.itemAnimator?.z(0L)
+        binding.rvMemory.itemAnimator?.changeDuration = 0L
         // Without an item animator, notifyDataSetChanged redraws rows without change animations.
-        binding.memoryList.itemAnimator = null
-        binding.memoryList.adapter = mineMemoryAdapter
-        binding.smRefresh.s0(this)
-        binding.smRefresh.F(true)
-        binding.smRefresh.U(true)
+        binding.rvMemory.itemAnimator = null
+        binding.rvMemory.adapter = mineMemoryAdapter
+        binding.smRefresh.setOnRefreshLoadMoreListener(this)
+        binding.smRefresh.setEnableLoadMore(true)
+        binding.smRefresh.setEnableRefresh(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class MemorySubjectFragment :
         LJWeb.sendRequest(call, object : WebCallback<List<MemoryListBean>> {
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
                 ToastUtils.showShort(message)
-                binding.smRefresh.K()
+                binding.smRefresh.closeHeaderOrFooter()
                 // onLoadMore raises page before the request, so a failed load moves it back and
                 // the next load retries the same page. Page 1 is never lowered.
                 if (page > 1) {
@@ -102,7 +102,7 @@ class MemorySubjectFragment :
             }
 
             override fun onSuccess(methodName: String, message: String, result: List<MemoryListBean>) {
-                binding.smRefresh.K()
+                binding.smRefresh.closeHeaderOrFooter()
                 // Page 1 replaces the whole list, for both a first load and a refresh. Later pages
                 // only append, and an empty later page changes nothing.
                 if (page == 1) {
@@ -115,7 +115,7 @@ class MemorySubjectFragment :
                         // The list scrolls back to the top only when the adapter has a header
                         // layout.
                         if (mineMemoryAdapter.hasHeaderLayout()) {
-                            binding.memoryList.smoothScrollToPosition(0)
+                            binding.rvMemory.smoothScrollToPosition(0)
                         }
                     }, 500L)
                 } else {
@@ -127,7 +127,7 @@ class MemorySubjectFragment :
                 // A page with fewer rows than limit is taken as the last one. For example, 7 rows
                 // on page 3 means no page 4 is requested.
                 if (result.isEmpty() || result.size < limit) {
-                    binding.smRefresh.a(true)
+                    binding.smRefresh.setNoMoreData(true)
                 }
             }
 
@@ -147,7 +147,7 @@ class MemorySubjectFragment :
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (!DebouncingUtils.isValid(view, 1000L)) return
-        MemoryDetailActivity.launcher.start(requireActivity(), list.get(position).id.toString())
+        MemoryDetailActivity.start(requireActivity(), list.get(position).id.toString())
     }
 
     override fun onReceiveEventInfo(it: EventInfo<*>) {
@@ -168,7 +168,7 @@ class MemorySubjectFragment :
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smRefresh.k()
+        binding.smRefresh.resetNoMoreData()
         // With page set to 1, onSuccess clears the list before adding the new rows.
         isRefresh = true
         page = 1
@@ -189,7 +189,7 @@ class MemorySubjectFragment :
         // The adapter is given this same list, so changes made to list show up after
         // notifyDataSetChanged.
         HomeMemoryAdapter(list, type).apply {
-            setAnimationEnable(false)
+            animationEnable = false
             setEmptyView(initEmptyView(APP.context))
             setOnItemClickListener(this@MemorySubjectFragment)
             addChildClickViewIds(R.id.iv_dot, R.id.tv_like)
