@@ -28,7 +28,7 @@ public abstract class ActivityMessageListBinding extends ViewDataBinding {
   public final ListRecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refreshlayout;
 
   @NonNull
   public final RelativeLayout rlTitleTop;
@@ -40,12 +40,12 @@ public abstract class ActivityMessageListBinding extends ViewDataBinding {
   public final TextView tvTitleText;
 
   protected ActivityMessageListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivTitleLeft, ListRecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      ImageView ivTitleLeft, ListRecyclerView recyclerView, SmartRefreshLayout refreshlayout,
       RelativeLayout rlTitleTop, TextView tvClear, TextView tvTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivTitleLeft = ivTitleLeft;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refreshlayout = refreshlayout;
     this.rlTitleTop = rlTitleTop;
     this.tvClear = tvClear;
     this.tvTitleText = tvTitleText;

@@ -5,7 +5,7 @@ package com.lordalia.baselibrary.bean.other
  */
 data class CommentListBean(
     val avatar: String,
-    val children: List<CommentChildren>,
+    val children: MutableList<CommentChildren>,
     val children_num: Int,
     val comment: String,
     val id: Int,

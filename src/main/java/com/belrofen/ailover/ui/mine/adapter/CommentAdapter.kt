@@ -23,12 +23,12 @@ class CommentAdapter(data: MutableList<CommentListBean>) :
         binding?.apply {
             executePendingBindings()
             comment = item
-            ImageGlideUtils.loadHeadImg(ivHead, item.avatar)
+            ImageGlideUtils.loadHeadImg(avatarImage, item.avatar)
             if (item.children.isEmpty()) {
                 replyLayout.visibility = View.GONE
             } else {
                 replyLayout.visibility = View.VISIBLE
-                (replyList.itemAnimator)?.z(0L)
+                (replyList.itemAnimator)?.changeDuration = 0L
                 // With no animator, the adapter swap done on every bind does not animate.
                 replyList.setItemAnimator(null)
                 // With more than one reply, only the first is shown until item.expand is set.

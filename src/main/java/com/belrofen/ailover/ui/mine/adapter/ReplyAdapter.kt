@@ -44,6 +44,6 @@ class ReplyAdapter(data: MutableList<CommentChildren>, id: Int)
      * The clicked view is not used; only the item is posted on "event_memory_reply".
      */
     private fun postReplyEvent(item: CommentChildren, view: View) {
-       LiveEventBus.get("event_memory_reply").post(item)
+       LiveEventBus.get<CommentChildren>("event_memory_reply").post(item)
     }
 }

@@ -93,13 +93,13 @@ class CommentPopup(context: Context, id: String,comment_id:String, callback: Str
     override fun onCreate() {
         super.onCreate()
         binding = DataBindingUtil.bind<DialogCommentBinding>(popupImplView)!!.apply {
-            commentList.itemAnimator?.z(0L)
+            commentList.itemAnimator?.changeDuration = 0L
             // With no animator, notifyItemChanged redraws a row without a change animation when it
             // expands or gains a reply.
             commentList.setItemAnimator(null)
             commentList.adapter = comAdapter
-            refreshLayout.U(false)
-            refreshLayout.e0{
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setOnLoadMoreListener {
                 isRefresh = false
                 initData()
             }
@@ -172,13 +172,13 @@ class CommentPopup(context: Context, id: String,comment_id:String, callback: Str
                         // same page to be requested again.
                         if (result.list.isNotEmpty()) {
                             page++
-                            binding!!.refreshLayout.J()
+                            binding!!.refreshLayout.finishLoadMore()
                         }
                         // A page shorter than the limit counts as the last one. For example, 7
                         // items ends loading, while exactly 10 allows another request that may
                         // come back empty.
                         if (result.list.isEmpty() || result.list.size < 10) {
-                            binding!!.refreshLayout.a(true)
+                            binding!!.refreshLayout.setNoMoreData(true)
                         }
                     }
                 }
@@ -190,7 +190,7 @@ class CommentPopup(context: Context, id: String,comment_id:String, callback: Str
                 ) {
                     ToastUtils.showShort(message)
                     // page is not advanced here, so the next load-more retries the same page.
-                    binding!!.refreshLayout.J()
+                    binding!!.refreshLayout.finishLoadMore()
 
                 }
             })
@@ -285,7 +285,7 @@ class CommentPopup(context: Context, id: String,comment_id:String, callback: Str
         XPopup.Builder(context)
             .autoOpenSoftInput(true)
             .autoFocusEditText(true)
-            .asCustom(object : StringCallback() {
+            .asCustom(object : StringCallback {
                 override fun onResult(result: String) {
                     // Empty input posts nothing.
                     if (result.isNotEmpty()){

@@ -71,7 +71,7 @@ class MemoryMessageListActivity :
     override fun onSuccess(methodName: String, message: String, result: Any) {
         if (methodName == clearMessageMethod) {
             if (selectedPosition == -1) {
-                binding.refreshlayout.k()
+                binding.refreshlayout.resetNoMoreData()
                 currentPage = 1
                 loadReplyList()
             } else {
@@ -109,9 +109,9 @@ class MemoryMessageListActivity :
             }
             // Category "2" opens the memoir itself. Every other category opens it at comment_id.
             if (noticeList[position].cate == "2") {
-                MemoryDetailActivity.openDetail(this, noticeList[position].memoir_id.toString())
+                MemoryDetailActivity.start(this, noticeList[position].memoir_id.toString())
             } else {
-                MemoryDetailActivity.openDetailWithComment(
+                MemoryDetailActivity.startWithComment(
                     this,
                     noticeList[position].memoir_id.toString(),
                     noticeList[position].comment_id.toString()
@@ -124,18 +124,18 @@ class MemoryMessageListActivity :
                 showToast("该回忆录已被删除")
                 return@setOnItemChildClickListener
             }
-            MemoryDetailActivity.openDetail(this, noticeList[position].memoir_id.toString())
+            MemoryDetailActivity.start(this, noticeList[position].memoir_id.toString())
         }
-        binding.refreshlayout.s0(object : OnRefreshLoadMoreListener {
-            override fun onLoadMore(refreshLayout: BarUtils) {
+        binding.refreshlayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request. loadReplyList steps it back on an empty
                 // result or a failure, so the next attempt asks for the same page.
                 currentPage++
                 loadReplyList()
             }
 
-            override fun onRefresh(refreshLayout: BarUtils) {
-                binding.refreshlayout.k()
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                binding.refreshlayout.resetNoMoreData()
                 currentPage = 1
                 loadReplyList()
             }
@@ -147,10 +147,10 @@ class MemoryMessageListActivity :
         LJWeb.sendRequest(LJWeb.service.getMemoryReplyList("$currentPage"), object :
             WebCallback<List<MemoryNoticeBean>> {
             override fun onSuccess(methodName: String, message: String, result: List<MemoryNoticeBean>) {
-                // K() is called on success and on failure alike, before the result is handled.
-                binding.refreshlayout.K()
+                // closeHeaderOrFooter() is called on success and on failure alike, before the result is handled.
+                binding.refreshlayout.closeHeaderOrFooter()
                 // Page 1 replaces the list. Fewer than pageSize rows, for example 7 of 10, means
-                // there is no further page, so a(true) is called.
+                // there is no further page, so setNoMoreData(true) is called.
                 if (currentPage == 1) {
                     noticeList.clear()
                     if (result.isNullOrEmpty().not()) {
@@ -160,20 +160,20 @@ class MemoryMessageListActivity :
                         showEmpty()
                     } else {
                         if (noticeList.size < pageSize) {
-                            binding.refreshlayout.a(true)
+                            binding.refreshlayout.setNoMoreData(true)
                         }
                         adapter!!.notifyDataSetChanged()
                         showContent()
                     }
                 } else {
-                    // An empty later page calls a(true) and rolls currentPage back to the last
+                    // An empty later page calls setNoMoreData(true) and rolls currentPage back to the last
                     // page that had data.
                     if (result.isNullOrEmpty()) {
-                        binding.refreshlayout.a(true)
+                        binding.refreshlayout.setNoMoreData(true)
                         currentPage--
                     } else {
                         if (result.size < pageSize) {
-                            binding.refreshlayout.a(true)
+                            binding.refreshlayout.setNoMoreData(true)
                         }
                         noticeList.addAll(result)
                         adapter!!.notifyDataSetChanged()
@@ -182,7 +182,7 @@ class MemoryMessageListActivity :
             }
 
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
-                binding.refreshlayout.K()
+                binding.refreshlayout.closeHeaderOrFooter()
                 // Only a failed first page shows the error view. A failed later page keeps the
                 // rows already loaded and undoes the page increment.
                 if (currentPage == 1) {

@@ -7,7 +7,7 @@ import com.lordalia.baselibrary.bean.other.MemoryNoticeBean
 import com.belrofen.ailover.R
 import com.belrofen.ailover.databinding.ItemMemoryMessageBinding
 
-class MemoryNoticeAdapter(data: List<MemoryNoticeBean>) :
+class MemoryNoticeAdapter(data: MutableList<MemoryNoticeBean>) :
 
     BaseQuickAdapter<MemoryNoticeBean, BaseDataBindingHolder<ItemMemoryMessageBinding>>(
         R.layout.item_memory_message, data
