@@ -26,7 +26,7 @@ public abstract class ItemMyAiV2Binding extends ViewDataBinding {
   public final ImageView rightIcon;
 
   @NonNull
-  public final LinearLayout topLayout;
+  public final LinearLayout llAuditState;
 
   @NonNull
   public final LinearLayout bottomLayout;
@@ -35,10 +35,10 @@ public abstract class ItemMyAiV2Binding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvFailReason;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvFailReasonText;
 
   @NonNull
   public final TextView countText;
@@ -47,19 +47,19 @@ public abstract class ItemMyAiV2Binding extends ViewDataBinding {
   public final TextView tagText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvState;
 
   @NonNull
   public final TextView extraText;
 
   /**
-   * dividerTop and dividerBottom are plain Views, so only View methods apply without a cast.
+   * dividerTop and viewDividerState are plain Views, so only View methods apply without a cast.
    */
   @NonNull
   public final View dividerTop;
 
   @NonNull
-  public final View dividerBottom;
+  public final View viewDividerState;
 
   /**
    * Declared last, but it is the second constructor parameter.
@@ -72,26 +72,26 @@ public abstract class ItemMyAiV2Binding extends ViewDataBinding {
    * coverImage comes second, and the two dividers come last.
    */
   protected ItemMyAiV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftIcon, GlideImageView coverImage, ImageView rightIcon, LinearLayout topLayout,
-      LinearLayout bottomLayout, TextView nameText, TextView timeText, TextView contentText,
-      TextView countText, TextView tagText, TextView statusText, TextView extraText,
-      View dividerTop, View dividerBottom) {
+      ImageView leftIcon, GlideImageView coverImage, ImageView rightIcon, LinearLayout llAuditState,
+      LinearLayout bottomLayout, TextView nameText, TextView tvFailReason, TextView tvFailReasonText,
+      TextView countText, TextView tagText, TextView tvState, TextView extraText,
+      View dividerTop, View viewDividerState) {
     // _localFieldCount is the number of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.leftIcon = leftIcon;
     this.coverImage = coverImage;
     this.rightIcon = rightIcon;
-    this.topLayout = topLayout;
+    this.llAuditState = llAuditState;
     this.bottomLayout = bottomLayout;
     this.nameText = nameText;
-    this.timeText = timeText;
-    this.contentText = contentText;
+    this.tvFailReason = tvFailReason;
+    this.tvFailReasonText = tvFailReasonText;
     this.countText = countText;
     this.tagText = tagText;
-    this.statusText = statusText;
+    this.tvState = tvState;
     this.extraText = extraText;
     this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
+    this.viewDividerState = viewDividerState;
   }
 
   @NonNull
