@@ -35,7 +35,7 @@ public abstract class ActivityHotSubjectBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refreshlayout;
 
   @NonNull
   public final RelativeLayout rlTop;
@@ -49,13 +49,13 @@ public abstract class ActivityHotSubjectBinding extends ViewDataBinding {
    */
   protected ActivityHotSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack, ImageView ivTitle, LinearLayout rootLayout, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout, RelativeLayout rlTop, TextView tvPeople) {
+      SmartRefreshLayout refreshlayout, RelativeLayout rlTop, TextView tvPeople) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivTitle = ivTitle;
     this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refreshlayout = refreshlayout;
     this.rlTop = rlTop;
     this.tvPeople = tvPeople;
   }

@@ -42,13 +42,13 @@ class SubjectHotListActivity : BaseActivity<ActivityHotSubjectBinding>(R.layout.
         BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTop)
         ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).init()
 
-        (binding.recyclerView.itemAnimator as RecyclerView.ItemAnimator?)?.z(0)
+        (binding.recyclerView.itemAnimator as RecyclerView.ItemAnimator?)?.changeDuration = 0
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = adapter
 
-        binding.refreshlayout.s0(this)
-        binding.refreshlayout.F(true)
-        binding.refreshlayout.U(true)
+        binding.refreshlayout.setOnRefreshLoadMoreListener(this)
+        binding.refreshlayout.setEnableLoadMore(true)
+        binding.refreshlayout.setEnableRefresh(true)
 
         binding.ivBack.setOnClickListener(this::onBackClicked)
 
@@ -66,7 +66,7 @@ class SubjectHotListActivity : BaseActivity<ActivityHotSubjectBinding>(R.layout.
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.refreshlayout.k()
+        binding.refreshlayout.resetNoMoreData()
         refreshing = true
         pageIndex = 1
         loadTopics()
@@ -77,7 +77,7 @@ class SubjectHotListActivity : BaseActivity<ActivityHotSubjectBinding>(R.layout.
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
                 ToastUtils.showShort(message)
 
-                binding.refreshlayout.K()
+                binding.refreshlayout.closeHeaderOrFooter()
 
                 // Undo the increment from onLoadMore so the next load-more asks for the same page
                 // again. pageIndex never drops below 1.
@@ -85,7 +85,7 @@ class SubjectHotListActivity : BaseActivity<ActivityHotSubjectBinding>(R.layout.
             }
 
             override fun onSuccess(methodName: String, message: String, result: SubjectList) {
-                binding.refreshlayout.K()
+                binding.refreshlayout.closeHeaderOrFooter()
 
                 // The participant count comes from the server total, not from the number of items
                 // loaded so far.
@@ -102,7 +102,7 @@ class SubjectHotListActivity : BaseActivity<ActivityHotSubjectBinding>(R.layout.
 
                     adapter.notifyDataSetChanged()
                     if (subjects.isEmpty()) {
-                        showEmpty(message = "暂无数据") {
+                        showEmpty(title = "暂无数据") {
                             onEmptyRetryClick(it)
                         }
                     }
@@ -123,7 +123,7 @@ class SubjectHotListActivity : BaseActivity<ActivityHotSubjectBinding>(R.layout.
                 // A page shorter than pageSize is treated as the last one. For example, 7 items
                 // with pageSize 10 marks the end.
                 if (result.list.isEmpty() || result.list.size < pageSize) {
-                    binding.refreshlayout.a(true)
+                    binding.refreshlayout.setNoMoreData(true)
                 }
             }
 

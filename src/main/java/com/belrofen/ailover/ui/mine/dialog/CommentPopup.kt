@@ -54,7 +54,7 @@ class CommentPopup(context: Context, id: String,comment_id:String, callback: Str
      */
     private var isRefresh = true
 
-    @SuppressLint("NotifyDataSetChanged")
+    @delegate:SuppressLint("NotifyDataSetChanged")
     private val comAdapter by lazy {
         CommentAdapter(comList).apply {
             animationEnable = false

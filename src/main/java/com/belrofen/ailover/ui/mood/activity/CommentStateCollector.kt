@@ -57,14 +57,14 @@ class CommentStateCollector<T  >(
                     APP.helper.dismissLoading(loadingText)
                 }
                 if (showToast) {
-                    APP.helper.showToast(state.exception().messageText)
+                    APP.helper.showToast(state.exception.msg)
                 }
-                val exception = state.exception()
+                val exception = state.exception
                 // The dialog is hidden before ToastUtils shows the message. When showToast is
                 // true, the error also goes through loginListener.
                 activity.hideDialog()
                 ThreadUtils.runOnUiThreadDelayed({
-                    ToastUtils.showShort(exception.messageText)
+                    ToastUtils.showShort(exception.msg)
                 },200)
 
             }

@@ -57,9 +57,9 @@ class LikeStateCollector<T  >(
                     APP.helper.dismissLoading(loadingText)
                 }
                 if (showToast) {
-                    APP.helper.showToast(state.exception().messageText)
+                    APP.helper.showToast(state.exception.msg)
                 }
-                val exception = state.exception()
+                val exception = state.exception
 
             }
             is ResultComplete -> {

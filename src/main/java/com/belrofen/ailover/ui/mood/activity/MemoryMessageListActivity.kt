@@ -186,7 +186,7 @@ class MemoryMessageListActivity :
                 // Only a failed first page shows the error view. A failed later page keeps the
                 // rows already loaded and undoes the page increment.
                 if (currentPage == 1) {
-                    showError(message = message)
+                    showError(title = message)
                 } else {
                     currentPage--
                 }

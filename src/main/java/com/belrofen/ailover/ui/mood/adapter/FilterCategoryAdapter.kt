@@ -10,7 +10,7 @@ import com.belrofen.ailover.util.DarkUtil
 
 class FilterCategoryAdapter(data: List<NeedDataBean>) :
     BaseQuickAdapter<NeedDataBean, BaseDataBindingHolder<ItemHomefilterCategoryBinding>>(
-        R.layout.item_homefilter_category, data
+        R.layout.item_homefilter_category, data.toMutableList()
     ) {
 
     /**

@@ -10,7 +10,7 @@ import com.belrofen.ailover.databinding.ItemMoodCommentBinding
 
 class HomeCommentAdapter(data: List<HomeCommentBean>) :
     BaseQuickAdapter<HomeCommentBean, BaseDataBindingHolder<ItemMoodCommentBinding>>(
-        R.layout.item_mood_comment, data
+        R.layout.item_mood_comment, data.toMutableList()
     ) {
     override fun convert(holder: BaseDataBindingHolder<ItemMoodCommentBinding>, item: HomeCommentBean) {
         val binding = holder.dataBinding ?: return

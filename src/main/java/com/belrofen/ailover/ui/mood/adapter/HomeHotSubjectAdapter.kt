@@ -10,7 +10,7 @@ import com.belrofen.ailover.util.DarkUtil
 class HomeHotSubjectAdapter(data: List<SubjectBean>) :
     BaseQuickAdapter<SubjectBean, BaseDataBindingHolder<ItemHotSubjectBinding>>(
         R.layout.item_hot_subject,
-        data
+        data.toMutableList()
     ) {
     override fun convert(holder: BaseDataBindingHolder<ItemHotSubjectBinding>, item: SubjectBean) {
         val binding = holder.dataBinding ?: return

@@ -19,7 +19,7 @@ import com.belrofen.ailover.ui.mine.MemoryDetailActivity
  * type sets the status row. "my" shows both the dot and the status text, "home" shows the dot
  * only, and any other value hides both.
  */
-class HomeMemoryAdapter(data: List<MemoryListBean>, private val type: String) :
+class HomeMemoryAdapter(data: MutableList<MemoryListBean>, private val type: String) :
     BaseDelegateMultiAdapter<MemoryListBean, BaseDataBindingHolder<ItemMemoryBinding>>(data) {
     init {
         setMultiTypeDelegate(ItemTypeDelegate())
@@ -36,7 +36,7 @@ class HomeMemoryAdapter(data: List<MemoryListBean>, private val type: String) :
             if (!DebouncingUtils.isValid(view!!, 1000)) {
                 return
             }
-            MemoryDetailActivity.launcher.start(ActivityUtils.getTopActivity(), bean.id.toString())
+            MemoryDetailActivity.start(ActivityUtils.getTopActivity(), bean.id.toString())
         }
     }
 
@@ -68,7 +68,7 @@ class HomeMemoryAdapter(data: List<MemoryListBean>, private val type: String) :
         if (!DebouncingUtils.isValid(view, 1000)) {
             return
         }
-        MemoryDetailActivity.launcher.start(ActivityUtils.getTopActivity(), item.id.toString())
+        MemoryDetailActivity.start(ActivityUtils.getTopActivity(), item.id.toString())
     }
 
     override fun convert(
@@ -82,7 +82,7 @@ class HomeMemoryAdapter(data: List<MemoryListBean>, private val type: String) :
             // Bindings are flushed after setting memory, so the manual view changes below are not
             // overwritten by a later binding pass.
             binding.executePendingBindings()
-            binding.coverList.itemAnimator?.z(0)
+            binding.coverList.itemAnimator?.changeDuration = 0
             // With no animator, the nested list does not animate changes when the card is rebound.
             binding.coverList.itemAnimator = null
             // A new cover adapter is built on every bind from this item's fields.

@@ -45,7 +45,7 @@ class MineCpAdapter(data: MutableList<HomeLoverBean>) :
             if(cate=="cp"){
                 bgBottom.setImageResource(R.mipmap.ic_mine_bottom_adopt)
                 ivHeart.visibility=View.VISIBLE
-                tvState.text="剩余${remainingDays(item.svip_time)}天"
+                tvState.text="剩余${remainingDays(item.svip_time.toLong())}天"
                 tvState.setGradientColor(
                     intArrayOf(Color.parseColor("#F5E5CC"), Color.parseColor("#DCA1F2"), Color.parseColor("#8FB2EF"))
                 )

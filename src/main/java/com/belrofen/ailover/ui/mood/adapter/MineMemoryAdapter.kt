@@ -112,7 +112,7 @@ class MineMemoryAdapter(data: MutableList<MemoryListBean>, type: String) :
             memory = item
             executePendingBindings()
             if (coverList.getItemAnimator() != null) {
-                coverList.getItemAnimator()!!.z(0)
+                coverList.getItemAnimator()!!.changeDuration = 0
             }
             // No item animator, so swapping the cover adapter on every bind does not animate.
             coverList.setItemAnimator(null)
@@ -174,10 +174,10 @@ class MineMemoryAdapter(data: MutableList<MemoryListBean>, type: String) :
             sayText.setBackground(sayDrawable)
             titleText.setTextColor(DarkUtil.getFontTitle())
             createTimeText.setTextColor(DarkUtil.getColorA4A7C5_918DA6())
-            tvDescribe.setTextColor(DarkUtil.getFontTitle())
+            describeText.setTextColor(DarkUtil.getFontTitle())
 
 
-            val spanText: TextView = tvDescribe
+            val spanText: TextView = describeText
             bindDescribe(spanText, item)
 
 

@@ -67,9 +67,9 @@ class AdoptDialog(context: Context, aiId: String) : BottomPopupView(context), We
 
         val payPopup = PayPopup(context, object : StringCallback {
             override fun onResult(result: String) {
-                if (result == PayPopup.wechatType) {
+                if (result == PayPopup.TYPE_WECHAT) {
                     getWechatPayInfo(packageId)
-                } else if (result == PayPopup.alipayType) {
+                } else if (result == PayPopup.TYPE_ALIPAY) {
                     getAliParams(packageId)
                 }
             }
@@ -158,7 +158,7 @@ class AdoptDialog(context: Context, aiId: String) : BottomPopupView(context), We
 
         initData()
 
-        binding.rvPackage.itemAnimator?.z(0L)
+        binding.rvPackage.itemAnimator?.changeDuration = 0L
         // Dropping the item animator stops change animations when the list is refreshed.
         binding.rvPackage.itemAnimator = null
         binding.rvPackage.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

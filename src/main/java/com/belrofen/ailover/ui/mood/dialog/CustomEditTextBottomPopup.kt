@@ -16,7 +16,7 @@ import com.noober.background.drawable.DrawableCreator
 import com.belrofen.ailover.R
 import com.belrofen.ailover.databinding.CustomEdittextBottomPopupBinding
 import com.belrofen.ailover.util.DarkUtil
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
 
 import me.jessyan.autosize.utils.AutoSizeUtils
 

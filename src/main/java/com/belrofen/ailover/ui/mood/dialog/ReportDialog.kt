@@ -24,7 +24,7 @@ class ReportDialog(context: Context,private val list:List<CommonInfo>) : BottomP
 
     override fun onCreate() {
         super.onCreate()
-        binding = DataBindingUtil.bind(popupImplView) as DialogReportBinding
+        binding = DataBindingUtil.bind<DialogReportBinding>(popupImplView)
 
         // Only the last two corners are rounded, 12dp each.
         val bg = DrawableCreator.Builder()
