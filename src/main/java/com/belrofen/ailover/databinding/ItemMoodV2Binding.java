@@ -40,10 +40,10 @@ public abstract class ItemMoodV2Binding extends ViewDataBinding {
    * This is a GlideImageView, so code using it may rely on that type beyond ImageView.
    */
   @NonNull
-  public final GlideImageView headImage;
+  public final GlideImageView ivHead;
 
   @NonNull
-  public final ImageView oneIcon;
+  public final ImageView ivOne;
 
   @NonNull
   public final ImageView playIcon;
@@ -97,19 +97,19 @@ public abstract class ItemMoodV2Binding extends ViewDataBinding {
    * This is a plain View, so only View methods apply without a cast.
    */
   @NonNull
-  public final View fillTopView;
+  public final View viewFillTop;
 
   /**
    * Subclasses pass views by position, so this parameter order is the contract even though it
-   * differs from the field order. For example, blurView comes first and fillTopView last.
+   * differs from the field order. For example, blurView comes first and viewFillTop last.
    */
   protected ItemMoodV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       RealtimeBlurView blurView, FlowImageLayout imgLayout, ImageView commentIcon, ImageView dotIcon,
-      BLImageView goodIcon, GlideImageView headImage, ImageView oneIcon, ImageView playIcon,
+      BLImageView goodIcon, GlideImageView ivHead, ImageView ivOne, ImageView playIcon,
       LinearLayout addCommentLayout, LinearLayout bottomLayout, LinearLayout likeLayout,
       RelativeLayout imageVideoLayout, RelativeLayout middleLayout, RelativeLayout oneLayout,
       BLTextView chatText, TextView commentText, TextView contentText, TextView likesNumText,
-      TextView nameText, TextView timeText, View fillTopView) {
+      TextView nameText, TextView timeText, View viewFillTop) {
     // _localFieldCount is the number of observed fields. Subclasses here pass 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.blurView = blurView;
@@ -117,8 +117,8 @@ public abstract class ItemMoodV2Binding extends ViewDataBinding {
     this.commentIcon = commentIcon;
     this.dotIcon = dotIcon;
     this.goodIcon = goodIcon;
-    this.headImage = headImage;
-    this.oneIcon = oneIcon;
+    this.ivHead = ivHead;
+    this.ivOne = ivOne;
     this.playIcon = playIcon;
     this.addCommentLayout = addCommentLayout;
     this.bottomLayout = bottomLayout;
@@ -132,7 +132,7 @@ public abstract class ItemMoodV2Binding extends ViewDataBinding {
     this.likesNumText = likesNumText;
     this.nameText = nameText;
     this.timeText = timeText;
-    this.fillTopView = fillTopView;
+    this.viewFillTop = viewFillTop;
   }
 
   @NonNull

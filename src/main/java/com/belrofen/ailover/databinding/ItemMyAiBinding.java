@@ -24,13 +24,13 @@ public abstract class ItemMyAiBinding extends ViewDataBinding {
   public final ImageView bgBottom;
 
   @NonNull
-  public final ImageView deleteIcon;
+  public final ImageView ivDelete;
 
   @NonNull
-  public final ImageView heartIcon;
+  public final ImageView ivHeart;
 
   @NonNull
-  public final ImageView mainIcon;
+  public final ImageView ivMain;
 
   @NonNull
   public final LinearLayout bottomLayout;
@@ -48,34 +48,34 @@ public abstract class ItemMyAiBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView openStateText;
+  public final TextView tvOpenState;
 
   /**
    * This is a StrokeTextView, so it is typed to that custom class.
    */
   @NonNull
-  public final StrokeTextView stateText;
+  public final StrokeTextView tvState;
 
   /**
    * Views arrive by position in this order, which subclasses must match. For example, bgBottom
-   * comes first and stateText last.
+   * comes first and tvState last.
    */
   protected ItemMyAiBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView bgBottom, ImageView deleteIcon, ImageView heartIcon, ImageView mainIcon,
+      ImageView bgBottom, ImageView ivDelete, ImageView ivHeart, ImageView ivMain,
       LinearLayout bottomLayout, LinearLayout cpLayout, BLTextView aiTypeText, TextView nameText,
-      TextView openStateText, StrokeTextView stateText) {
+      TextView tvOpenState, StrokeTextView tvState) {
     // Subclasses here pass 0 observed fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.bgBottom = bgBottom;
-    this.deleteIcon = deleteIcon;
-    this.heartIcon = heartIcon;
-    this.mainIcon = mainIcon;
+    this.ivDelete = ivDelete;
+    this.ivHeart = ivHeart;
+    this.ivMain = ivMain;
     this.bottomLayout = bottomLayout;
     this.cpLayout = cpLayout;
     this.aiTypeText = aiTypeText;
     this.nameText = nameText;
-    this.openStateText = openStateText;
-    this.stateText = stateText;
+    this.tvOpenState = tvOpenState;
+    this.tvState = tvState;
   }
 
   @NonNull

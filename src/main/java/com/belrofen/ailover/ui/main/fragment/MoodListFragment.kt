@@ -112,8 +112,8 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
                         // These two refresh-layout calls run only when a batch has fewer than 10
                         // rows.
                         if (size < 10) {
-                            binding.smRefresh.u(2)
-                            binding.smRefresh.F(false)
+                            binding.smRefresh.finishLoadMore(2)
+                            binding.smRefresh.setEnableLoadMore(false)
                         }
                         // A refresh replaces the list, and a load-more appends to it; onRefresh
                         // and onLoadMore set this flag before each request.
@@ -145,7 +145,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
 
                     is ResultFailure -> {
                         APP.helper.dismissLoading("加载中...")
-                        APP.helper.showToast(it.exception.getMessageText())
+                        APP.helper.showToast(it.exception.msg)
                         it.exception
                     }
 
@@ -168,7 +168,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
                         )
                     }
                     is ResultFailure -> {
-                        APP.helper.showToast(it.exception.getMessageText())
+                        APP.helper.showToast(it.exception.msg)
                         it.exception
                     }
                     else -> {}
@@ -194,11 +194,11 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
 
                     is ResultFailure -> {
                         APP.helper.dismissLoading("加载中...")
-                        APP.helper.showToast(it.exception.getMessageText())
+                        APP.helper.showToast(it.exception.msg)
                         val exception = it.exception
                         hideDialog()
                         ThreadUtils.runOnUiThreadDelayed({
-                            ToastUtils.showShort(exception.getMessageText())
+                            ToastUtils.showShort(exception.msg)
                         }, 200L)
                     }
 
@@ -227,7 +227,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
                     }
 
                     is ResultFailure -> {
-                        APP.helper.showToast(it.exception.getMessageText())
+                        APP.helper.showToast(it.exception.msg)
                         println("未获取到banner：${it.exception.message}")
                     }
 
@@ -258,7 +258,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
 
                     is ResultFailure -> {
                         APP.helper.dismissLoading("加载中...")
-                        APP.helper.showToast(it.exception.getMessageText())
+                        APP.helper.showToast(it.exception.msg)
                         it.exception
                     }
 
@@ -275,14 +275,14 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
     override fun initView() {
         val itemAnimator: RecyclerView.ItemAnimator? = binding.rvMood.getItemAnimator()
         if (itemAnimator != null) {
-            itemAnimator.z(0)
+            itemAnimator.changeDuration = 0
         }
         // With no item animator, notifyItemChanged redraws a row in place instead of cross-fading
         // it.
         binding.rvMood.setItemAnimator(null);
         binding.rvMood.adapter = homeMoodAdapter
         homeMoodAdapter.setEmptyView(initEmptyView(requireContext()))
-        binding.smRefresh.s0(this)
+        binding.smRefresh.setOnRefreshLoadMoreListener(this)
         if (UserMgr.user.is_post == 1) {
             binding.ivSend.visibility = View.VISIBLE
             binding.ivSend.setOnClickListener {
@@ -311,7 +311,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
         )
         val banner = view.findViewById<XBanner>(R.id.banner)
         // 广告点击跳转网页
-        banner.P { banner1, model, view1, position ->
+        banner.setOnItemClickListener { banner1, model, view1, position ->
             if (bannerInfos[position].url != null) {
                 UrlWebActivity.launcher.start(
                     activity!!, WebBean(
@@ -322,7 +322,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
         }
 
         // 广告页数据绑定
-        banner.u { banner1, model, view1, position ->
+        banner.loadImage { banner1, model, view1, position ->
             ImageGlideUtils.loadRoundImg(
                 view1 as ImageView, bannerInfos[position].getXBannerUrl().toString(), 10f
             );
@@ -417,7 +417,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
     override fun onRefresh(refreshLayout: RefreshLayout) {
         isRefresh = true
         page = 1
-        refreshLayout.k()
+        refreshLayout.resetNoMoreData()
         moodModel.getHomeMood(type, page)
     }
 

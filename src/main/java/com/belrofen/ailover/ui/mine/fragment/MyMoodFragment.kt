@@ -101,8 +101,8 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
                         // This runs only when a page comes back with fewer than 10 rows, for
                         // example 7 rows on page 3.
                         if (data.list.size < 10) {
-                            binding.smRefresh.u(2)
-                            binding.smRefresh.F(false)
+                            binding.smRefresh.finishLoadMore(2)
+                            binding.smRefresh.setEnableLoadMore(false)
                         }
 
                         // A refresh replaces both moodList and the adapter data. A load-more
@@ -133,7 +133,7 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
 
                     is ResultFailure -> {
                         APP.helper.dismissLoading("加载中...")
-                        APP.helper.showToast(it.exception.errorMessage)
+                        APP.helper.showToast(it.exception.msg)
                     }
 
                     is ResultComplete -> {
@@ -169,7 +169,7 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
 
                     is ResultFailure -> {
                         APP.helper.dismissLoading("加载中...")
-                        APP.helper.showToast(it.exception.errorMessage)
+                        APP.helper.showToast(it.exception.msg)
                     }
 
                     is ResultComplete -> {
@@ -196,13 +196,13 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
 
                     is ResultFailure -> {
                         APP.helper.dismissLoading("加载中...")
-                        APP.helper.showToast(it.exception.errorMessage)
+                        APP.helper.showToast(it.exception.msg)
                         // The exception is held in a local so the delayed runnable can still read
                         // its message.
                         val d = it.exception
                         hideDialog()
                         ThreadUtils.runOnUiThreadDelayed(Runnable {
-                            ToastUtils.showShort(d.errorMessage)
+                            ToastUtils.showShort(d.msg)
                         }, 200)
                     }
 
@@ -238,7 +238,7 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
 
                     is ResultFailure -> {
                         APP.helper.dismissLoading("加载中...")
-                        APP.helper.showToast(it.exception.errorMessage)
+                        APP.helper.showToast(it.exception.msg)
                     }
 
                     is ResultComplete -> {
@@ -257,7 +257,7 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
     }
 
     override fun initView() {
-        binding.rvMood.itemAnimator?.z(0)
+        binding.rvMood.itemAnimator?.changeDuration = 0
         // Removing the animator stops change animations when rows are redrawn after like or
         // comment updates.
         binding.rvMood.itemAnimator = null
@@ -357,7 +357,7 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
     //显示评论输入对话框
     private fun showInputDialog() {
         // The comment is posted against homeMoodBean as it stands when the text is submitted.
-        val callback = object : StringCallback() {
+        val callback = object : StringCallback {
             override fun onResult(result: String) {
                 moodModel.addComment(homeMoodBean.id.toString(), result, "", "1", "")
 

@@ -62,11 +62,11 @@ class MessageListAdapter (data: MutableList<ReplyInfo>) :
                 this.let {
                     println("状态："+this.swipeMenuLayout.stateCache)
 
-                    // While RIGHT_OPEN, the tap only calls k(). It neither marks the reply read
+                    // While RIGHT_OPEN, the tap only calls resetStatus(). It neither marks the reply read
                     // nor opens the detail.
-                    if(this.swipeMenuLayout.stateCache== SwipeMenuLayout.b_2.RIGHT_OPEN){
+                    if(this.swipeMenuLayout.stateCache== SwipeMenuLayout.State.RIGHT_OPEN){
                         // 关闭
-                        this.swipeMenuLayout.k()
+                        this.swipeMenuLayout.resetStatus()
                     }else{
                         // 已读
                         if(data[holder.absoluteAdapterPosition].is_read==0){

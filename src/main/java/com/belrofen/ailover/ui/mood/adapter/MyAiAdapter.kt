@@ -71,7 +71,7 @@ class MyAiAdapter(data: MutableList<HomeLoverBean>) :
             mBinding.ivHeart.visibility = View.VISIBLE
 
             //显示剩余可领取时间
-            mBinding.tvState.text ="剩余" + remainingDays(item.svip_time).toString() + "天"
+            mBinding.tvState.text ="剩余" + remainingDays(item.svip_time.toLong()).toString() + "天"
             //设置渐变色
             mBinding.tvState.setGradientColor(intArrayOf(Color.parseColor("#F5E5CC"),Color.parseColor("#DCA1F2"),Color.parseColor("#8FB2EF")))
         }else{

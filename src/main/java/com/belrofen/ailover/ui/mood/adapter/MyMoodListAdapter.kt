@@ -147,12 +147,12 @@ class MyMoodListAdapter(data: MutableList<MoodListBean>,private val moodModel: M
                 ivDot.visibility = View.GONE
                 tvDel.visibility = View.VISIBLE
                 llLikeComment.visibility = View.VISIBLE
-                rlCommemt.visibility = View.VISIBLE
+                rlComment.visibility = View.VISIBLE
             } else {
                 ivDot.visibility = View.VISIBLE
                 tvDel.visibility = View.GONE
                 llLikeComment.visibility = View.GONE
-                rlCommemt.visibility = View.GONE
+                rlComment.visibility = View.GONE
                 tvCommentMore.visibility = View.GONE
                 ivDot.visibility = View.GONE
             }

@@ -63,42 +63,42 @@ class HomepageFilterDialog(context: Context,
         super.onCreate()
         // The binding must be assigned before any of the listeners below can run, since every one
         // of them reads it.
-        binding = DataBindingUtil.bind(popupImplView) as DialogHomeFilterBinding
-        binding.b.setOnClickListener { dismiss() }
+        binding = DataBindingUtil.bind<DialogHomeFilterBinding>(popupImplView)!!
+        binding.iconImage.setOnClickListener { dismiss() }
 
-        // Initial sort styling: d is the "hot" option, e is "new", and f is the empty
+        // Initial sort styling: radioFirst is the "hot" option, radioSecond is "new", and radioThird is the empty
         // (recommended) sort. No listener is attached to the group yet, so setting isChecked here
         // fires nothing, and the colours have to be applied by hand. Any other sort value leaves
         // the group unstyled.
         when (sort) {
             "" -> {
-                binding.f.isChecked = true
-                binding.f.background = DarkUtil.getChecked()
-                binding.e.background = DarkUtil.getUncheck()
-                binding.d.background = DarkUtil.getUncheck()
-                binding.f.setTextColor(DarkUtil.getFontPurple())
-                binding.e.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-                binding.d.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                binding.radioThird.isChecked = true
+                binding.radioThird.background = DarkUtil.getChecked()
+                binding.radioSecond.background = DarkUtil.getUncheck()
+                binding.radioFirst.background = DarkUtil.getUncheck()
+                binding.radioThird.setTextColor(DarkUtil.getFontPurple())
+                binding.radioSecond.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                binding.radioFirst.setTextColor(DarkUtil.getFontUnselect_AFADCC())
             }
 
             "hot" -> {
-                binding.d.isChecked = true
-                binding.f.background = DarkUtil.getUncheck()
-                binding.e.background = DarkUtil.getUncheck()
-                binding.d.background = DarkUtil.getChecked()
-                binding.f.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-                binding.e.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-                binding.d.setTextColor(DarkUtil.getFontPurple())
+                binding.radioFirst.isChecked = true
+                binding.radioThird.background = DarkUtil.getUncheck()
+                binding.radioSecond.background = DarkUtil.getUncheck()
+                binding.radioFirst.background = DarkUtil.getChecked()
+                binding.radioThird.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                binding.radioSecond.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                binding.radioFirst.setTextColor(DarkUtil.getFontPurple())
             }
 
             "new" -> {
-                binding.e.isChecked = true
-                binding.f.background = DarkUtil.getUncheck()
-                binding.e.background = DarkUtil.getChecked()
-                binding.d.background = DarkUtil.getUncheck()
-                binding.f.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-                binding.e.setTextColor(DarkUtil.getFontPurple())
-                binding.d.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                binding.radioSecond.isChecked = true
+                binding.radioThird.background = DarkUtil.getUncheck()
+                binding.radioSecond.background = DarkUtil.getChecked()
+                binding.radioFirst.background = DarkUtil.getUncheck()
+                binding.radioThird.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                binding.radioSecond.setTextColor(DarkUtil.getFontPurple())
+                binding.radioFirst.setTextColor(DarkUtil.getFontUnselect_AFADCC())
             }
         }
 
@@ -113,8 +113,8 @@ class HomepageFilterDialog(context: Context,
             )
             .setSolidColor(DarkUtil.getUncheckBg_3A3A59())
             .build()
-        binding.o.setTextColor(DarkUtil.getUncheckTextColor())
-        binding.o.background = cornerDrawable
+        binding.fifthLabel.setTextColor(DarkUtil.getUncheckTextColor())
+        binding.fifthLabel.background = cornerDrawable
 
         // Only the top corners of the panel are rounded
         val cornerDrawable2 = DrawableCreator.Builder()
@@ -125,89 +125,89 @@ class HomepageFilterDialog(context: Context,
             )
             .setSolidColor(DarkUtil.getWhite_2E2E42())
             .build()
-        binding.c.background = cornerDrawable2
-        binding.b.setImageResource(DarkUtil.getCloseGrey())
-        binding.t.setTextColor(DarkUtil.getFontTitle())
-        binding.p.setTextColor(DarkUtil.getFontTitle())
+        binding.filterLayout.background = cornerDrawable2
+        binding.iconImage.setImageResource(DarkUtil.getCloseGrey())
+        binding.footerText.setTextColor(DarkUtil.getFontTitle())
+        binding.titleText.setTextColor(DarkUtil.getFontTitle())
 
-        // Role buttons: k -> 0, m -> 1, l -> 2
+        // Role buttons: firstLabel -> 0, thirdLabel -> 1, secondLabel -> 2
         when (role) {
             // Role values outside 0..2 leave all three buttons in their layout state.
             0 -> {
-                binding.k.setSelected(true)
-                binding.l.setSelected(false)
-                binding.m.setSelected(false)
+                binding.firstLabel.setSelected(true)
+                binding.secondLabel.setSelected(false)
+                binding.thirdLabel.setSelected(false)
 
-                binding.k.background = DarkUtil.getChecked()
-                binding.l.background = DarkUtil.getUncheck()
-                binding.m.background = DarkUtil.getUncheck()
-                binding.k.setTextColor(DarkUtil.getFontPurple())
-                binding.l.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-                binding.m.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                binding.firstLabel.background = DarkUtil.getChecked()
+                binding.secondLabel.background = DarkUtil.getUncheck()
+                binding.thirdLabel.background = DarkUtil.getUncheck()
+                binding.firstLabel.setTextColor(DarkUtil.getFontPurple())
+                binding.secondLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                binding.thirdLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
             }
 
             1 -> {
-                binding.l.setSelected(false)
-                binding.m.setSelected(true)
-                binding.k.background = DarkUtil.getUncheck()
-                binding.l.background = DarkUtil.getUncheck()
-                binding.m.background = DarkUtil.getChecked()
-                binding.k.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-                binding.l.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-                binding.m.setTextColor(DarkUtil.getFontPurple())
+                binding.secondLabel.setSelected(false)
+                binding.thirdLabel.setSelected(true)
+                binding.firstLabel.background = DarkUtil.getUncheck()
+                binding.secondLabel.background = DarkUtil.getUncheck()
+                binding.thirdLabel.background = DarkUtil.getChecked()
+                binding.firstLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                binding.secondLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                binding.thirdLabel.setTextColor(DarkUtil.getFontPurple())
             }
 
             2 -> {
-                binding.l.setSelected(true)
-                binding.m.setSelected(false)
+                binding.secondLabel.setSelected(true)
+                binding.thirdLabel.setSelected(false)
 
-                binding.k.background = DarkUtil.getUncheck()
-                binding.l.background = DarkUtil.getChecked()
-                binding.m.background = DarkUtil.getUncheck()
-                binding.k.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-                binding.l.setTextColor(DarkUtil.getFontPurple())
-                binding.m.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                binding.firstLabel.background = DarkUtil.getUncheck()
+                binding.secondLabel.background = DarkUtil.getChecked()
+                binding.thirdLabel.background = DarkUtil.getUncheck()
+                binding.firstLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                binding.secondLabel.setTextColor(DarkUtil.getFontPurple())
+                binding.thirdLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
             }
         }
 
-        // Sex buttons: h -> 0, j -> 1, i -> 2
+        // Sex buttons: itemFirstLayout -> 0, itemThirdLayout -> 1, itemSecondLayout -> 2
         when (sex) {
-            // The sex buttons h, j and i carry the selected state and background, while the
-            // matching labels q, s and r carry the text colour.
+            // The sex buttons itemFirstLayout, itemThirdLayout and itemSecondLayout carry the selected state and background, while the
+            // matching labels sixthLabel, eighthLabel and seventhLabel carry the text colour.
             0 -> {
-                binding.h.setSelected(true)
-                binding.j.setSelected(false)
-                binding.i.setSelected(false)
-                binding.h.background = DarkUtil.getChecked()
-                binding.j.background = DarkUtil.getUncheck()
-                binding.i.background = DarkUtil.getUncheck()
-                binding.q.setTextColor(DarkUtil.getFontPurple())
-                binding.s.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-                binding.r.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                binding.itemFirstLayout.setSelected(true)
+                binding.itemThirdLayout.setSelected(false)
+                binding.itemSecondLayout.setSelected(false)
+                binding.itemFirstLayout.background = DarkUtil.getChecked()
+                binding.itemThirdLayout.background = DarkUtil.getUncheck()
+                binding.itemSecondLayout.background = DarkUtil.getUncheck()
+                binding.sixthLabel.setTextColor(DarkUtil.getFontPurple())
+                binding.eighthLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                binding.seventhLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
             }
 
             1 -> {
-                binding.h.setSelected(false)
-                binding.j.setSelected(true)
-                binding.i.setSelected(false)
-                binding.h.background = DarkUtil.getUncheck()
-                binding.j.background = DarkUtil.getChecked()
-                binding.i.background = DarkUtil.getUncheck()
-                binding.q.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-                binding.s.setTextColor(DarkUtil.getFontPurple())
-                binding.r.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                binding.itemFirstLayout.setSelected(false)
+                binding.itemThirdLayout.setSelected(true)
+                binding.itemSecondLayout.setSelected(false)
+                binding.itemFirstLayout.background = DarkUtil.getUncheck()
+                binding.itemThirdLayout.background = DarkUtil.getChecked()
+                binding.itemSecondLayout.background = DarkUtil.getUncheck()
+                binding.sixthLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                binding.eighthLabel.setTextColor(DarkUtil.getFontPurple())
+                binding.seventhLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
             }
 
             2 -> {
-                binding.h.setSelected(false)
-                binding.j.setSelected(false)
-                binding.i.setSelected(true)
-                binding.h.background = DarkUtil.getUncheck()
-                binding.j.background = DarkUtil.getUncheck()
-                binding.i.background = DarkUtil.getChecked()
-                binding.q.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-                binding.s.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-                binding.r.setTextColor(DarkUtil.getFontPurple())
+                binding.itemFirstLayout.setSelected(false)
+                binding.itemThirdLayout.setSelected(false)
+                binding.itemSecondLayout.setSelected(true)
+                binding.itemFirstLayout.background = DarkUtil.getUncheck()
+                binding.itemThirdLayout.background = DarkUtil.getUncheck()
+                binding.itemSecondLayout.background = DarkUtil.getChecked()
+                binding.sixthLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                binding.eighthLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                binding.seventhLabel.setTextColor(DarkUtil.getFontPurple())
             }
         }
 
@@ -215,7 +215,7 @@ class HomepageFilterDialog(context: Context,
         // category.
         val adapter = FilterCategoryAdapter(categoryList)
         adapter.selectedId = category
-        binding.a.adapter = adapter
+        binding.gridList.adapter = adapter
 
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter2: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -229,29 +229,29 @@ class HomepageFilterDialog(context: Context,
         })
 
         // Reset all filters to their defaults
-        binding.o.setOnClickListener {
-            binding.k.setSelected(true)
-            binding.l.setSelected(false)
-            binding.m.setSelected(false)
-            binding.h.setSelected(true)
-            binding.j.setSelected(false)
-            binding.i.setSelected(false)
-            // Checking f triggers the group listener, if f was not already checked, and that
+        binding.fifthLabel.setOnClickListener {
+            binding.firstLabel.setSelected(true)
+            binding.secondLabel.setSelected(false)
+            binding.thirdLabel.setSelected(false)
+            binding.itemFirstLayout.setSelected(true)
+            binding.itemThirdLayout.setSelected(false)
+            binding.itemSecondLayout.setSelected(false)
+            // Checking radioThird triggers the group listener, if radioThird was not already checked, and that
             // listener restyles the sort buttons. For this reason the sort colours are not set
             // here.
-            binding.f.isChecked = true
-            binding.k.background = DarkUtil.getChecked()
-            binding.l.background = DarkUtil.getUncheck()
-            binding.m.background = DarkUtil.getUncheck()
-            binding.k.setTextColor(DarkUtil.getFontPurple())
-            binding.l.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-            binding.m.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-            binding.h.background = DarkUtil.getChecked()
-            binding.j.background = DarkUtil.getUncheck()
-            binding.i.background = DarkUtil.getUncheck()
-            binding.q.setTextColor(DarkUtil.getFontPurple())
-            binding.s.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-            binding.r.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+            binding.radioThird.isChecked = true
+            binding.firstLabel.background = DarkUtil.getChecked()
+            binding.secondLabel.background = DarkUtil.getUncheck()
+            binding.thirdLabel.background = DarkUtil.getUncheck()
+            binding.firstLabel.setTextColor(DarkUtil.getFontPurple())
+            binding.secondLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+            binding.thirdLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+            binding.itemFirstLayout.background = DarkUtil.getChecked()
+            binding.itemThirdLayout.background = DarkUtil.getUncheck()
+            binding.itemSecondLayout.background = DarkUtil.getUncheck()
+            binding.sixthLabel.setTextColor(DarkUtil.getFontPurple())
+            binding.eighthLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+            binding.seventhLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
 
             role = 0
             sex = 0
@@ -263,46 +263,46 @@ class HomepageFilterDialog(context: Context,
 
         // Keeps sort and the sort-button styling in step with the checked radio button. It fires
         // for user taps and also for the reset button.
-        binding.g.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
+        binding.radioGroup.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
             override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
                 when (checkedId) {
                     R.id.rb_sort_hot -> {
                         sort = "hot"
-                        binding.f.background = DarkUtil.getUncheck()
-                        binding.e.background = DarkUtil.getUncheck()
-                        binding.d.background = DarkUtil.getChecked()
-                        binding.f.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-                        binding.e.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-                        binding.d.setTextColor(DarkUtil.getFontPurple())
+                        binding.radioThird.background = DarkUtil.getUncheck()
+                        binding.radioSecond.background = DarkUtil.getUncheck()
+                        binding.radioFirst.background = DarkUtil.getChecked()
+                        binding.radioThird.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                        binding.radioSecond.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                        binding.radioFirst.setTextColor(DarkUtil.getFontPurple())
                     }
 
                     R.id.rb_sort_new -> {
                         sort = "new"
-                        binding.f.background = DarkUtil.getUncheck()
-                        binding.e.background = DarkUtil.getChecked()
-                        binding.d.background = DarkUtil.getUncheck()
-                        binding.f.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-                        binding.e.setTextColor(DarkUtil.getFontPurple())
-                        binding.d.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                        binding.radioThird.background = DarkUtil.getUncheck()
+                        binding.radioSecond.background = DarkUtil.getChecked()
+                        binding.radioFirst.background = DarkUtil.getUncheck()
+                        binding.radioThird.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                        binding.radioSecond.setTextColor(DarkUtil.getFontPurple())
+                        binding.radioFirst.setTextColor(DarkUtil.getFontUnselect_AFADCC())
                     }
 
                     R.id.rb_sort_recommand -> {
                         sort = ""
-                        binding.f.background = DarkUtil.getChecked()
-                        binding.e.background = DarkUtil.getUncheck()
-                        binding.d.background = DarkUtil.getUncheck()
-                        binding.f.setTextColor(DarkUtil.getFontPurple())
-                        binding.e.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-                        binding.d.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                        binding.radioThird.background = DarkUtil.getChecked()
+                        binding.radioSecond.background = DarkUtil.getUncheck()
+                        binding.radioFirst.background = DarkUtil.getUncheck()
+                        binding.radioThird.setTextColor(DarkUtil.getFontPurple())
+                        binding.radioSecond.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+                        binding.radioFirst.setTextColor(DarkUtil.getFontUnselect_AFADCC())
                     }
                 }
             }
         })
 
         // Confirm: reportData must run first, because it reads the sex and sort fields that are
-        // about to be handed over. Dismissing through b instead skips the callback. The role, sex
+        // about to be handed over. Dismissing through iconImage instead skips the callback. The role, sex
         // and sort fields on this instance still hold the values that were edited.
-        binding.n.setOnClickListener {
+        binding.fourthLabel.setOnClickListener {
             reportData()
             category = adapter.selectedId
             callback.onResult(sex, role, category, sort)
@@ -311,83 +311,83 @@ class HomepageFilterDialog(context: Context,
 
         // The role click handlers write role immediately. These values reach the caller only on
         // confirm.
-        binding.k.setOnClickListener {
-            binding.k.setSelected(true)
-            binding.l.setSelected(false)
-            binding.m.setSelected(false)
-            binding.k.background = DarkUtil.getChecked()
-            binding.l.background = DarkUtil.getUncheck()
-            binding.m.background = DarkUtil.getUncheck()
-            binding.k.setTextColor(DarkUtil.getFontPurple())
-            binding.l.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-            binding.m.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+        binding.firstLabel.setOnClickListener {
+            binding.firstLabel.setSelected(true)
+            binding.secondLabel.setSelected(false)
+            binding.thirdLabel.setSelected(false)
+            binding.firstLabel.background = DarkUtil.getChecked()
+            binding.secondLabel.background = DarkUtil.getUncheck()
+            binding.thirdLabel.background = DarkUtil.getUncheck()
+            binding.firstLabel.setTextColor(DarkUtil.getFontPurple())
+            binding.secondLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+            binding.thirdLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
             role = 0
         }
 
-        // The role buttons are not in display order: l means role 2.
-        binding.l.setOnClickListener {
-            binding.k.setSelected(false)
-            binding.l.setSelected(true)
-            binding.m.setSelected(false)
-            binding.k.background = DarkUtil.getUncheck()
-            binding.l.background = DarkUtil.getChecked()
-            binding.m.background = DarkUtil.getUncheck()
-            binding.k.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-            binding.l.setTextColor(DarkUtil.getFontPurple())
-            binding.m.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+        // The role buttons are not in display order: secondLabel means role 2.
+        binding.secondLabel.setOnClickListener {
+            binding.firstLabel.setSelected(false)
+            binding.secondLabel.setSelected(true)
+            binding.thirdLabel.setSelected(false)
+            binding.firstLabel.background = DarkUtil.getUncheck()
+            binding.secondLabel.background = DarkUtil.getChecked()
+            binding.thirdLabel.background = DarkUtil.getUncheck()
+            binding.firstLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+            binding.secondLabel.setTextColor(DarkUtil.getFontPurple())
+            binding.thirdLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
             role = 2
         }
 
-        // The m button means role 1.
-        binding.m.setOnClickListener {
-            binding.k.setSelected(false)
-            binding.l.setSelected(false)
-            binding.m.setSelected(true)
-            binding.k.background = DarkUtil.getUncheck()
-            binding.l.background = DarkUtil.getUncheck()
-            binding.m.background = DarkUtil.getChecked()
-            binding.k.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-            binding.l.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-            binding.m.setTextColor(DarkUtil.getFontPurple())
+        // The thirdLabel button means role 1.
+        binding.thirdLabel.setOnClickListener {
+            binding.firstLabel.setSelected(false)
+            binding.secondLabel.setSelected(false)
+            binding.thirdLabel.setSelected(true)
+            binding.firstLabel.background = DarkUtil.getUncheck()
+            binding.secondLabel.background = DarkUtil.getUncheck()
+            binding.thirdLabel.background = DarkUtil.getChecked()
+            binding.firstLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+            binding.secondLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+            binding.thirdLabel.setTextColor(DarkUtil.getFontPurple())
             role = 1
         }
 
-        binding.h.setOnClickListener {
-            binding.h.setSelected(true)
-            binding.j.setSelected(false)
-            binding.i.setSelected(false)
-            binding.h.background = DarkUtil.getChecked()
-            binding.j.background = DarkUtil.getUncheck()
-            binding.i.background = DarkUtil.getUncheck()
-            binding.q.setTextColor(DarkUtil.getFontPurple())
-            binding.s.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-            binding.r.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+        binding.itemFirstLayout.setOnClickListener {
+            binding.itemFirstLayout.setSelected(true)
+            binding.itemThirdLayout.setSelected(false)
+            binding.itemSecondLayout.setSelected(false)
+            binding.itemFirstLayout.background = DarkUtil.getChecked()
+            binding.itemThirdLayout.background = DarkUtil.getUncheck()
+            binding.itemSecondLayout.background = DarkUtil.getUncheck()
+            binding.sixthLabel.setTextColor(DarkUtil.getFontPurple())
+            binding.eighthLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+            binding.seventhLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
             sex = 0
         }
 
-        binding.j.setOnClickListener {
-            binding.h.setSelected(false)
-            binding.j.setSelected(true)
-            binding.i.setSelected(false)
-            binding.h.background = DarkUtil.getUncheck()
-            binding.j.background = DarkUtil.getChecked()
-            binding.i.background = DarkUtil.getUncheck()
-            binding.q.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-            binding.s.setTextColor(DarkUtil.getFontPurple())
-            binding.r.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+        binding.itemThirdLayout.setOnClickListener {
+            binding.itemFirstLayout.setSelected(false)
+            binding.itemThirdLayout.setSelected(true)
+            binding.itemSecondLayout.setSelected(false)
+            binding.itemFirstLayout.background = DarkUtil.getUncheck()
+            binding.itemThirdLayout.background = DarkUtil.getChecked()
+            binding.itemSecondLayout.background = DarkUtil.getUncheck()
+            binding.sixthLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+            binding.eighthLabel.setTextColor(DarkUtil.getFontPurple())
+            binding.seventhLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
             sex = 1
         }
 
-        binding.i.setOnClickListener {
-            binding.h.setSelected(false)
-            binding.j.setSelected(false)
-            binding.i.setSelected(true)
-            binding.h.background = DarkUtil.getUncheck()
-            binding.j.background = DarkUtil.getUncheck()
-            binding.i.background = DarkUtil.getChecked()
-            binding.q.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-            binding.s.setTextColor(DarkUtil.getFontUnselect_AFADCC())
-            binding.r.setTextColor(DarkUtil.getFontPurple())
+        binding.itemSecondLayout.setOnClickListener {
+            binding.itemFirstLayout.setSelected(false)
+            binding.itemThirdLayout.setSelected(false)
+            binding.itemSecondLayout.setSelected(true)
+            binding.itemFirstLayout.background = DarkUtil.getUncheck()
+            binding.itemThirdLayout.background = DarkUtil.getUncheck()
+            binding.itemSecondLayout.background = DarkUtil.getChecked()
+            binding.sixthLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+            binding.eighthLabel.setTextColor(DarkUtil.getFontUnselect_AFADCC())
+            binding.seventhLabel.setTextColor(DarkUtil.getFontPurple())
             sex = 2
         }
     }
