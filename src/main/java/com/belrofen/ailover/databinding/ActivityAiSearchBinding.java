@@ -26,7 +26,7 @@ import com.belrofen.ailover.view.flow.TagFlowLayout;
  */
 public abstract class ActivityAiSearchBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView clearIcon;
+  public final ImageView ivClear;
 
   @NonNull
   public final ImageView deleteIcon;
@@ -35,10 +35,10 @@ public abstract class ActivityAiSearchBinding extends ViewDataBinding {
   public final ImageView emptyIcon;
 
   @NonNull
-  public final LinearLayout historyLayout;
+  public final LinearLayout llHistory;
 
   @NonNull
-  public final RelativeLayout emptyLayout;
+  public final RelativeLayout rlEmpty;
 
   @NonNull
   public final TextView historyTitleText;
@@ -56,13 +56,13 @@ public abstract class ActivityAiSearchBinding extends ViewDataBinding {
   public final RelativeLayout topLayout;
 
   @NonNull
-  public final RelativeLayout resultLayout;
+  public final RelativeLayout rlResult;
 
   @NonNull
   public final ListRecyclerView resultList;
 
   @NonNull
-  public final BLEditText searchInput;
+  public final BLEditText etSearch;
 
   @NonNull
   public final ImageView searchIcon;
@@ -89,17 +89,17 @@ public abstract class ActivityAiSearchBinding extends ViewDataBinding {
       RelativeLayout resultLayout, RelativeLayout topLayout, SmartRefreshLayout refreshLayout,
       TagFlowLayout tagFlowTable, TextView cancelText, TextView emptyText, TextView historyTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchInput = searchInput;
-    this.clearIcon = clearIcon;
+    this.etSearch = searchInput;
+    this.ivClear = clearIcon;
     this.deleteIcon = deleteIcon;
     this.emptyIcon = emptyIcon;
     this.searchIcon = searchIcon;
-    this.historyLayout = historyLayout;
+    this.llHistory = historyLayout;
     this.rootLayout = rootLayout;
     this.searchTopLayout = searchTopLayout;
     this.resultList = resultList;
-    this.emptyLayout = emptyLayout;
-    this.resultLayout = resultLayout;
+    this.rlEmpty = emptyLayout;
+    this.rlResult = resultLayout;
     this.topLayout = topLayout;
     this.refreshLayout = refreshLayout;
     this.tagFlowTable = tagFlowTable;

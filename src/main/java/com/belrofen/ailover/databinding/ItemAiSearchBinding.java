@@ -14,45 +14,45 @@ import com.lordalia.baselibrary.views.image.GlideImageView;
 import com.belrofen.ailover.R;
 
 /**
- * View holder for R.layout.item_ai_search with twelve views and no variables. headView and
- * bottomView are typed as plain View.
+ * View holder for R.layout.item_ai_search with twelve views and no variables. divider1 and
+ * divider2 are typed as plain View.
  */
 public abstract class ItemAiSearchBinding extends ViewDataBinding {
   @NonNull
-  public final View headView;
+  public final View divider1;
 
   @NonNull
-  public final View bottomView;
+  public final View divider2;
 
   @NonNull
-  public final GlideImageView ivLogo;
+  public final GlideImageView avatarImage;
 
   @NonNull
-  public final ImageView ivRight;
+  public final ImageView arrowIcon;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView actionText;
 
   @NonNull
-  public final TextView tvContentEn;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView tvLabel;
+  public final TextView tagText;
 
   @NonNull
-  public final TextView tvSelect;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView tvTimes;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvTag1;
 
   @NonNull
-  public final TextView tvVoice;
+  public final TextView tvTag2;
 
   @NonNull
-  public final TextView tvVoiceEn;
+  public final TextView tvTag3;
 
   /**
    * Each argument goes to the field of the same name. The order must match the casts in the
@@ -63,18 +63,18 @@ public abstract class ItemAiSearchBinding extends ViewDataBinding {
       TextView tvContentEn, TextView tvLabel, TextView tvSelect, TextView tvTimes, TextView tvTitle,
       TextView tvVoice, TextView tvVoiceEn) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headView = headView;
-    this.bottomView = bottomView;
-    this.ivLogo = ivLogo;
-    this.ivRight = ivRight;
-    this.tvContent = tvContent;
-    this.tvContentEn = tvContentEn;
-    this.tvLabel = tvLabel;
-    this.tvSelect = tvSelect;
-    this.tvTimes = tvTimes;
-    this.tvTitle = tvTitle;
-    this.tvVoice = tvVoice;
-    this.tvVoiceEn = tvVoiceEn;
+    this.divider1 = headView;
+    this.divider2 = bottomView;
+    this.avatarImage = ivLogo;
+    this.arrowIcon = ivRight;
+    this.actionText = tvContent;
+    this.subtitleText = tvContentEn;
+    this.tagText = tvLabel;
+    this.timeText = tvSelect;
+    this.titleText = tvTimes;
+    this.tvTag1 = tvTitle;
+    this.tvTag2 = tvVoice;
+    this.tvTag3 = tvVoiceEn;
   }
 
   @NonNull

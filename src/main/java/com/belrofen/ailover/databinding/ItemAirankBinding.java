@@ -35,7 +35,7 @@ public abstract class ItemAirankBinding extends ViewDataBinding {
   public final GlideImageView head;
 
   @NonNull
-  public final LinearLayout root;
+  public final LinearLayout itemLayout;
 
   @NonNull
   public final BLTextView chat;
@@ -47,16 +47,16 @@ public abstract class ItemAirankBinding extends ViewDataBinding {
   public final TextView name;
 
   @NonNull
-  public final TextView number;
+  public final TextView tvNo;
 
   @NonNull
-  public final TextView tag1;
+  public final TextView tvTag1;
 
   @NonNull
-  public final TextView tag2;
+  public final TextView tvTag2;
 
   @NonNull
-  public final TextView tag3;
+  public final TextView tvTag3;
 
   /**
    * The parameter order must match the casts in the subclass constructor, which reads each view by
@@ -72,14 +72,14 @@ public abstract class ItemAirankBinding extends ViewDataBinding {
     this.divider2 = divider2;
     this.arrow = arrow;
     this.head = head;
-    this.root = root;
+    this.itemLayout = root;
     this.chat = chat;
     this.chatNum = chatNum;
     this.name = name;
-    this.number = number;
-    this.tag1 = tag1;
-    this.tag2 = tag2;
-    this.tag3 = tag3;
+    this.tvNo = number;
+    this.tvTag1 = tag1;
+    this.tvTag2 = tag2;
+    this.tvTag3 = tag3;
   }
 
   public static ItemAirankBinding bind(@NonNull View view) {

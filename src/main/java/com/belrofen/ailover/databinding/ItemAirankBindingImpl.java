@@ -77,14 +77,14 @@ public class ItemAirankBindingImpl extends ItemAirankBinding {
         super(bindingComponent, paramView, 0, (View)bindings[6], (View)bindings[8], (ImageView)bindings[11], (GlideImageView)bindings[2], (LinearLayout)bindings[0], (BLTextView)bindings[10], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[1], (TextView)bindings[5], (TextView)bindings[7], (TextView)bindings[9]);
         // Clears the top view's layout tag before setRootTag links this binding to it.
         // invalidateAll runs last, once every field is assigned.
-        this.root.setTag(null);
+        this.itemLayout.setTag(null);
         setRootTag(paramView);
         invalidateAll();
     }
 
     static {
         // Each slot here is the index the private constructor casts. For example, tv_no goes to
-        // slot 1 and becomes number, and iv_arrow goes to slot 11 and becomes arrow.
+        // slot 1 and becomes tvNo, and iv_arrow goes to slot 11 and becomes arrow.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_no, 1);
         sViewsWithIds.put(R.id.iv_head, 2);

@@ -29,25 +29,25 @@ public abstract class ItemAirankV2Binding extends ViewDataBinding {
   public final View divider2;
 
   @NonNull
-  public final ImageView arrow;
+  public final ImageView ivArrow;
 
   @NonNull
   public final GlideImageView head;
 
   @NonNull
-  public final SVGAImageView headDress;
+  public final SVGAImageView ivHeadDress;
 
   @NonNull
-  public final ImageView rank;
+  public final ImageView ivRank;
 
   @NonNull
   public final RelativeLayout headLayout;
 
   @NonNull
-  public final RelativeLayout root;
+  public final RelativeLayout rlRoot;
 
   @NonNull
-  public final BLTextView chat;
+  public final BLTextView tvChat;
 
   @NonNull
   public final TextView chatNum;
@@ -56,16 +56,16 @@ public abstract class ItemAirankV2Binding extends ViewDataBinding {
   public final TextView name;
 
   @NonNull
-  public final TextView number;
+  public final TextView tvNo;
 
   @NonNull
-  public final TextView tag1;
+  public final TextView tvTag1;
 
   @NonNull
-  public final TextView tag2;
+  public final TextView tvTag2;
 
   @NonNull
-  public final TextView tag3;
+  public final TextView tvTag3;
 
   /**
    * The parameter order must match the casts in the subclass constructor. A view passed under a
@@ -79,19 +79,19 @@ public abstract class ItemAirankV2Binding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider1 = divider1;
     this.divider2 = divider2;
-    this.arrow = arrow;
+    this.ivArrow = arrow;
     this.head = head;
-    this.headDress = headDress;
-    this.rank = rank;
+    this.ivHeadDress = headDress;
+    this.ivRank = rank;
     this.headLayout = headLayout;
-    this.root = root;
-    this.chat = chat;
+    this.rlRoot = root;
+    this.tvChat = chat;
     this.chatNum = chatNum;
     this.name = name;
-    this.number = number;
-    this.tag1 = tag1;
-    this.tag2 = tag2;
-    this.tag3 = tag3;
+    this.tvNo = number;
+    this.tvTag1 = tag1;
+    this.tvTag2 = tag2;
+    this.tvTag3 = tag3;
   }
 
   public static ItemAirankV2Binding bind(@NonNull View view) {

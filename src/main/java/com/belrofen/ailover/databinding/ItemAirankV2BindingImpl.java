@@ -77,13 +77,13 @@ public class ItemAirankV2BindingImpl extends ItemAirankV2Binding {
         super(bindingComponent, paramView, 0, (View)bindings[9], (View)bindings[11], (ImageView)bindings[14], (GlideImageView)bindings[4], (SVGAImageView)bindings[5], (ImageView)bindings[2], (RelativeLayout)bindings[3], (RelativeLayout)bindings[0], (BLTextView)bindings[13], (TextView)bindings[7], (TextView)bindings[6], (TextView)bindings[1], (TextView)bindings[8], (TextView)bindings[10], (TextView)bindings[12]);
         // Clears the top view's layout tag before the binding is stored on it. invalidateAll comes
         // last, after all fields are set.
-        this.root.setTag(null);
+        this.rlRoot.setTag(null);
         setRootTag(paramView);
         invalidateAll();
     }
 
     static {
-        // Slots must match the casts above. For example, iv_rank goes to slot 2 and becomes rank,
+        // Slots must match the casts above. For example, iv_rank goes to slot 2 and becomes ivRank,
         // and rl_head goes to slot 3 and becomes headLayout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_no, 1);

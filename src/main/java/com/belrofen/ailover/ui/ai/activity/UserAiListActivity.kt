@@ -17,6 +17,7 @@ import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityUserAiListBinding
 import com.belrofen.ailover.ui.ai.adapter.UserAIAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
@@ -34,8 +35,8 @@ class UserAiListActivity :
         binding.ivBack.setOnClickListener {
             finishTransition()
         }
-        binding.smRefresh.U(false)
-        binding.smRefresh.F(false)
+        binding.smRefresh.setEnableRefresh(false)
+        binding.smRefresh.setEnableLoadMore(false)
         initPageManager(binding.llContent)
     }
 
@@ -86,7 +87,7 @@ class UserAiListActivity :
         }
         // A new adapter is built on every load from ai_info. onItemClick indexes that same list by
         // position.
-        val adapter = UserAIAdapter(this, creatorInfo!!.ai_info)
+        val adapter = UserAIAdapter(this, creatorInfo!!.ai_info.toMutableList())
         binding.rvAiList.adapter = adapter
     }
 
@@ -131,10 +132,10 @@ class UserAiListActivity :
         )
     }
 
-    override fun onRefresh(refreshLayout: o3.f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
     }
 
-    override fun onLoadMore(refreshLayout: o3.f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
     }
 
     companion object {

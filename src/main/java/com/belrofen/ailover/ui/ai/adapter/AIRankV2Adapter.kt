@@ -76,7 +76,7 @@ class AIRankV2Adapter(
             }
 
             binding.rlRoot.setOnClickListener { onDetailClick(item, it) }
-            binding.chat.setOnClickListener {
+            binding.tvChat.setOnClickListener {
                 onChatClick(item, it)
             }
             // Styling is keyed on the same absolute position as the rank number, so the badge and
@@ -94,7 +94,7 @@ class AIRankV2Adapter(
      * The detail screen is opened from the activity passed to this adapter, keyed by ai_uuid.
      */
     private fun onDetailClick(item: HomeLoverBean, view: View) {
-        AIDetailV3Activity.start(activity, item.ai_uuid)
+        AIDetailV3Activity.launch(activity, item.ai_uuid)
     }
 
     /**

@@ -79,7 +79,7 @@ class CreatorRankV2Adapter(activity: Activity, data: MutableList<AICreatorInfo>)
             // Opens the creator's AI list from whichever activity is on top at click time, passing
             // the uid as a string.
             itemAirankV2Binding.rlRoot.setOnClickListener {
-                UserAiListActivity.starter.start(ActivityUtils.getTopActivity(),item.uid.toString())
+                UserAiListActivity.start(ActivityUtils.getTopActivity(),item.uid.toString())
             }
 
             // Each top-three gradient runs left to right from a tint into a page color. In dark

@@ -52,7 +52,7 @@ class ScriptListAdapter(var activity: Activity, data: MutableList<AIScriptInfo>)
         LJWeb.sendRequest(LJWeb.service.changeScript(selectedScript!!.ai_uuid, selectedScript!!.story_id), changeAction, this)
     }
     private fun requestEnterScript() {
-        LJWeb.sendRequest(LJWeb.service.enterScript(selectedScript!!.ai_uuid, selectedScript!!.story_id), enterAction, this, showLoading = false)
+        LJWeb.sendRequest(LJWeb.service.enterScript(selectedScript!!.ai_uuid, selectedScript!!.story_id), enterAction, this, isShowDialog = false)
     }
 
     override fun onFailure(

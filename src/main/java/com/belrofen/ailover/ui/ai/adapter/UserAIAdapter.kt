@@ -61,7 +61,7 @@ class UserAIAdapter (var activity: Activity, data: MutableList<AiInfo>) : BaseQu
         }
     }
     private fun openDetail(item:AiInfo, view: View){
-        AIDetailV3Activity.start(activity,item.ai_uuid)
+        AIDetailV3Activity.launch(activity,item.ai_uuid)
     }
     private fun onChatClick(item: AiInfo,view: View){
         TUIConversationUtils.startChatActivity(item.ai_uuid)

@@ -68,7 +68,7 @@ class ScriptTabFragment : BaseFragment<FragmentScriptTabBinding>(R.layout.fragme
         initPageManager(binding.smRefresh)
 
         if(aiUuid.isNotEmpty()){
-            binding.smRefresh.U(false)
+            binding.smRefresh.setEnableRefresh(false)
         }
     }
 
@@ -112,7 +112,7 @@ class ScriptTabFragment : BaseFragment<FragmentScriptTabBinding>(R.layout.fragme
 
 
 
-        binding.smRefresh.s0(object : OnRefreshLoadMoreListener {
+        binding.smRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Page is advanced before the request is sent. onSuccess and onFailure step it
                 // back when nothing is added.
@@ -121,7 +121,7 @@ class ScriptTabFragment : BaseFragment<FragmentScriptTabBinding>(R.layout.fragme
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                binding.smRefresh.k()
+                binding.smRefresh.resetNoMoreData()
 
                 // Refresh restarts at page 1 so onSuccess clears list instead of appending to it.
                 page = 1
@@ -159,7 +159,7 @@ class ScriptTabFragment : BaseFragment<FragmentScriptTabBinding>(R.layout.fragme
             "EVENT_SCRIPT_CREATED" -> {
                 // Create, hide, delete and edit change which scripts exist, so the list reloads
                 // from page 1 instead of patching a row.
-                binding.smRefresh.k()
+                binding.smRefresh.resetNoMoreData()
 
                 page = 1
                 getListData()
@@ -193,19 +193,19 @@ class ScriptTabFragment : BaseFragment<FragmentScriptTabBinding>(R.layout.fragme
             }
 
             "EVENT_SCRIPT_GONE" -> {
-                binding.smRefresh.k()
+                binding.smRefresh.resetNoMoreData()
 
                 page = 1
                 getListData()
             }
             "EVENT_SCRIPT_DELETED" -> {
-                binding.smRefresh.k()
+                binding.smRefresh.resetNoMoreData()
 
                 page = 1
                 getListData()
             }
             "EVENT_SCRIPT_EDIT" -> {
-                binding.smRefresh.k()
+                binding.smRefresh.resetNoMoreData()
 
                 page = 1
                 getListData()
@@ -220,7 +220,7 @@ class ScriptTabFragment : BaseFragment<FragmentScriptTabBinding>(R.layout.fragme
             WEB_GET_LIST -> {
                 val data = result as MutableList<AIScriptInfo>
 
-                binding.smRefresh.K()
+                binding.smRefresh.closeHeaderOrFooter()
 
                 // With pageSize 10, a first page of 7 rows gets the same a(true) call as an empty
                 // later page.
@@ -236,20 +236,20 @@ class ScriptTabFragment : BaseFragment<FragmentScriptTabBinding>(R.layout.fragme
                         showEmpty(if (DarkUtil.isDark()) R.mipmap.ic_empty_data_dark else R.mipmap.ic_empty_data, marginTop = 50)
                     } else {
                         if (list.size < pageSize) {
-                            binding.smRefresh.a(true)
+                            binding.smRefresh.setNoMoreData(true)
                         }
                         adapter!!.notifyDataSetChanged()
                         showContent()
                     }
                 } else {
                     if (data.isEmpty()) {
-                        binding.smRefresh.a(true)
+                        binding.smRefresh.setNoMoreData(true)
                         // An empty later page undoes the increment from onLoadMore, so page stays
                         // at the last page that returned rows.
                         page--
                     } else {
                         if (result.size < pageSize) {
-                            binding.smRefresh.a(true)
+                            binding.smRefresh.setNoMoreData(true)
                         }
 
                         list.addAll(result as MutableList<AIScriptInfo>)
@@ -261,12 +261,12 @@ class ScriptTabFragment : BaseFragment<FragmentScriptTabBinding>(R.layout.fragme
     }
 
     override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
-        binding.smRefresh.K()
+        binding.smRefresh.closeHeaderOrFooter()
 
         // Only a first-page failure swaps the content for the error view. A later-page failure
         // keeps the loaded rows and undoes the page increment.
         if (page == 1) {
-            showError(message = message)
+            showError(title = message)
         } else {
             page--
         }

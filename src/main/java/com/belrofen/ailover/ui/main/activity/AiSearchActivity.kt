@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.effective.android.panel.utils.b_2
+import com.effective.android.panel.utils.PanelUtil
 import com.lordalia.baselibrary.bean.other.AiSearchInfo
 import com.lordalia.baselibrary.callback.ConfirmListener
 import com.lordalia.baselibrary.component.dialog.DialogUtils
@@ -151,7 +151,7 @@ class AiSearchActivity : BaseActivity<ActivityAiSearchBinding>(R.layout.activity
             }
         })
 
-        b_2.j(binding.etSearch)
+        PanelUtil.showKeyboard(binding.etSearch)
 
         applyTheme()
     }
@@ -242,7 +242,7 @@ class AiSearchActivity : BaseActivity<ActivityAiSearchBinding>(R.layout.activity
         adapter!!.keyword = binding.etSearch.text.toString()
         LJWeb.sendRequest(LJWeb.service.aiSearch(binding.etSearch.text.toString()), object : WebCallback<MutableList<AiSearchInfo>> {
             override fun onSuccess(methodName: String, message: String, result: MutableList<AiSearchInfo>) {
-                b_2.e(this@AiSearchActivity)
+                PanelUtil.hideKeyboard(this@AiSearchActivity)
                 // An empty result leaves the previous searchResults in place and only swaps the
                 // visible panel.
                 if (result.isEmpty()) {
@@ -262,7 +262,7 @@ class AiSearchActivity : BaseActivity<ActivityAiSearchBinding>(R.layout.activity
             }
 
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
-                b_2.e(this@AiSearchActivity)
+                PanelUtil.hideKeyboard(this@AiSearchActivity)
             }
         })
     }

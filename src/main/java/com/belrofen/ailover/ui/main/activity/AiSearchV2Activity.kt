@@ -15,7 +15,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.effective.android.panel.utils.b_2
+import com.effective.android.panel.utils.PanelUtil
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lordalia.baselibrary.bean.other.AiSearchInfo
@@ -115,7 +115,7 @@ class AiSearchV2Activity : BaseActivity<ActivityAiSearchV2Binding>(R.layout.acti
                 startActivity(intent)
             }
         })
-        b_2.j(binding.etSearch)
+        PanelUtil.showKeyboard(binding.etSearch)
         initTabs()
     }
 
@@ -215,7 +215,7 @@ class AiSearchV2Activity : BaseActivity<ActivityAiSearchV2Binding>(R.layout.acti
         searchAdapter!!.setKeyword(binding.etSearch.text.toString())
         LJWeb.sendRequest(LJWeb.service.aiSearch(binding.etSearch.text.toString()), object : WebCallback<List<AiSearchInfo>> {
             override fun onSuccess(methodName: String, message: String, result: List<AiSearchInfo>) {
-                b_2.e(this@AiSearchV2Activity)
+                PanelUtil.hideKeyboard(this@AiSearchV2Activity)
                 if (result.isNotEmpty()){
                     searchResults.clear()
                     searchResults.addAll(result)
@@ -235,7 +235,7 @@ class AiSearchV2Activity : BaseActivity<ActivityAiSearchV2Binding>(R.layout.acti
             }
             // On failure the visible panels are left as they were.
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
-                b_2.e(this@AiSearchV2Activity)
+                PanelUtil.hideKeyboard(this@AiSearchV2Activity)
             }
         })
     }

@@ -179,7 +179,7 @@ class AIDetailV3Activity :
         val builder = XPopup.Builder(this).hasStatusBarShadow(true).dismissOnTouchOutside(true)
         builder.asCustom(
             ShareDialog(this, shareBean!!,
-                object : StringCallback() {
+                object : StringCallback {
                     override fun onResult(result: String) {
                         // An empty result means no platform was picked, so nothing is shared.
                         if (result.isNotEmpty()) {
@@ -217,8 +217,8 @@ class AIDetailV3Activity :
         if (userInfo!!.home_video.isEmpty() && userInfo!!.home_photo.isEmpty()) {
             list.add(AiDetailBannerInfo(userInfo!!.avatar))
         }
-        binding.banner.B(R.layout.layout_aidetail_banner, list)
-        binding.banner.Q(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.banner.setBannerData(R.layout.layout_aidetail_banner, list)
+        binding.banner.setOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // The video item, when present, is always added first. So only list[0] can hold a
                 // player. Swiping past page 0 pauses it.
@@ -233,7 +233,7 @@ class AIDetailV3Activity :
 
         })
 
-        binding.banner.u { banner: XBanner?, model: Any?, view, position ->
+        binding.banner.loadImage { banner: XBanner?, model: Any?, view, position ->
             val cardVideo =
                 view.findViewById<RadiusCardView>(R.id.card_video)
             //播放器
@@ -261,7 +261,7 @@ class AIDetailV3Activity :
                 val proxyUrl =
                     ProxyVideoCacheManager.getProxy(
                         APP.context
-                    ).k(list[position].text)
+                    ).getProxyUrl(list[position].text)
                 println("视频url:" + list[position].text)
                 if (URLUtil.isValidUrl(list[position].text)) {
                     ImageGlideUtils.loadCenterImg(
@@ -274,7 +274,7 @@ class AIDetailV3Activity :
                 // The player gets the proxied URL for the video. The cover image, though, is
                 // loaded from the original URL, and only when URLUtil accepts that URL.
                 videoView.setUrl(proxyUrl)
-                videoView.isLooping = false
+                videoView.setLooping(false)
                 videoView.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP)
                 // Videos always start muted. The mute icon starts in the matching state and flips
                 // with each toggle.
@@ -379,7 +379,7 @@ class AIDetailV3Activity :
         } else {
             binding.ivSex.setImageResource(R.mipmap.ic_woman)
         }
-        if (userInfo!!.is_like() == 1) {
+        if (userInfo!!.is_like == 1) {
             binding.ivLike.setImageResource(R.mipmap.ic_aidetail_like)
         } else {
             binding.ivLike.setImageResource(R.mipmap.ic_aidetail_unlike)
@@ -478,7 +478,7 @@ class AIDetailV3Activity :
     private fun toggleLike() {
         // The request is chosen from the current like state. The local state and the icon change
         // only in onSuccess for likeTag.
-        val operate = if (userInfo!!.is_like() == 1) "un_like" else "like"
+        val operate = if (userInfo!!.is_like == 1) "un_like" else "like"
         LJWeb.sendRequest(LJWeb.service.postLikeMoment(operate, aiId), likeTag, this)
     }
 
@@ -618,8 +618,8 @@ class AIDetailV3Activity :
             }
             activity.playVoice()
         }
-        binding.ceilingLayout.setCeilingListener(object : CeilingLayout.a_2 {
-            override fun a(isCeiling: Boolean, scale: Float) {
+        binding.ceilingLayout.setCeilingListener(object : CeilingLayout.CeilingListener {
+            override fun onCeiling(isCeiling: Boolean, scale: Float) {
                 val params: ViewGroup.LayoutParams =
                     binding.bottomSheetAppbar.getLayoutParams()
                 // At the ceiling the app bar wraps its content. It returns to the ConvertUtils.dp2px(480f)
@@ -634,8 +634,8 @@ class AIDetailV3Activity :
                 }
             }
         })
-        binding.ceilingLayout.setScrollListener(object : CeilingLayout.c_2 {
-            override fun a(scrollY: Int) {
+        binding.ceilingLayout.setScrollListener(object : CeilingLayout.ScrollListener {
+            override fun onScroll(scrollY: Int) {
             }
         })
     }
@@ -657,7 +657,7 @@ class AIDetailV3Activity :
         // The banner player, the greeting voice and the playing animation are all stopped when the
         // page goes away.
         MediaPlayUtils.stopPlay()
-        binding.ivVoicePlaying.m()
+        binding.ivVoicePlaying.cancelAnimation()
     }
 
     override fun onFailure(method: String, errorCode: Int, errorText: String, failBoJson: String?) {
@@ -711,7 +711,7 @@ class AIDetailV3Activity :
                     setupTabs()
                 } else {
                     // 刷新数据
-                    infoFragment?.setUserInfo(userInfo)
+                    infoFragment?.userInfo = userInfo
 
                     // 刷新数据
                     aboutFragment?.setNewUserInfo(userInfo!!)
@@ -735,8 +735,8 @@ class AIDetailV3Activity :
             binding.ivLike.setEnabled(true)
             // Liking stores 1 and unliking stores -1, and only 1 counts as liked elsewhere. The
             // like animation and the "like_ai" report happen only on a like.
-            if (userInfo!!.is_like() == 1) {//取消点赞
-                userInfo!!.set_like(-1)
+            if (userInfo!!.is_like == 1) {//取消点赞
+                userInfo!!.is_like = -1
                 binding.ivLike.setImageResource(R.mipmap.ic_aidetail_unlike)
             } else {
                 //点赞动画
@@ -757,7 +757,7 @@ class AIDetailV3Activity :
                     },
                     null
                 )
-                userInfo!!.set_like(1)
+                userInfo!!.is_like = 1
                 binding.ivLike.setImageResource(R.mipmap.ic_aidetail_like)
 
                 LJWeb.sendRequest(
@@ -772,7 +772,7 @@ class AIDetailV3Activity :
             // The event carries the state after the flip, for example 1 right after a like.
             EventInfoUtils.postInfo(
                 "event_ai_like",
-                LikeAIInfo(userInfo!!.ai_uuid, userInfo!!.is_like())
+                LikeAIInfo(userInfo!!.ai_uuid, userInfo!!.is_like)
             )
         }
     }
@@ -817,7 +817,7 @@ class AIDetailV3Activity :
                 binding.ivVoicePlay.visibility = View.VISIBLE
                 binding.ivVoicePlaying.visibility = View.GONE
             } else {
-                MediaPlayUtils.startPlay(userInfo!!.voice, object : MediaPlayCallback() {
+                MediaPlayUtils.startPlay(userInfo!!.voice, object : MediaPlayCallback {
                     override fun onPlayed() {
                         binding.ivVoicePlay.visibility = View.GONE
                         binding.ivVoicePlaying.visibility = View.VISIBLE
@@ -907,7 +907,7 @@ class AIDetailV3Activity :
 
             R.id.ll_creator ->                 //跳转至创作者主页
                 if (activity.userInfo != null) {
-                    UserAiListActivity.starter.start(
+                    UserAiListActivity.start(
                         activity,
                         activity.userInfo!!.uu_id.toString()
                     )

@@ -37,16 +37,16 @@ class AboutFragment : BaseFragment<FragmentDetailAboutBinding>(R.layout.fragment
 
     private fun setDark() {
         val drawable = DrawableCreator.Builder()
-            .setCornersRadius(AutoSizeUtils.dp2px(context, 12f))
-            .setSolidColor(DarkUtil.white_252536)
+            .setCornersRadius(AutoSizeUtils.dp2px(context, 12f).toFloat())
+            .setSolidColor(DarkUtil.getWhite_252536())
             .build()
         binding.llTip1.background = drawable
         binding.llTip2.background = drawable
         binding.llTip3.background = drawable
         binding.llTip4.background = drawable
-        binding.tvCreate.setTextColor(DarkUtil.uncheckTextColor)
-        binding.tvCreator.setTextColor(DarkUtil.font_AFADCC)
-        binding.tvCreateTimes.setTextColor(DarkUtil.uncheckTextColor)
+        binding.tvCreate.setTextColor(DarkUtil.getUncheckTextColor())
+        binding.tvCreator.setTextColor(DarkUtil.getFont_AFADCC())
+        binding.tvCreateTimes.setTextColor(DarkUtil.getUncheckTextColor())
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -58,7 +58,7 @@ class AboutFragment : BaseFragment<FragmentDetailAboutBinding>(R.layout.fragment
 
     override fun initData() {
         binding.tvUid.text = "UID:" + userInfo.ai_id + ""
-        binding.tvSignature.text = userInfo.set_description
+        binding.tvSignature.setText(userInfo.set_description)
         binding.tvHi.text = userInfo.salutation
         binding.tvPersonality.text = userInfo.nature
         binding.tvCreator.text = userInfo.creator_nickname
