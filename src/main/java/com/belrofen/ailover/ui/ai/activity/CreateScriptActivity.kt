@@ -36,7 +36,7 @@ class CreateScriptActivity :
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.titleText.setText("创建小剧场")
-        binding.titleView.backImage.setOnClickListener(clickListener)
+        binding.titleView.leftIcon.setOnClickListener(clickListener)
         binding.commitText.setOnClickListener(clickListener)
         binding.titleEdit.addTextChangedListener(textWatcher)
         binding.contentEdit.addTextChangedListener(object : TextWatcher {

@@ -45,9 +45,9 @@ class MyChatIdentyActivity: BaseActivity<ActivityMyChatIdentyBinding>(R.layout.a
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.statusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.titleText.text = "我的身份"
-        binding.titleView.backView.setOnClickListener {
+        binding.titleView.leftIcon.setOnClickListener {
             onExitClick(this, it)
         }
         binding.ivArrow.setImageResource(DarkUtil.getArrowRight())

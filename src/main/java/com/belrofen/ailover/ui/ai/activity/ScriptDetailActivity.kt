@@ -169,11 +169,11 @@ class ScriptDetailActivity : BaseActivity<ActivityScriptDetailBinding>(R.layout.
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
-        binding.titleView.ivTitleRight.visibility = View.VISIBLE
-        binding.titleView.ivTitleRight.setImageResource(R.mipmap.ic_dot_black)
-        binding.titleView.ivTitleRight.setColorFilter(ContextCompat.getColor(this, R.color.iv_image_back))
-        binding.titleView.ivTitleRight.setOnClickListener(clickListener)
-        binding.titleView.ivTitleLeft.setOnClickListener(clickListener)
+        binding.titleView.rightIcon.visibility = View.VISIBLE
+        binding.titleView.rightIcon.setImageResource(R.mipmap.ic_dot_black)
+        binding.titleView.rightIcon.setColorFilter(ContextCompat.getColor(this, R.color.iv_image_back))
+        binding.titleView.rightIcon.setOnClickListener(clickListener)
+        binding.titleView.leftIcon.setOnClickListener(clickListener)
         binding.tvChat.setOnClickListener(clickListener)
         binding.rlLike.setOnClickListener(clickListener)
         binding.rlComment.setOnClickListener(clickListener)
@@ -260,7 +260,7 @@ class ScriptDetailActivity : BaseActivity<ActivityScriptDetailBinding>(R.layout.
     //进入该剧情
     private fun sendEnterScript() {
         // The enter request runs without the loading indicator, unlike the other requests here.
-        LJWeb.sendRequest(LJWeb.service.enterScript(aiUuid,scriptId), enterMethod, this, showLoading = false)
+        LJWeb.sendRequest(LJWeb.service.enterScript(aiUuid,scriptId), enterMethod, this, isShowDialog = false)
     }
 
     //更换该剧情
@@ -298,7 +298,7 @@ class ScriptDetailActivity : BaseActivity<ActivityScriptDetailBinding>(R.layout.
          * The keys match those built in showMoreMenu. An unknown key does nothing.
          */
         override fun onDismiss(popupView: BasePopupView?) {
-            when(dialog.getType()){
+            when(dialog.type){
                 "delete" ->{
                     DialogUtils.showCustomConfirmDialog(activity,
                         "提示",

@@ -29,7 +29,7 @@ class CreatorRankV2Adapter(activity: Activity, data: MutableList<AICreatorInfo>)
             // Rows 0–2 never set ivRank back to VISIBLE, and tvNo is only hidden or shown per
             // branch. Keeping each holder out of the recycle pool stops a view bound as a lower
             // row from later showing a top row without its medal.
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
 
             // Rank is the holder's adapter position, so the data must already be sorted by rank
             // before it reaches the adapter.

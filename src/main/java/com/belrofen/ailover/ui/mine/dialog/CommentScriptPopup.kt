@@ -124,18 +124,18 @@ class CommentScriptPopup(
                 // page on the next load.
                 if (result.list.isNotEmpty()) {
                     page++
-                    binding.refreshLayout.J()
+                    binding.refreshLayout.finishLoadMore()
                 }
                 // Fires when a page comes back short of the requested limit of 10, e.g. 7 items or
                 // none.
                 if (result.list.isEmpty() || result.list.size < 10) {
-                    binding.refreshLayout.a(true)
+                    binding.refreshLayout.setNoMoreData(true)
                 }
             }
 
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
                 ToastUtils.showShort(message)
-                binding.refreshLayout.J()
+                binding.refreshLayout.finishLoadMore()
             }
         })
     }
@@ -157,12 +157,12 @@ class CommentScriptPopup(
 
     override fun onCreate() {
         super.onCreate()
-        binding = DataBindingUtil.bind(popupImplView) as DialogCommentBinding
-        binding.commentList.itemAnimator?.z(0)
+        binding = DataBindingUtil.bind<DialogCommentBinding>(popupImplView) as DialogCommentBinding
+        binding.commentList.itemAnimator?.changeDuration = 0
         binding.commentList.itemAnimator = null
         binding.commentList.adapter = comAdapter
-        binding.refreshLayout.U(false)
-        binding.refreshLayout.e0 {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener {
             // Every load after the first appends rather than replaces.
             isRefresh = false
             initData()
@@ -301,7 +301,7 @@ class CommentScriptPopup(
             .autoOpenSoftInput(true)
             .autoFocusEditText(true)
             .asCustom(
-                CustomEditTextBottomPopup(context, hint, object : StringCallback() {
+                CustomEditTextBottomPopup(context, hint, object : StringCallback {
                     override fun onResult(result: String) {
                         // Empty input sends no request.
                         if (result.isNotEmpty()) {
