@@ -9,6 +9,9 @@ public class V2TIMMessage implements Serializable {
     public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
     public static final int V2TIM_ELEM_TYPE_IMAGE = 3;
     public static final int V2TIM_ELEM_TYPE_SOUND = 4;
+    public static final int V2TIM_ELEM_TYPE_VIDEO = 5;
+    public static final int V2TIM_ELEM_TYPE_FILE = 6;
+    public static final int V2TIM_ELEM_TYPE_FACE = 8;
     public static final int V2TIM_MSG_STATUS_SENDING = 1;
     public static final int V2TIM_MSG_STATUS_SEND_SUCC = 2;
     public static final int V2TIM_MSG_STATUS_SEND_FAIL = 3;
@@ -115,6 +118,18 @@ public class V2TIMMessage implements Serializable {
 
     public V2TIMSoundElem getSoundElem() {
         return elemType == V2TIM_ELEM_TYPE_SOUND ? (V2TIMSoundElem) elem : null;
+    }
+
+    public V2TIMVideoElem getVideoElem() {
+        return elemType == V2TIM_ELEM_TYPE_VIDEO ? (V2TIMVideoElem) elem : null;
+    }
+
+    public V2TIMFileElem getFileElem() {
+        return elemType == V2TIM_ELEM_TYPE_FILE ? (V2TIMFileElem) elem : null;
+    }
+
+    public V2TIMFaceElem getFaceElem() {
+        return elemType == V2TIM_ELEM_TYPE_FACE ? (V2TIMFaceElem) elem : null;
     }
 
     public String getCloudCustomData() {

@@ -3,6 +3,8 @@ package com.tencent.qcloud.tuikit.timcommon.component.face;
 
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 public class FaceManager {
     /** Shows the text in the view; returns whether it held faces drawn as images. */
     public static boolean handlerEmojiText(TextView textView, CharSequence content, boolean typing) {
@@ -13,6 +15,11 @@ public class FaceManager {
             textView.setText(content);
         }
         return false;
+    }
+
+    /** The small faces the input panel offers; the stand-in ships none. */
+    public static ArrayList<Emoji> getEmojiList() {
+        return new ArrayList<>();
     }
 
     public static boolean isFaceChar(String faceChar) {

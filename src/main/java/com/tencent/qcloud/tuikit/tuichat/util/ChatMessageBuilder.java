@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.util;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -8,9 +9,11 @@ import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.timcommon.util.FileUtil;
 import com.tencent.qcloud.tuikit.tuichat.bean.ReplyPreviewBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ReplyMessageBean;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -83,5 +86,39 @@ public class ChatMessageBuilder {
 
     public static TUIMessageBean buildAtReplyMessage(String message, List<String> atUserList, ReplyPreviewBean replyPreviewBean) {
         return buildReplyMessage(message, replyPreviewBean);
+    }
+
+    public static TUIMessageBean buildImageMessage(String imagePath) {
+        V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createImageMessage(imagePath);
+        return ChatMessageParser.createMessageBean(v2TIMMessage);
+    }
+
+    /**
+     * @param duration 视频时长，毫秒
+     */
+    public static TUIMessageBean buildVideoMessage(String imgPath, String videoPath, int width, int height, long duration) {
+        V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createVideoMessage(videoPath, "mp4", (int) (duration / 1000), imgPath);
+        return ChatMessageParser.createMessageBean(v2TIMMessage);
+    }
+
+    /**
+     * 文件不存在时返回 null
+     */
+    public static TUIMessageBean buildFileMessage(Uri fileUri) {
+        String filePath = FileUtil.getPathFromUri(fileUri);
+        if (TextUtils.isEmpty(filePath) || !new File(filePath).exists()) {
+            return null;
+        }
+        V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createFileMessage(filePath, new File(filePath).getName());
+        return ChatMessageParser.createMessageBean(v2TIMMessage);
+    }
+
+    /**
+     * @param groupId  表情包序号
+     * @param faceName 表情名
+     */
+    public static TUIMessageBean buildFaceMessage(int groupId, String faceName) {
+        V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createFaceMessage(groupId, faceName.getBytes());
+        return ChatMessageParser.createMessageBean(v2TIMMessage);
     }
 }

@@ -8,6 +8,7 @@ import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.bean.MessageTyping;
 import com.tencent.qcloud.tuikit.tuichat.bean.ReplyPreviewBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.FileMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ReplyMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.SoundMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean;
@@ -66,6 +67,8 @@ public class ChatMessageParser {
             }
         } else if (elemType == V2TIMMessage.V2TIM_ELEM_TYPE_SOUND) {
             messageBean = new SoundMessageBean();
+        } else if (elemType == V2TIMMessage.V2TIM_ELEM_TYPE_FILE) {
+            messageBean = new FileMessageBean();
         } else if (elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
             Class<? extends TUIMessageBean> beanClass =
                     TUIChatService.getInstance().getMessageBeanClass(getCustomKey(v2TIMMessage.getCustomElem()));
@@ -83,6 +86,28 @@ public class ChatMessageParser {
         messageBean.setCommonAttribute(v2TIMMessage);
         messageBean.onProcessMessage(v2TIMMessage);
         return messageBean;
+    }
+
+    /**
+     * 回复、引用预览里消息类型的文字，文本消息为空
+     */
+    public static String getMsgTypeStr(int elemType) {
+        switch (elemType) {
+            case V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE:
+                return "[图片]";
+            case V2TIMMessage.V2TIM_ELEM_TYPE_SOUND:
+                return "[语音]";
+            case V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO:
+                return "[视频]";
+            case V2TIMMessage.V2TIM_ELEM_TYPE_FILE:
+                return "[文件]";
+            case V2TIMMessage.V2TIM_ELEM_TYPE_FACE:
+                return "[表情]";
+            case V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM:
+                return "[自定义消息]";
+            default:
+                return "";
+        }
     }
 
     public static boolean isTypingMessage(V2TIMMessage v2TIMMessage) {
