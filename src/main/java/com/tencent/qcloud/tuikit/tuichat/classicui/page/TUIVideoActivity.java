@@ -14,11 +14,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.a3_2;
-import androidx.camera.core.y_2;
-import androidx.camera.lifecycle.h_2;
+import androidx.camera.core.Preview;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.BarUtils;
@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lordalia.baselibrary.bean.other.ReplyMessageInfo;
 import com.lordalia.baselibrary.cache.PreloadManager;
 import com.lordalia.baselibrary.callback.VoiceRecognizeListener;
@@ -107,7 +107,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
-        j_2.r3(this).m3();
+        ImmersionBar.with(this).init();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         mPreloadManager = PreloadManager.getInstance(this);
         super.onCreate(savedInstanceState);
@@ -571,30 +571,30 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
      * 开始摄像头
      */
     private void startCamera(){
-        ListenableFuture<h_2> cameraProviderFuture = h_2.o(this);
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
 
         cameraProviderFuture.addListener(() -> {
-            h_2 cameraProvider = null;
+            ProcessCameraProvider cameraProvider = null;
             try {
                 cameraProvider = cameraProviderFuture.get();
                 bindPreview(cameraProvider);
             } catch (ExecutionException | InterruptedException e) {
                 e.printStackTrace();
             }
-        }, d_2.l(this));
+        }, ContextCompat.getMainExecutor(this));
     }
 
-    private void bindPreview(@NonNull h_2 cameraProvider) {
-        a3_2 preview = new a3_2.b_2()
+    private void bindPreview(@NonNull ProcessCameraProvider cameraProvider) {
+        Preview preview = new Preview.Builder()
                 .build();
 
         // 前置摄像头
-        y_2 cameraSelector = new y_2.a_2()
-                .d(0)
-                .b();
-        preview.W(previewView.getSurfaceProvider());
+        CameraSelector cameraSelector = new CameraSelector.Builder()
+                .requireLensFacing(0)
+                .build();
+        preview.setSurfaceProvider(previewView.getSurfaceProvider());
 
-        cameraProvider.l(this, cameraSelector, preview);
+        cameraProvider.bindToLifecycle(this, cameraSelector, preview);
     }
 
 }

@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lordalia.baselibrary.bean.other.VoiceTalkTaskInfo;
 import com.lordalia.baselibrary.cache.PreloadManager;
 import com.lordalia.baselibrary.callback.ConfirmListener;
@@ -88,7 +88,7 @@ public class TUIVideoV2Activity extends BaseLightActivity implements WebCallback
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        j_2.r3(this).m3();
+        ImmersionBar.with(this).init();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.chat_video_activity);
