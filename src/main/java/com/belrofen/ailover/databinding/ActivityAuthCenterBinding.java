@@ -27,58 +27,54 @@ abstract public class ActivityAuthCenterBinding extends androidx.databinding.Vie
     @androidx.annotation.NonNull
     public final android.widget.TextView tvAuthFace;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvAuthFaceGo;
+    public final android.widget.TextView faceGoButton;
     /**
-     * tvAuthFaceGo is a plain TextView, while the Name, Voice and Pact Go views are BLTextView.
+     * faceGoButton is a plain TextView, while the Name, Voice and Pact Go views are BLTextView.
      * Changing its type means changing the matching cast in the Impl too.
      */
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvAuthFaceIng;
+    public final android.widget.TextView faceIngText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvAuthFaceSuccess;
+    public final android.widget.TextView faceSuccessText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvAuthFaceType;
+    public final android.widget.TextView faceTypeText;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvAuthInfo;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvAuthName;
     @androidx.annotation.NonNull
-    public final com.noober.background.view.BLTextView tvAuthNameGo;
+    public final com.noober.background.view.BLTextView nameGoButton;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvAuthNameIng;
-    /**
-     * The field name follows the layout id tv_auth_name_suceess as written. Renaming one without
-     * the other breaks the binding.
-     */
+    public final android.widget.TextView nameIngText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvAuthNameSuceess;
+    public final android.widget.TextView nameSuccessText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvAuthNameType;
+    public final android.widget.TextView nameTypeText;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvAuthPact;
     @androidx.annotation.NonNull
-    public final com.noober.background.view.BLTextView tvAuthPactGo;
+    public final com.noober.background.view.BLTextView pactGoButton;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvAuthPactIng;
+    public final android.widget.TextView pactIngText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvAuthPactSuccess;
+    public final android.widget.TextView pactSuccessText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvAuthPactType;
+    public final android.widget.TextView pactTypeText;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvAuthVoice;
     @androidx.annotation.NonNull
-    public final com.noober.background.view.BLTextView tvAuthVoiceGo;
+    public final com.noober.background.view.BLTextView voiceGoButton;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvAuthVoiceIng;
+    public final android.widget.TextView voiceIngText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvAuthVoiceSuccess;
+    public final android.widget.TextView voiceSuccessText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvAuthVoiceType;
+    public final android.widget.TextView voiceTypeText;
     /**
-     * tvGoEdit is a BLTextView sitting in slot 26, the last mapped slot.
+     * goEditButton is a BLTextView sitting in slot 26, the last mapped slot.
      */
     @androidx.annotation.NonNull
-    public final com.noober.background.view.BLTextView tvGoEdit;
+    public final com.noober.background.view.BLTextView goEditButton;
     /**
      * titleText is declared last even though it maps to slot 3. Constructor parameter order
      * decides what each field receives, not slot order.
@@ -138,33 +134,33 @@ abstract public class ActivityAuthCenterBinding extends androidx.databinding.Vie
      * swapping two of them still compiles and silently binds the wrong view. Add or move
      * parameters here and in the Impl together.
      */
-    protected ActivityAuthCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView titleLeftIcon, android.widget.ImageView titleRightIcon, android.widget.RelativeLayout titleLayout, android.widget.TextView tvAuthFace, android.widget.TextView tvAuthFaceGo, android.widget.TextView tvAuthFaceIng, android.widget.TextView tvAuthFaceSuccess, android.widget.TextView tvAuthFaceType, android.widget.TextView tvAuthInfo, android.widget.TextView tvAuthName, com.noober.background.view.BLTextView tvAuthNameGo, android.widget.TextView tvAuthNameIng, android.widget.TextView tvAuthNameSuceess, android.widget.TextView tvAuthNameType, android.widget.TextView tvAuthPact, com.noober.background.view.BLTextView tvAuthPactGo, android.widget.TextView tvAuthPactIng, android.widget.TextView tvAuthPactSuccess, android.widget.TextView tvAuthPactType, android.widget.TextView tvAuthVoice, com.noober.background.view.BLTextView tvAuthVoiceGo, android.widget.TextView tvAuthVoiceIng, android.widget.TextView tvAuthVoiceSuccess, android.widget.TextView tvAuthVoiceType, com.noober.background.view.BLTextView tvGoEdit, android.widget.TextView titleText) {
+    protected ActivityAuthCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView titleLeftIcon, android.widget.ImageView titleRightIcon, android.widget.RelativeLayout titleLayout, android.widget.TextView tvAuthFace, android.widget.TextView faceGoButton, android.widget.TextView faceIngText, android.widget.TextView faceSuccessText, android.widget.TextView faceTypeText, android.widget.TextView tvAuthInfo, android.widget.TextView tvAuthName, com.noober.background.view.BLTextView nameGoButton, android.widget.TextView nameIngText, android.widget.TextView nameSuccessText, android.widget.TextView nameTypeText, android.widget.TextView tvAuthPact, com.noober.background.view.BLTextView pactGoButton, android.widget.TextView pactIngText, android.widget.TextView pactSuccessText, android.widget.TextView pactTypeText, android.widget.TextView tvAuthVoice, com.noober.background.view.BLTextView voiceGoButton, android.widget.TextView voiceIngText, android.widget.TextView voiceSuccessText, android.widget.TextView voiceTypeText, com.noober.background.view.BLTextView goEditButton, android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleLeftIcon = titleLeftIcon;
         this.titleRightIcon = titleRightIcon;
         this.titleLayout = titleLayout;
         this.tvAuthFace = tvAuthFace;
-        this.tvAuthFaceGo = tvAuthFaceGo;
-        this.tvAuthFaceIng = tvAuthFaceIng;
-        this.tvAuthFaceSuccess = tvAuthFaceSuccess;
-        this.tvAuthFaceType = tvAuthFaceType;
+        this.faceGoButton = faceGoButton;
+        this.faceIngText = faceIngText;
+        this.faceSuccessText = faceSuccessText;
+        this.faceTypeText = faceTypeText;
         this.tvAuthInfo = tvAuthInfo;
         this.tvAuthName = tvAuthName;
-        this.tvAuthNameGo = tvAuthNameGo;
-        this.tvAuthNameIng = tvAuthNameIng;
-        this.tvAuthNameSuceess = tvAuthNameSuceess;
-        this.tvAuthNameType = tvAuthNameType;
+        this.nameGoButton = nameGoButton;
+        this.nameIngText = nameIngText;
+        this.nameSuccessText = nameSuccessText;
+        this.nameTypeText = nameTypeText;
         this.tvAuthPact = tvAuthPact;
-        this.tvAuthPactGo = tvAuthPactGo;
-        this.tvAuthPactIng = tvAuthPactIng;
-        this.tvAuthPactSuccess = tvAuthPactSuccess;
-        this.tvAuthPactType = tvAuthPactType;
+        this.pactGoButton = pactGoButton;
+        this.pactIngText = pactIngText;
+        this.pactSuccessText = pactSuccessText;
+        this.pactTypeText = pactTypeText;
         this.tvAuthVoice = tvAuthVoice;
-        this.tvAuthVoiceGo = tvAuthVoiceGo;
-        this.tvAuthVoiceIng = tvAuthVoiceIng;
-        this.tvAuthVoiceSuccess = tvAuthVoiceSuccess;
-        this.tvAuthVoiceType = tvAuthVoiceType;
-        this.tvGoEdit = tvGoEdit;
+        this.voiceGoButton = voiceGoButton;
+        this.voiceIngText = voiceIngText;
+        this.voiceSuccessText = voiceSuccessText;
+        this.voiceTypeText = voiceTypeText;
+        this.goEditButton = goEditButton;
         this.titleText = titleText;
     }
 }

@@ -25,13 +25,13 @@ public abstract class ActivityAuthNameBinding extends ViewDataBinding {
    * 证件照，反面
    */
   @NonNull
-  public final ImageView cardBackImage;
+  public final ImageView ivCardBack;
 
   /**
    * 证件照，正面
    */
   @NonNull
-  public final ImageView cardFrontImage;
+  public final ImageView ivCardFront;
 
   /**
    * 根布局
@@ -55,7 +55,7 @@ public abstract class ActivityAuthNameBinding extends ViewDataBinding {
    * 点击下一步
    */
   @NonNull
-  public final BLTextView nextButton;
+  public final BLTextView tvNext;
 
   /**
    * 认证提示
@@ -81,16 +81,16 @@ public abstract class ActivityAuthNameBinding extends ViewDataBinding {
    */
   protected ActivityAuthNameBinding(
       Object bindingComponent, View view, int localFieldCount,
-      ImageView cardBackImage, ImageView cardFrontImage, RelativeLayout rootLayout,
-      TextView cardBackText, TextView cardFrontText, BLTextView nextButton, TextView tipText,
+      ImageView ivCardBack, ImageView ivCardFront, RelativeLayout rootLayout,
+      TextView cardBackText, TextView cardFrontText, BLTextView tvNext, TextView tipText,
       TextView titleText, LayoutTitleViewBinding layoutTitleView) {
     super(bindingComponent, view, localFieldCount);
-    this.cardBackImage = cardBackImage;
-    this.cardFrontImage = cardFrontImage;
+    this.ivCardBack = ivCardBack;
+    this.ivCardFront = ivCardFront;
     this.rootLayout = rootLayout;
     this.cardBackText = cardBackText;
     this.cardFrontText = cardFrontText;
-    this.nextButton = nextButton;
+    this.tvNext = tvNext;
     this.tipText = tipText;
     this.titleText = titleText;
     this.layoutTitleView = layoutTitleView;

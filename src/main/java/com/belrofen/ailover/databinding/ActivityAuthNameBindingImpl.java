@@ -31,7 +31,7 @@ public class ActivityAuthNameBindingImpl extends ActivityAuthNameBinding {
         new int[] {1}, new int[] {R.layout.layout_title_view});
     sViewsWithIds = new SparseIntArray();
     // These slot numbers must match the bindings[] indices cast in the private constructor. For
-    // example, iv_card_back at 6 becomes cardBackImage.
+    // example, iv_card_back at 6 becomes ivCardBack.
     sViewsWithIds.put(R.id.tv_title, 2);
     sViewsWithIds.put(R.id.tv_tip, 3);
     sViewsWithIds.put(R.id.iv_card_front, 4);

@@ -40,11 +40,11 @@ public abstract class ActivityMyAiauthBinding extends ViewDataBinding {
     @NonNull
     public final TextView infoTypeText;
     @NonNull
-    public final ImageView ivTitleLeft;
+    public final ImageView titleLeftIcon;
     @NonNull
-    public final ImageView ivTitleRight;
+    public final ImageView titleRightIcon;
     /**
-     * nameGoButton and voiceGoButton are BLTextView, but faceGoButton is a plain TextView. Each
+     * nameGoButton and tvAuthVoiceGo are BLTextView, but faceGoButton is a plain TextView. Each
      * cast in the Impl must use the same type, or construction throws a ClassCastException.
      */
     @NonNull
@@ -70,13 +70,13 @@ public abstract class ActivityMyAiauthBinding extends ViewDataBinding {
     @NonNull
     public final View voiceDivider;
     @NonNull
-    public final BLTextView voiceGoButton;
+    public final BLTextView tvAuthVoiceGo;
     @NonNull
-    public final TextView voiceIngText;
+    public final TextView tvAuthVoiceIng;
     @NonNull
     public final TextView voiceLabel;
     @NonNull
-    public final TextView voiceSuccessText;
+    public final TextView tvAuthVoiceSuccess;
     @NonNull
     public final TextView voiceTypeText;
     /**
@@ -86,7 +86,7 @@ public abstract class ActivityMyAiauthBinding extends ViewDataBinding {
      * exact order.
      */
     protected ActivityMyAiauthBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivTitleLeft, ImageView ivTitleRight, RelativeLayout rootLayout,
+        , ImageView titleLeftIcon, ImageView titleRightIcon, RelativeLayout rootLayout,
         RelativeLayout rlTitleTop, TextView tvAuthFace, TextView tvAuthFaceGo, TextView tvAuthFaceIng,
         TextView tvAuthFaceSuccess, TextView tvAuthFaceType, TextView tvAuthInfo, TextView tvAuthInfoType,
         TextView tvAuthName, BLTextView tvAuthNameGo, TextView tvAuthNameIng, TextView tvAuthNameSuceess,
@@ -94,8 +94,8 @@ public abstract class ActivityMyAiauthBinding extends ViewDataBinding {
         TextView tvAuthVoiceSuccess, TextView tvAuthVoiceType, BLTextView tvGoEdit, TextView tvTitleText,
         View view1, View view2, View view3, View view4) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivTitleLeft = ivTitleLeft;
-        this.ivTitleRight = ivTitleRight;
+        this.titleLeftIcon = titleLeftIcon;
+        this.titleRightIcon = titleRightIcon;
         this.rootLayout = rootLayout;
         this.titleLayout = rlTitleTop;
         this.faceLabel = tvAuthFace;
@@ -111,9 +111,9 @@ public abstract class ActivityMyAiauthBinding extends ViewDataBinding {
         this.nameSuccessText = tvAuthNameSuceess;
         this.nameTypeText = tvAuthNameType;
         this.voiceLabel = tvAuthVoice;
-        this.voiceGoButton = tvAuthVoiceGo;
-        this.voiceIngText = tvAuthVoiceIng;
-        this.voiceSuccessText = tvAuthVoiceSuccess;
+        this.tvAuthVoiceGo = tvAuthVoiceGo;
+        this.tvAuthVoiceIng = tvAuthVoiceIng;
+        this.tvAuthVoiceSuccess = tvAuthVoiceSuccess;
         this.voiceTypeText = tvAuthVoiceType;
         this.editButton = tvGoEdit;
         this.titleText = tvTitleText;

@@ -26,115 +26,115 @@ import com.belrofen.ailover.view.flow.TagFlowLayout;
  */
 public abstract class ActivityMyAibaseInfoBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatEditText etAutoEvent;
+    public final AppCompatEditText etDescribe;
     @NonNull
-    public final AppCompatEditText etInterestStar;
+    public final AppCompatEditText etGreeting;
     @NonNull
-    public final AppCompatEditText etNickName;
+    public final AppCompatEditText etName;
     @NonNull
-    public final ImageView ivRightMid;
+    public final ImageView ivMan;
     @NonNull
-    public final ImageView ivRightOne;
+    public final ImageView ivTitleLeft;
     @NonNull
-    public final ImageView ivRightTwo;
+    public final ImageView ivWoman;
     /**
-     * tvChoseAge and tvChoseRole are AppCompatTextView, while the other tvChose views are plain
+     * tvDisposition and tvLanguage are AppCompatTextView, while the other tvChose views are plain
      * TextView. A subclass must cast each one to exactly the declared type.
      */
     @NonNull
-    public final AppCompatTextView tvChoseAge;
+    public final AppCompatTextView tvDisposition;
     @NonNull
-    public final AppCompatTextView tvChoseRole;
+    public final AppCompatTextView tvLanguage;
     @NonNull
-    public final BLLinearLayout blAdd;
+    public final BLLinearLayout bllDescribe;
     @NonNull
-    public final BLLinearLayout blHobbyStar;
+    public final BLLinearLayout bllGreeting;
     @NonNull
-    public final BLLinearLayout blToneLimit;
+    public final BLLinearLayout bllLabel;
     @NonNull
-    public final BLRelativeLayout blRelDynamic;
+    public final BLRelativeLayout brlDisposition;
     @NonNull
-    public final BLRelativeLayout blRelProfile;
+    public final BLRelativeLayout brlLanguage;
     @NonNull
-    public final BLRelativeLayout blRelVideo;
+    public final BLRelativeLayout brlNickname;
     @NonNull
-    public final BLRelativeLayout blRelVoice;
+    public final BLRelativeLayout brlSex;
     @NonNull
-    public final BLTextView tvDynamicUpdate;
+    public final BLTextView tvMan;
     @NonNull
-    public final BLTextView tvProfileGeneration;
+    public final BLTextView tvNext;
     @NonNull
-    public final BLTextView tvVideoCreate;
+    public final BLTextView tvWoman;
     @NonNull
-    public final RelativeLayout rlPersonality;
+    public final RelativeLayout rlRoot;
     @NonNull
-    public final RelativeLayout rlRelationship;
+    public final RelativeLayout rlTitleTop;
     /**
      * This is the project's TagFlowLayout, not a platform class.
      */
     @NonNull
-    public final TagFlowLayout flowLayout;
+    public final TagFlowLayout idFlowlayout;
     @NonNull
-    public final TextView tvAge;
+    public final TextView tvDescribe;
     @NonNull
-    public final TextView tvChoseGender;
+    public final TextView tvDispositionTitle;
     @NonNull
-    public final TextView tvChoseRegion;
+    public final TextView tvGreeting;
     @NonNull
-    public final TextView tvChoseRelationship;
+    public final TextView tvLabel;
     @NonNull
-    public final TextView tvChoseToneName;
+    public final TextView tvLanguageTitle;
+    @NonNull
+    public final TextView tvNickname;
     @NonNull
     public final TextView tvSex;
     @NonNull
-    public final TextView tvSpendingLimit;
-    @NonNull
-    public final TextView tvToneName;
+    public final TextView tvTitleText;
     /**
      * The parameter order is the contract with the subclass that supplies the views. Many
      * parameters share a type, so a swap here compiles but wires the wrong view to a field.
      */
     protected ActivityMyAibaseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , BLLinearLayout blAdd, BLLinearLayout blHobbyStar, BLLinearLayout blToneLimit
-        , BLRelativeLayout blRelDynamic, BLRelativeLayout blRelProfile, BLRelativeLayout blRelVideo
-        , BLRelativeLayout blRelVoice, AppCompatEditText etAutoEvent, AppCompatEditText etInterestStar
-        , AppCompatEditText etNickName, TagFlowLayout flowLayout, ImageView ivRightMid
-        , ImageView ivRightOne, ImageView ivRightTwo, RelativeLayout rlPersonality
-        , RelativeLayout rlRelationship, TextView tvAge, AppCompatTextView tvChoseAge
-        , TextView tvChoseGender, TextView tvChoseRegion, TextView tvChoseRelationship
-        , AppCompatTextView tvChoseRole, TextView tvChoseToneName, BLTextView tvDynamicUpdate,
-        BLTextView tvProfileGeneration, TextView tvSex, TextView tvSpendingLimit, TextView tvToneName,
-        BLTextView tvVideoCreate) {
+        , BLLinearLayout bllDescribe, BLLinearLayout bllGreeting, BLLinearLayout bllLabel
+        , BLRelativeLayout brlDisposition, BLRelativeLayout brlLanguage, BLRelativeLayout brlNickname
+        , BLRelativeLayout brlSex, AppCompatEditText etDescribe, AppCompatEditText etGreeting
+        , AppCompatEditText etName, TagFlowLayout idFlowlayout, ImageView ivMan
+        , ImageView ivTitleLeft, ImageView ivWoman, RelativeLayout rlRoot
+        , RelativeLayout rlTitleTop, TextView tvDescribe, AppCompatTextView tvDisposition
+        , TextView tvDispositionTitle, TextView tvGreeting, TextView tvLabel
+        , AppCompatTextView tvLanguage, TextView tvLanguageTitle, BLTextView tvMan,
+        BLTextView tvNext, TextView tvNickname, TextView tvSex, TextView tvTitleText,
+        BLTextView tvWoman) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.blAdd = blAdd;
-        this.blHobbyStar = blHobbyStar;
-        this.blToneLimit = blToneLimit;
-        this.blRelDynamic = blRelDynamic;
-        this.blRelProfile = blRelProfile;
-        this.blRelVideo = blRelVideo;
-        this.blRelVoice = blRelVoice;
-        this.etAutoEvent = etAutoEvent;
-        this.etInterestStar = etInterestStar;
-        this.etNickName = etNickName;
-        this.flowLayout = flowLayout;
-        this.ivRightMid = ivRightMid;
-        this.ivRightOne = ivRightOne;
-        this.ivRightTwo = ivRightTwo;
-        this.rlPersonality = rlPersonality;
-        this.rlRelationship = rlRelationship;
-        this.tvAge = tvAge;
-        this.tvChoseAge = tvChoseAge;
-        this.tvChoseGender = tvChoseGender;
-        this.tvChoseRegion = tvChoseRegion;
-        this.tvChoseRelationship = tvChoseRelationship;
-        this.tvChoseRole = tvChoseRole;
-        this.tvChoseToneName = tvChoseToneName;
-        this.tvDynamicUpdate = tvDynamicUpdate;
-        this.tvProfileGeneration = tvProfileGeneration;
+        this.bllDescribe = bllDescribe;
+        this.bllGreeting = bllGreeting;
+        this.bllLabel = bllLabel;
+        this.brlDisposition = brlDisposition;
+        this.brlLanguage = brlLanguage;
+        this.brlNickname = brlNickname;
+        this.brlSex = brlSex;
+        this.etDescribe = etDescribe;
+        this.etGreeting = etGreeting;
+        this.etName = etName;
+        this.idFlowlayout = idFlowlayout;
+        this.ivMan = ivMan;
+        this.ivTitleLeft = ivTitleLeft;
+        this.ivWoman = ivWoman;
+        this.rlRoot = rlRoot;
+        this.rlTitleTop = rlTitleTop;
+        this.tvDescribe = tvDescribe;
+        this.tvDisposition = tvDisposition;
+        this.tvDispositionTitle = tvDispositionTitle;
+        this.tvGreeting = tvGreeting;
+        this.tvLabel = tvLabel;
+        this.tvLanguage = tvLanguage;
+        this.tvLanguageTitle = tvLanguageTitle;
+        this.tvMan = tvMan;
+        this.tvNext = tvNext;
+        this.tvNickname = tvNickname;
         this.tvSex = tvSex;
-        this.tvSpendingLimit = tvSpendingLimit;
-        this.tvToneName = tvToneName;
-        this.tvVideoCreate = tvVideoCreate;
+        this.tvTitleText = tvTitleText;
+        this.tvWoman = tvWoman;
     }
     @NonNull
     public static ActivityMyAibaseInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -31,13 +31,13 @@ public abstract class ActivityMyAivoiceBinding extends ViewDataBinding {
     @NonNull
     public final CircularProgressBar circularProgressBar;
     @NonNull
-    public final ImageView finishImage;
+    public final ImageView ivFinish;
     @NonNull
     public final BLImageView lastImage;
     @NonNull
     public final ImageView loadingImage;
     @NonNull
-    public final BLImageView nextImage;
+    public final BLImageView ivNext;
     @NonNull
     public final ImageView startRecordImage;
     @NonNull
@@ -47,19 +47,19 @@ public abstract class ActivityMyAivoiceBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout bottomLayout;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout llContent;
     @NonNull
     public final LinearLayout lastLayout;
     @NonNull
-    public final LinearLayout loadingLayout;
+    public final LinearLayout llLoading;
     @NonNull
     public final LinearLayout nextLayout;
     @NonNull
-    public final LinearLayout tipLayout;
+    public final LinearLayout llTip;
     @NonNull
-    public final BLLinearLayout uploadFailureLayout;
+    public final BLLinearLayout llUploadFailure;
     @NonNull
-    public final BLLinearLayout uploadSuccessLayout;
+    public final BLLinearLayout llUploadSuccess;
     @NonNull
     public final BLRelativeLayout readContentLayout;
     @NonNull
@@ -105,12 +105,12 @@ public abstract class ActivityMyAivoiceBinding extends ViewDataBinding {
      * same type still compiles, but silently attaches a field to the wrong view.
      */
     protected ActivityMyAivoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AudioView audioView, CircularProgressBar circularProgressBar, ImageView finishImage,
-            BLImageView lastImage, ImageView loadingImage, BLImageView nextImage,
+            AudioView audioView, CircularProgressBar circularProgressBar, ImageView ivFinish,
+            BLImageView lastImage, ImageView loadingImage, BLImageView ivNext,
             ImageView startRecordImage, ImageView titleLeftImage, LinearLayout rootLayout,
-            RelativeLayout bottomLayout, LinearLayout contentLayout, LinearLayout lastLayout,
-            LinearLayout loadingLayout, LinearLayout nextLayout, LinearLayout tipLayout,
-            BLLinearLayout uploadFailureLayout, BLLinearLayout uploadSuccessLayout,
+            RelativeLayout bottomLayout, LinearLayout llContent, LinearLayout lastLayout,
+            LinearLayout llLoading, LinearLayout nextLayout, LinearLayout llTip,
+            BLLinearLayout llUploadFailure, BLLinearLayout llUploadSuccess,
             BLRelativeLayout readContentLayout, RelativeLayout titleTopLayout,
             TextView errorStateText, TextView exampleText, TextView guideText,
             TextView guideTipText, BLTextView lastText, BLTextView nextText, TextView numberText,
@@ -123,21 +123,21 @@ public abstract class ActivityMyAivoiceBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.audioView = audioView;
         this.circularProgressBar = circularProgressBar;
-        this.finishImage = finishImage;
+        this.ivFinish = ivFinish;
         this.lastImage = lastImage;
         this.loadingImage = loadingImage;
-        this.nextImage = nextImage;
+        this.ivNext = ivNext;
         this.startRecordImage = startRecordImage;
         this.titleLeftImage = titleLeftImage;
         this.rootLayout = rootLayout;
         this.bottomLayout = bottomLayout;
-        this.contentLayout = contentLayout;
+        this.llContent = llContent;
         this.lastLayout = lastLayout;
-        this.loadingLayout = loadingLayout;
+        this.llLoading = llLoading;
         this.nextLayout = nextLayout;
-        this.tipLayout = tipLayout;
-        this.uploadFailureLayout = uploadFailureLayout;
-        this.uploadSuccessLayout = uploadSuccessLayout;
+        this.llTip = llTip;
+        this.llUploadFailure = llUploadFailure;
+        this.llUploadSuccess = llUploadSuccess;
         this.readContentLayout = readContentLayout;
         this.titleTopLayout = titleTopLayout;
         this.errorStateText = errorStateText;

@@ -201,9 +201,9 @@ class AuthCenterActivity : BaseActivity<ActivityAuthCenterBinding>(R.layout.acti
                         // showErrorToast is fixed to true, so every ResultFailure shows its errorMsg as
                         // a toast.
                         if (showErrorToast) {
-                            APP.helper.showToast(result.error.errorMsg)
+                            APP.helper.showToast(result.exception.msg)
                         }
-                        result.error
+                        result.exception
                     }
                     is ResultComplete -> {
                         if (showLoading) {

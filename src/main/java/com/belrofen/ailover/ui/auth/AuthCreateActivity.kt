@@ -16,14 +16,14 @@ class AuthCreateActivity : BaseActivity<ActivityAuthCreateBinding>(R.layout.acti
      * 初始化视图数据
      */
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.titleText.text = "虚拟形象创建须知"
-        binding.titleView.titleLeftIcon.setOnClickListener(clickListener)
+        binding.titleView.leftIcon.setOnClickListener(clickListener)
         binding.nextText.setOnClickListener(clickListener)
 
         // AppMgr.init must already be non-null when this screen opens, because !! throws
         // NullPointerException otherwise.
-        ImageGlideUtils.loadCountryImg(binding.ivImage, AppMgr.init!!.ai_photo)
+        ImageGlideUtils.loadCountryImg(binding.image, AppMgr.init!!.ai_photo)
 
     }
 

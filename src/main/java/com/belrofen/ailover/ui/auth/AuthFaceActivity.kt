@@ -23,7 +23,7 @@ import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityAuthFaceBinding
 import com.belrofen.ailover.util.GlideEngineY
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.view.MyBGASortableNinePhotoLayout
 import com.belrofen.ailover.viewmodel.UploadFileViewModel
@@ -62,8 +62,8 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
     )
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
-        binding.layoutTitleView.tvTitle.text = "人脸信息采集"
-        binding.layoutTitleView.ivTitleLeft.setOnClickListener(this::clickEvent)
+        binding.layoutTitleView.titleText.text = "人脸信息采集"
+        binding.layoutTitleView.leftIcon.setOnClickListener(this::clickEvent)
         binding.nextButton.setOnClickListener(this::clickEvent)
         photoLayout=binding.photosLayout
         photoLayout!!.setDelegate(this)
@@ -86,7 +86,7 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
                         hideDialog();
                         //处理视频数据添加到相册布局
                         data.forEach { upload->
-                            photoLayout!!.addLastItem(upload.getVideo_url())
+                            photoLayout!!.addLastItem(upload.video_url)
                             uploadVideos.add(upload)
                         }
                         // The next button looks selected only while at least one uploaded video
@@ -98,10 +98,10 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
                     is ResultFailure -> {
                         // ResultLoading is dismissed before the error text is shown.
                         APP.helper.dismissLoading("加载中...")
-                        val error = result.error
+                        val error = result.exception
                         // 显示错误信息
                         hideDialog();
-                        MyToast.showShort(error.getMessageText().toString())
+                        MyToast.showShort(error.msg.toString())
                     }
                     is ResultComplete -> APP.helper.dismissLoading("加载中...")
                 }
@@ -117,7 +117,7 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
                     is ResultSuccess -> {
                         // The refresh event is posted before the screen closes, so listeners can
                         // reload the auth state.
-                        LiveEventBus.get("EVENT_AUTH_REFRESH").post(true)
+                        LiveEventBus.get<Boolean>("EVENT_AUTH_REFRESH").post(true)
                         ToastUtils.showShort("上传成功")
                         finishTransition()
                     }
@@ -125,8 +125,8 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
                     is ResultFailure -> {
                         APP.helper.dismissLoading("加载中...")
                         // 显示错误信息
-                        APP.helper.showToast(result.error.getMessageText())
-                        result.error
+                        APP.helper.showToast(result.exception.msg)
+                        result.exception
                     }
                     is ResultComplete -> APP.helper.dismissLoading("加载中...")
                 }

@@ -14,7 +14,7 @@ import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityAuthInviteBinding
 import com.belrofen.ailover.ui.mine.myai.create.MyAIBaseInfoActivity
 import com.belrofen.ailover.util.DarkUtil
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UserViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -50,23 +50,23 @@ class AuthInviteActivity : BaseActivity<ActivityAuthInviteBinding>(R.layout.acti
 
     private fun applyDarkTheme(){
         binding.apply {
-            rootLayout.setBackgroundColor(DarkUtil.commonBg)
-            layoutTitleView.leftImage.setImageResource(DarkUtil.back)
-            layoutTitleView. titleText.setTextColor(DarkUtil.fontTitle)
-            inciteLayout.setBackgroundResource(DarkUtil.incitebelow)
-            codeEdit.setTextColor(DarkUtil.fontTitle)
+            rootLayout.setBackgroundColor(DarkUtil.getCommonBg())
+            layoutTitleView.leftIcon.setImageResource(DarkUtil.getBack())
+            layoutTitleView. titleText.setTextColor(DarkUtil.getFontTitle())
+            inciteLayout.setBackgroundResource(DarkUtil.getIncitebelow())
+            codeEdit.setTextColor(DarkUtil.getFontTitle())
             codeEdit.setHintTextColor(DarkUtil.gethint_918DA6())
             // The background is rebuilt on every call so its fill follows the current
             // DarkUtil.white. The 25dp corner radius is converted to pixels for this screen.
-            var drawable = DrawableCreator.Builder().setCornersRadius(AutoSizeUtils.dp2px(this@AuthInviteActivity,25f))
-                .setSolidColor(DarkUtil.white).build();
+            var drawable = DrawableCreator.Builder().setCornersRadius(AutoSizeUtils.dp2px(this@AuthInviteActivity,25f).toFloat())
+                .setSolidColor(DarkUtil.getWhite()).build();
             codeEdit.background =  drawable
         }
     }
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.statusView)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
         binding.layoutTitleView.titleText.text = "AI形象认证邀请码"
-        binding.layoutTitleView.leftImage.setOnClickListener(onClickListener)
+        binding.layoutTitleView.leftIcon.setOnClickListener(onClickListener)
         binding.nextButton.setOnClickListener(onClickListener)
 
         applyDarkTheme()
@@ -126,7 +126,7 @@ class AuthInviteActivity : BaseActivity<ActivityAuthInviteBinding>(R.layout.acti
                         APP.helper.dismissLoading(loadingMessage)
                     }
                     if (showErrorToast) {
-                        APP.helper.showToast(result.exception.errorMessage)
+                        APP.helper.showToast(result.exception.msg)
                     }
                     result.exception
                 }

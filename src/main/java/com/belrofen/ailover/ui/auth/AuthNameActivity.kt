@@ -23,7 +23,7 @@ import com.belrofen.ailover.databinding.ActivityAuthNameBinding
 import com.belrofen.ailover.logic.network.base.RequestException
 import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.ImageGlideUtils
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UploadFileViewModel
 import com.belrofen.ailover.viewmodel.UserViewModel
@@ -84,8 +84,8 @@ class AuthNameActivity : BaseActivity<ActivityAuthNameBinding>(R.layout.activity
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
-        binding.layoutTitleView.tvTitle.text = "实名认证"
-        binding.layoutTitleView.ivTitleLeft.setOnClickListener(clickListener)
+        binding.layoutTitleView.titleText.text = "实名认证"
+        binding.layoutTitleView.leftIcon.setOnClickListener(clickListener)
         binding.tvNext.setOnClickListener(clickListener)
         binding.ivCardFront.setOnClickListener(clickListener)
         binding.ivCardBack.setOnClickListener(clickListener)
@@ -109,8 +109,8 @@ class AuthNameActivity : BaseActivity<ActivityAuthNameBinding>(R.layout.activity
         binding.rootLayout.setBackgroundColor(DarkUtil.getCommonBg())
 
         // 标题栏
-        binding.layoutTitleView.ivTitleLeft.setImageResource(DarkUtil.getBack())
-        binding.layoutTitleView.tvTitle.setTextColor(DarkUtil.getFontTitle())
+        binding.layoutTitleView.leftIcon.setImageResource(DarkUtil.getBack())
+        binding.layoutTitleView.titleText.setTextColor(DarkUtil.getFontTitle())
 
         // 文字颜色
         binding.cardBackText.setTextColor(DarkUtil.getFontTitle())
@@ -278,7 +278,7 @@ class AuthNameActivity : BaseActivity<ActivityAuthNameBinding>(R.layout.activity
                 }
                 is ResultFailure -> {
                     if (showLoading) APP.helper.dismissLoading(loadingText)
-                    if (showToast) APP.helper.showToast(value.exception.messageText)
+                    if (showToast) APP.helper.showToast(value.exception.msg)
 
                     val error = value.exception
                 }
@@ -330,7 +330,7 @@ class AuthNameActivity : BaseActivity<ActivityAuthNameBinding>(R.layout.activity
                 }
                 is ResultFailure -> {
                     if (showLoading) APP.helper.dismissLoading(loadingText)
-                    if (showToast) APP.helper.showToast(value.exception.messageText)
+                    if (showToast) APP.helper.showToast(value.exception.msg)
 
                     val error: RequestException  = value.exception
                     ThreadUtils.runOnUiThreadDelayed(UploadErrorToastTask(error), 200L)
@@ -349,7 +349,7 @@ class AuthNameActivity : BaseActivity<ActivityAuthNameBinding>(R.layout.activity
      */
     private class UploadErrorToastTask(private val error: RequestException) : Runnable {
         override fun run() {
-            ToastUtils.showShort(error.messageText)
+            ToastUtils.showShort(error.msg)
         }
     }
 }

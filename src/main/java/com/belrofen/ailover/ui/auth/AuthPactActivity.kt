@@ -17,7 +17,7 @@ import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityAuthPactBinding
 import com.belrofen.ailover.util.ImageGlideUtils
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.UploadFileViewModel
 import com.belrofen.ailover.viewmodel.UserViewModel
@@ -75,10 +75,10 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
-        binding.layoutTitleView.tvTitle.text = "人脸认证协议"
-        binding.layoutTitleView.ivTitleLeft.setOnClickListener(clickListener)
-        binding.tvNext.setOnClickListener(clickListener)
-        binding.ivCardFront.setOnClickListener(clickListener)
+        binding.layoutTitleView.titleText.text = "人脸认证协议"
+        binding.layoutTitleView.leftIcon.setOnClickListener(clickListener)
+        binding.nextButton.setOnClickListener(clickListener)
+        binding.cardFrontImage.setOnClickListener(clickListener)
     }
 
     private fun pickCardImage() {
@@ -130,13 +130,13 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
                     activity.imageUrl = uploadImageBean.img_url
                     activity.binding.cardFrontText.visibility = View.GONE
                     ImageGlideUtils.loadRoundImg(
-                        activity.binding.ivCardFront,
+                        activity.binding.cardFrontImage,
                         uploadImageBean.img_url,
                         12f
                     )
                     // The next button's selected state mirrors whether a URL is held, so it turns
                     // on only after a successful upload.
-                    activity.binding.tvNext.isSelected = activity.hasImageUrl()
+                    activity.binding.nextButton.isSelected = activity.hasImageUrl()
 
                 }
 
@@ -149,12 +149,12 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
                         APP.helper.dismissLoading(loadingMessage)
                     }
                     if (showErrorToast) {
-                        APP.helper.showToast(result.exception.messageText)
+                        APP.helper.showToast(result.exception.msg)
                     }
                     val exception = result.exception
                     // 延迟200ms再提示一次错误信息
                     ThreadUtils.runOnUiThreadDelayed({
-                        ToastUtils.showShort(exception.messageText)
+                        ToastUtils.showShort(exception.msg)
                     }, 200L)
 
                     activity.hideDialog()
@@ -192,7 +192,7 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
                 is ResultSuccess -> {
                     // Listeners on EVENT_AUTH_REFRESH are told to reload before this screen
                     // closes.
-                    LiveEventBus.get("EVENT_AUTH_REFRESH").post(true)
+                    LiveEventBus.get<Boolean>("EVENT_AUTH_REFRESH").post(true)
                     ToastUtils.showShort("上传成功")
                     activity.finishTransition()
                 }
@@ -206,7 +206,7 @@ class AuthPactActivity : BaseActivity<ActivityAuthPactBinding>(R.layout.activity
                         APP.helper.dismissLoading(loadingMessage)
                     }
                     if (showErrorToast) {
-                        APP.helper.showToast(result.exception.messageText)
+                        APP.helper.showToast(result.exception.msg)
                     }
                 }
 

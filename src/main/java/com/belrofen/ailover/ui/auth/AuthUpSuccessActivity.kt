@@ -16,8 +16,8 @@ class AuthUpSuccessActivity : BaseActivity<ActivityAuthUpSuccessBinding>(R.layou
     private var aiUuid = ""
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.layoutTitle)
-        binding.titleView.ivTitleLeft.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
+        binding.titleView.leftIcon.setOnClickListener(clickListener)
         binding.tvBack.setOnClickListener(clickListener)
     }
 

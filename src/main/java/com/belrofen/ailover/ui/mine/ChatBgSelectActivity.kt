@@ -29,24 +29,24 @@ class ChatBgSelectActivity: BaseActivity<ActivityChatBgSelectBinding>(R.layout.a
     var adapter: ChatBgAdapter? = null
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.statusBar);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitle);
         // Non-null cast: throws if the caller passed no OtherUserInfo.
         otherUserInfo = intent.getSerializableExtra(GoCode.BEAN) as OtherUserInfo
-        binding.ivClose.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()
         }
         adapter = ChatBgAdapter(bgList)
-        binding.rvBg.adapter = adapter
+        binding.recyclerView.adapter = adapter
         adapter!!.setOnItemClickListener { _, _, position ->
             selectedUrl = bgList[position].url
-            adapter!!.setSelectedUrl(selectedUrl)
+            adapter!!.updateSelectedUrl(selectedUrl)
 
-            binding.tvApply.isEnabled = true;
-            binding.tvApply.setTextColor(getColor(R.color.white));
-            binding.tvApply.background = getDrawable(R.drawable.bg_button_enable);
+            binding.tvConfirm.isEnabled = true;
+            binding.tvConfirm.setTextColor(getColor(R.color.white));
+            binding.tvConfirm.background = getDrawable(R.drawable.bg_button_enable);
         }
 
-        binding.tvApply.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             saveBackground()
         }
 
@@ -83,16 +83,16 @@ class ChatBgSelectActivity: BaseActivity<ActivityChatBgSelectBinding>(R.layout.a
     }
 
     private fun applyTheme() {
-        binding.layoutRoot.setBackgroundColor(DarkUtil.getCommonBg())
-        binding.ivClose.setImageResource(DarkUtil.getBackClose())
+        binding.llContainer.setBackgroundColor(DarkUtil.getCommonBg())
+        binding.ivBack.setImageResource(DarkUtil.getBackClose())
         binding.tvTitle.setTextColor(DarkUtil.getFontTitle())
-        binding.tvApply.setTextColor(DarkUtil.get727598_918DA6())
+        binding.tvConfirm.setTextColor(DarkUtil.get727598_918DA6())
         // Apply gets the greyed 12dp-corner background on every theme pass, including the first.
         val buttonWhiteRectUnEnable = DrawableCreator.Builder()
             .setCornersRadius(AutoSizeUtils.dp2px(this, 12f).toFloat())
             .setSolidColor(DarkUtil.get717599_2E2E42())
             .build()
-        binding.tvApply.background = buttonWhiteRectUnEnable
+        binding.tvConfirm.background = buttonWhiteRectUnEnable
         // adapter!! relies on applyTheme running only after the adapter is assigned in initView.
         adapter!!.notifyDataSetChanged()
     }
@@ -101,8 +101,8 @@ class ChatBgSelectActivity: BaseActivity<ActivityChatBgSelectBinding>(R.layout.a
         // Preselects the background already saved on the server. Apply starts enabled only if one
         // exists. This needs the adapter created in initView.
         selectedUrl = otherUserInfo!!.chat_back;
-        binding.tvApply.isEnabled = selectedUrl.isNotEmpty();
-        adapter!!.setSelectedUrl(selectedUrl)
+        binding.tvConfirm.isEnabled = selectedUrl.isNotEmpty();
+        adapter!!.updateSelectedUrl(selectedUrl)
         loadBgList()
     }
 

@@ -27,22 +27,22 @@ class ChatBgSetActivity: BaseActivity<ActivityChatBgSetBinding>(R.layout.activit
     override fun initData() {
     }
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.statusBar);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar);
         // Nullable cast: userInfo may be null here, and the userInfo!! in saveBackground then
         // throws.
         userInfo = intent.getSerializableExtra(GoCode.BEAN) as OtherUserInfo?
-        binding.titleBar.tvTitle.text = "聊天背景";
-        binding.titleBar.ivBack.setOnClickListener {
+        binding.titleView.titleText.text = "聊天背景";
+        binding.titleView.leftIcon.setOnClickListener {
             finish()
         }
 
-        binding.layoutBgLibrary.setOnClickListener {
+        binding.rlChoose.setOnClickListener {
             val intent = Intent(this, ChatBgSelectActivity::class.java)
             // Forwards the same bean, which ChatBgSelectActivity requires non-null.
             intent.putExtra(GoCode.BEAN,userInfo)
             startActivity(intent)
         }
-        binding.layoutAlbum.setOnClickListener {
+        binding.rlAlbum.setOnClickListener {
             MediaSelectorUtils.selectImage(this, 1, false, false, object : StringListCallback {
                 override fun onResult(list: List<String>) {
                     // Only the first selected path is used, and an empty result does nothing.
@@ -56,7 +56,7 @@ class ChatBgSetActivity: BaseActivity<ActivityChatBgSetBinding>(R.layout.activit
             })
         }
 
-        binding.layoutCamera.setOnClickListener {
+        binding.rlCamera.setOnClickListener {
             MediaSelectorUtils.openCamera(this, object : StringListCallback {
                 override fun onResult(list: List<String>) {
                     if (list.isNotEmpty()) {
@@ -77,10 +77,10 @@ class ChatBgSetActivity: BaseActivity<ActivityChatBgSetBinding>(R.layout.activit
     }
 
     private fun applyTheme() {
-        binding.layoutRoot.setBackgroundColor(DarkUtil.getCommonBg())
-        binding.titleBar.ivBack.setImageResource(DarkUtil.getBack())
-        binding.titleBar.tvTitle.setTextColor(DarkUtil.getFontTitle())
-        binding.tvBgLibrary.setTextColor(DarkUtil.getFontTitle())
+        binding.rootLayout.setBackgroundColor(DarkUtil.getCommonBg())
+        binding.titleView.leftIcon.setImageResource(DarkUtil.getBack())
+        binding.titleView.titleText.setTextColor(DarkUtil.getFontTitle())
+        binding.tvSelectBg.setTextColor(DarkUtil.getFontTitle())
         binding.tvCamera.setTextColor(DarkUtil.getFontTitle())
         binding.tvAlbum.setTextColor(DarkUtil.getFontTitle())
     }
@@ -114,7 +114,7 @@ class ChatBgSetActivity: BaseActivity<ActivityChatBgSetBinding>(R.layout.activit
                 // uploaded URL rather than the local file.
                 Glide.with(this@ChatBgSetActivity)
                     .load(url)
-                    .into(binding.ivBg)
+                    .into(binding.image)
             }
 
             override fun onFailure(methodName: String, code: Int, message: String) {

@@ -33,6 +33,8 @@ import com.belrofen.ailover.ui.chat.CreateGroupChatActivity
 import com.belrofen.ailover.ui.main.activity.FeedbackActivity
 import com.belrofen.ailover.ui.mine.myai.create.MyAIAuthActivity
 import com.belrofen.ailover.ui.mine.myai.create.MyAIBaseInfoActivity
+import com.belrofen.ailover.ui.mine.setting.AboutusActivity
+import com.belrofen.ailover.ui.mine.setting.BlackUserActivity
 import com.belrofen.ailover.util.DarkUtil
 import com.belrofen.ailover.util.ShareUtils
 import com.belrofen.ailover.util.launchLifecycleScope

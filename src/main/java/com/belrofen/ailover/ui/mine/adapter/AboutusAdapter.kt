@@ -24,14 +24,14 @@ class AboutusAdapter (var activity: Activity, list: MutableList<AboutUsInfo>) :
 
         holder.dataBinding?.let {
 
-            it.titleText.text = item.title
+            it.tvTitle.text = item.title
             // Empty content hides the copy button, so nothing blank can be copied to the
             // clipboard.
             if (item.content.isEmpty()) {
-                it.contentText.text = ""
+                it.tvContent.text = ""
                 it.tvCopy.visibility = View.GONE
             } else {
-                it.contentText.text = item.content
+                it.tvContent.text = item.content
                 it.tvCopy.visibility = View.VISIBLE
                 it.tvCopy.setOnClickListener {
 
@@ -46,7 +46,7 @@ class AboutusAdapter (var activity: Activity, list: MutableList<AboutUsInfo>) :
                 it.ivArrow.visibility = View.GONE
             } else {
                 it.ivArrow.visibility = View.VISIBLE
-                it.containerLayout.setOnClickListener {
+                it.rlItem.setOnClickListener {
 
                     // url_type 1 opens the page in the in-app web activity. Type 2 hands the URI
                     // to whichever activity handles it. Any other value does nothing on click.
@@ -73,10 +73,10 @@ class AboutusAdapter (var activity: Activity, list: MutableList<AboutUsInfo>) :
                 .setCornersRadius(AutoSizeUtils.dp2px(activity,6f).toFloat())
                 .setSolidColor(DarkUtil.getUncheckBgColor())
                 .build()
-            it.containerLayout.setBackground(drawable)
+            it.rlItem.setBackground(drawable)
 
-            it.titleText.setTextColor(DarkUtil.getFontTitle())
-            it.contentText.setTextColor(DarkUtil.getUncheckTextColor())
+            it.tvTitle.setTextColor(DarkUtil.getFontTitle())
+            it.tvContent.setTextColor(DarkUtil.getUncheckTextColor())
 
         }
 

@@ -16,7 +16,7 @@ class BlackUserAdapter(data:MutableList<BlackInfo>) :
         val binding = holder.dataBinding
         binding?.apply {
             executePendingBindings()
-            ImageGlideUtils.loadHeadImg(ivHead,item.ai_avatar)
+            ImageGlideUtils.loadHeadImg(head,item.ai_avatar)
             name.text = item.ai_name
             // time is stored in seconds
             time.text = "拉黑时间："+TimeUtils.millis2String(item.time * 1000L, "yyyy-MM-dd HH:mm")

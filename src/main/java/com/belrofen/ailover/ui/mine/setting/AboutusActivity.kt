@@ -26,17 +26,17 @@ class AboutusActivity : BaseActivity<ActivityAboutusBinding>(R.layout.activity_a
      */
     private val adapter: AboutusAdapter by lazy {
         AboutusAdapter(
-            context = this,
-            items = aboutUsInfos
+            activity = this,
+            list = aboutUsInfos.toMutableList()
         )
     }
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
-        binding.titleView.tvTitle.text = "关于我们"
+        binding.titleView.titleText.text = "关于我们"
         binding.versionText.text = "当前版本：${AppUtils.getAppVersionName()}"
 
-        binding.titleView.ivBack.setOnClickListener(::onBackClick)
+        binding.titleView.leftIcon.setOnClickListener(::onBackClick)
         binding.xieyiText.setOnClickListener(::openUserPolicy)
         binding.yinsiText.setOnClickListener(::openPrivacyPolicy)
         binding.lvAboutus.adapter = adapter
@@ -53,8 +53,8 @@ class AboutusActivity : BaseActivity<ActivityAboutusBinding>(R.layout.activity_a
 
     private fun applyTheme() {
         binding.rootLayout.setBackgroundColor(DarkUtil.getCommonBg())
-        binding.titleView.ivBack.setImageResource(DarkUtil.getBack())
-        binding.titleView.tvTitle.setTextColor(DarkUtil.getFontTitle())
+        binding.titleView.leftIcon.setImageResource(DarkUtil.getBack())
+        binding.titleView.titleText.setTextColor(DarkUtil.getFontTitle())
         binding.versionText.setTextColor(DarkUtil.getColorA4A7C5_918DA6())
         // Rows are rebound so existing items are redrawn after a theme change as well.
         adapter.notifyDataSetChanged()

@@ -32,7 +32,7 @@ class BlackUserActivity : BaseActivity<ActivityOrderBinding>(R.layout.activity_o
 
     private val adapter by lazy {
         BlackUserAdapter(blackUsers).apply {
-            setAnimationEnable(false)
+            animationEnable = false
             addChildClickViewIds(R.id.tv_remove)
             setOnItemChildClickListener(this@BlackUserActivity)
             setOnItemClickListener(this@BlackUserActivity)
@@ -93,7 +93,7 @@ class BlackUserActivity : BaseActivity<ActivityOrderBinding>(R.layout.activity_o
                     is ResultSuccess -> {
                         // Reassigning keeps blackUsers pointing at the freshly loaded rows, so the
                         // position from a remove click indexes the same entry that is on screen.
-                        blackUsers = result.data
+                        blackUsers = result.data.toMutableList()
                         adapter.setList(blackUsers)
                     }
                     is ResultIdle -> {
@@ -105,7 +105,7 @@ class BlackUserActivity : BaseActivity<ActivityOrderBinding>(R.layout.activity_o
                     }
                     is ResultFailure -> {
                         APP.helper.dismissLoading("加载中...")
-                        APP.helper.showToast(result.exception.errorMsg)
+                        APP.helper.showToast(result.exception.msg)
                     }
                     is ResultComplete -> {
                         APP.helper.dismissLoading("加载中...")
@@ -135,7 +135,7 @@ class BlackUserActivity : BaseActivity<ActivityOrderBinding>(R.layout.activity_o
                     }
                     is ResultFailure -> {
                         APP.helper.dismissLoading("加载中...")
-                        APP.helper.showToast(result.exception.errorMsg)
+                        APP.helper.showToast(result.exception.msg)
                         hideDialog()
                     }
                     is ResultComplete -> {
@@ -148,9 +148,9 @@ class BlackUserActivity : BaseActivity<ActivityOrderBinding>(R.layout.activity_o
 
     protected override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
-        binding.titleView.tvTitle.text = "黑名单"
-        binding.titleView.ivBack.setOnClickListener { onBackClicked(it) }
-        binding.rvList.itemAnimator?.z(0L)
+        binding.titleView.titleText.text = "黑名单"
+        binding.titleView.leftIcon.setOnClickListener { onBackClicked(it) }
+        binding.rvList.itemAnimator?.setChangeDuration(0L)
         // With no item animator, list changes are applied without animation.
         binding.rvList.itemAnimator = null
         binding.rvList.adapter = adapter
@@ -160,8 +160,8 @@ class BlackUserActivity : BaseActivity<ActivityOrderBinding>(R.layout.activity_o
 
     private fun refreshTheme() {
         binding.rootView.setBackgroundColor(DarkUtil.getCommonBg())
-        binding.titleView.ivBack.setImageResource(DarkUtil.getBack())
-        binding.titleView.tvTitle.setTextColor(DarkUtil.getFontTitle())
+        binding.titleView.leftIcon.setImageResource(DarkUtil.getBack())
+        binding.titleView.titleText.setTextColor(DarkUtil.getFontTitle())
         // The empty view is rebuilt because its image comes from DarkUtil.getEmpty() at inflation
         // time and would keep the old theme otherwise.
         adapter.setEmptyView(createEmptyView(APP.context))

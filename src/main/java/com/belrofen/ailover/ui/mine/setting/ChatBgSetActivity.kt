@@ -37,13 +37,13 @@ class ChatBgSetActivity : BaseActivity<ActivityChatBgSetBinding>(R.layout.activi
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.rlTitle)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         // A missing extra casts to null, which selects group mode.
         userInfo = intent.getSerializableExtra(GoCode.BEAN) as OtherUserInfo?
         groupId = intent.getStringExtra("group_id")
 
-        binding.titleView.tvTitle.text = "聊天背景"
-        binding.titleView.ivBack.setOnClickListener(::onBackClick)
+        binding.titleView.titleText.text = "聊天背景"
+        binding.titleView.leftIcon.setOnClickListener(::onBackClick)
         binding.rlChoose.setOnClickListener(::openBgSelect)
         binding.rlAlbum.setOnClickListener(::openImagePicker)
         binding.rlCamera.setOnClickListener(::openCamera)
@@ -156,8 +156,8 @@ class ChatBgSetActivity : BaseActivity<ActivityChatBgSetBinding>(R.layout.activi
 
     private fun applyTheme() {
         binding.rootLayout.setBackgroundColor(DarkUtil.getCommonBg())
-        binding.titleView.ivBack.setImageResource(DarkUtil.getBack())
-        binding.titleView.tvTitle.setTextColor(DarkUtil.getFontTitle())
+        binding.titleView.leftIcon.setImageResource(DarkUtil.getBack())
+        binding.titleView.titleText.setTextColor(DarkUtil.getFontTitle())
 
         binding.tvAlbum.setTextColor(DarkUtil.getFontTitle())
         binding.tvSelectBg.setTextColor(DarkUtil.getFontTitle())

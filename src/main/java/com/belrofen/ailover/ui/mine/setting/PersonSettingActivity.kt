@@ -14,16 +14,16 @@ class PersonSettingActivity : BaseActivity<ActivityPersonSettingBinding>(R.layou
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
-        binding.layoutTitleView.tvTitle.text = "个性化设置"
-        binding.layoutTitleView.ivBack.setOnClickListener(this::onBackClick)
+        binding.layoutTitleView.titleText.text = "个性化设置"
+        binding.layoutTitleView.leftIcon.setOnClickListener(this::onBackClick)
 
-        binding.cbNotice.buttonDrawable = DarkUtil.getButtonDrawable()
+        binding.cbNotice.setButtonDrawable(DarkUtil.getButtonDrawable())
         // State is read before the listener is attached, so setting isChecked here never saves or
         // toasts. Nothing stored yet means on.
         binding.cbNotice.isChecked =  MMKVUtils.getBoolean("NOTICE_STATE", true)
         binding.cbNotice.setOnCheckedChangeListener(this::onNoticeSwitchChanged)
 
-        binding.cbRecommand.buttonDrawable = DarkUtil.getButtonDrawable()
+        binding.cbRecommand.setButtonDrawable(DarkUtil.getButtonDrawable())
         binding.cbRecommand.isChecked =  MMKVUtils.getBoolean("RECOMMAND_STATE", true)
         binding.cbRecommand.setOnCheckedChangeListener(this::onRecommendSwitchChanged)
     }

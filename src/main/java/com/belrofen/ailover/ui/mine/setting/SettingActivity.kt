@@ -101,7 +101,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
                     if (showLoading) APP.helper.dismissLoading(message)
                     // The loading host is dismissed before the toast, so the error message is not
                     // shown under a loading overlay.
-                    if (showToast) APP.helper.showToast(value.error().errorMessage())
+                    if (showToast) APP.helper.showToast(value.exception.msg)
                 }
 
                 is ResultIdle -> {
@@ -125,7 +125,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
     private var items: List<String> = mutableListOf()
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleBar)
         binding.titleBar.titleText.text = "设置"
         binding.settingRow2.setOnClickListener {
             // The invitation check comes first, so a user with no code goes to the invite screen
@@ -139,9 +139,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
                 ActivityUtils.startActivity(MyAIBaseInfoActivity::class.java)
             }
         }
-        binding.titleBar.backIcon.setOnClickListener { finish() }
+        binding.titleBar.leftIcon.setOnClickListener { finish() }
         binding.settingRow17.setOnClickListener { WalletV2Activity.start(this) }
-        binding.rlWithdrawal.setOnClickListener { ActivityUtils.startActivity(WithdrawActivity::class.java) }
+        binding.settingRow18.setOnClickListener { ActivityUtils.startActivity(WithdrawActivity::class.java) }
         binding.settingRow4.setOnClickListener { ActivityUtils.startActivity(BlackUserActivity::class.java) }
         binding.blockText.setOnClickListener {
             DialogUtils.showCustomConfirmDialog(
@@ -172,7 +172,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
         binding.settingRow8.setOnClickListener { ActivityUtils.startActivity(FeedbackActivity::class.java) }
         // This reads the stored user once, during initView. A later refresh in onSuccess does not
         // change the visibility again.
-        binding.rlWithdrawal.visibility = if (UserMgr.user.role == 2) {
+        binding.settingRow18.visibility = if (UserMgr.user.role == 2) {
             View.VISIBLE
         } else {
             View.GONE
@@ -258,7 +258,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
 
     private fun stepProgress() {
         // Each call raises the progress by one and sets no upper bound itself.
-        binding.progressView.progress = binding.progressView.progress + 1
+        binding.seekBar.progress = binding.seekBar.progress + 1
     }
 
     private fun openShow() {
@@ -271,7 +271,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
      */
     private fun applyDarkTheme() {
         binding.settingRow13.setBackgroundColor(DarkUtil.getCommonBg())
-        binding.titleBar.backIcon.setImageResource(DarkUtil.getBack())
+        binding.titleBar.leftIcon.setImageResource(DarkUtil.getBack())
         binding.titleBar.titleText.setTextColor(DarkUtil.getFontTitle())
         binding.labelText1.setTextColor(DarkUtil.getFontTitle())
         binding.valueText2.setTextColor(DarkUtil.getFontTitle())
@@ -419,7 +419,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
                 // The badge is only ever made visible here. A status other than 3 leaves it as it
                 // was.
                 if (user.card_status == 3)
-                    binding.tvAuthNameSuceess.visibility = View.VISIBLE
+                    binding.valueText4.visibility = View.VISIBLE
             }
         }
     }

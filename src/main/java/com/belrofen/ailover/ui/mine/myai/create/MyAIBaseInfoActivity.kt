@@ -63,16 +63,16 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
 
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.p)
-        binding.B.text = "生成您的AI角色"
-        binding.m.setOnClickListener(clickListener)
-        binding.v.setOnClickListener(clickListener)
-        binding.y.setOnClickListener(clickListener)
-        binding.r.setOnClickListener(clickListener)
-        binding.l.setOnClickListener(clickListener)
-        binding.x.setOnClickListener(clickListener)
-        binding.n.setOnClickListener(clickListener)
-        binding.C.setOnClickListener(clickListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleTop)
+        binding.tvTitleText.text = "生成您的AI角色"
+        binding.ivTitleLeft.setOnClickListener(clickListener)
+        binding.tvLanguage.setOnClickListener(clickListener)
+        binding.tvNext.setOnClickListener(clickListener)
+        binding.tvDisposition.setOnClickListener(clickListener)
+        binding.ivMan.setOnClickListener(clickListener)
+        binding.tvMan.setOnClickListener(clickListener)
+        binding.ivWoman.setOnClickListener(clickListener)
+        binding.tvWoman.setOnClickListener(clickListener)
 
 
         // A placeholder with id -1 sits at index 0 of tagList. The size limit in the tag click
@@ -81,7 +81,7 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
         tagList.add(tag)
         setupTagAdapter()
 
-        binding.k.setOnTagClickListener(object : TagFlowLayout.OnTagClickListener {
+        binding.idFlowlayout.setOnTagClickListener(object : TagFlowLayout.OnTagClickListener {
             override fun onTagClick(view: View?, position: Int, parent: FlowLayout?): Boolean {
                 // The size count includes the placeholder added in initView, so the input dialog
                 // opens only while at most three other entries are in tagList; at four or more, a
@@ -101,35 +101,35 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
             }
         })
 
-        binding.h.addTextChangedListener(object : TextWatcher {
+        binding.etDescribe.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             // Each of the three watchers re-evaluates the whole form, not just its own field, and
-            // restyles y to match.
+            // restyles tvNext to match.
             override fun afterTextChanged(s: Editable?) {
-                binding.y.isSelected = isFormValid()
-                binding.y.setBackgroundResource(if (binding.y.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
-                binding.y.setTextColor(if (binding.y.isSelected) getColor(R.color.white) else DarkUtil.getUncheckTextColor())
+                binding.tvNext.isSelected = isFormValid()
+                binding.tvNext.setBackgroundResource(if (binding.tvNext.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
+                binding.tvNext.setTextColor(if (binding.tvNext.isSelected) getColor(R.color.white) else DarkUtil.getUncheckTextColor())
             }
         })
 
-        binding.i.addTextChangedListener(object : TextWatcher {
+        binding.etGreeting.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.y.isSelected = isFormValid()
-                binding.y.setBackgroundResource(if (binding.y.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
-                binding.y.setTextColor(if (binding.y.isSelected) getColor(R.color.white) else DarkUtil.getUncheckTextColor())
+                binding.tvNext.isSelected = isFormValid()
+                binding.tvNext.setBackgroundResource(if (binding.tvNext.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
+                binding.tvNext.setTextColor(if (binding.tvNext.isSelected) getColor(R.color.white) else DarkUtil.getUncheckTextColor())
             }
         })
 
-        binding.j.addTextChangedListener(object : TextWatcher {
+        binding.etName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.y.isSelected = isFormValid()
-                binding.y.setBackgroundResource(if (binding.y.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
-                binding.y.setTextColor(if (binding.y.isSelected) getColor(R.color.white) else DarkUtil.getUncheckTextColor())
+                binding.tvNext.isSelected = isFormValid()
+                binding.tvNext.setBackgroundResource(if (binding.tvNext.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
+                binding.tvNext.setTextColor(if (binding.tvNext.isSelected) getColor(R.color.white) else DarkUtil.getUncheckTextColor())
             }
         })
 
@@ -156,40 +156,40 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
     }
 
     private fun applyDarkTheme() {
-        binding.o.setBackgroundColor(DarkUtil.getCommonBg())
-        binding.m.setImageResource(DarkUtil.getBack())
-        binding.B.setTextColor(DarkUtil.getFontTitle())
+        binding.rlRoot.setBackgroundColor(DarkUtil.getCommonBg())
+        binding.ivTitleLeft.setImageResource(DarkUtil.getBack())
+        binding.tvTitleText.setTextColor(DarkUtil.getFontTitle())
         val bgDrawable = DrawableCreator.Builder()
-            .setCornersRadius(AutoSizeUtils.dp2px(this, 6f))
+            .setCornersRadius(AutoSizeUtils.dp2px(this, 6f).toFloat())
             .setSolidColor(DarkUtil.getUncheckBgColor())
             .build()
 
-        binding.f.background = bgDrawable
-        binding.z.setTextColor(DarkUtil.getFontTitle())
-        binding.j.setTextColor(DarkUtil.getFontTitle())
-        binding.j.setTextColor(DarkUtil.gethint_918DA6())
-        binding.g.background = bgDrawable
-        binding.A.setTextColor(DarkUtil.getFontTitle())
-        binding.a.background = bgDrawable
-        binding.q.setTextColor(DarkUtil.getFontTitle())
-        binding.h.setTextColor(DarkUtil.getFontTitle())
-        binding.h.setTextColor(DarkUtil.gethint_918DA6())
-        binding.d.background = bgDrawable
-        binding.s.setTextColor(DarkUtil.getFontTitle())
-        binding.r.setTextColor(DarkUtil.getFontTitle())
-        binding.r.setTextColor(DarkUtil.gethint_918DA6())
-        binding.e.background = bgDrawable
-        binding.w.setTextColor(DarkUtil.getFontTitle())
-        binding.v.setTextColor(DarkUtil.getFontTitle())
-        binding.v.setTextColor(DarkUtil.gethint_918DA6())
-        binding.b.background = bgDrawable
-        binding.t.setTextColor(DarkUtil.getFontTitle())
-        binding.i.setTextColor(DarkUtil.getFontTitle())
-        binding.i.setTextColor(DarkUtil.gethint_918DA6())
-        binding.c.background = bgDrawable
-        binding.u.setTextColor(DarkUtil.getFontTitle())
-        binding.y.setBackgroundResource(if (binding.y.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
-        binding.y.setTextColor(if (binding.y.isSelected) getColor(R.color.white) else DarkUtil.getUncheckTextColor())
+        binding.brlNickname.background = bgDrawable
+        binding.tvNickname.setTextColor(DarkUtil.getFontTitle())
+        binding.etName.setTextColor(DarkUtil.getFontTitle())
+        binding.etName.setTextColor(DarkUtil.gethint_918DA6())
+        binding.brlSex.background = bgDrawable
+        binding.tvSex.setTextColor(DarkUtil.getFontTitle())
+        binding.bllDescribe.background = bgDrawable
+        binding.tvDescribe.setTextColor(DarkUtil.getFontTitle())
+        binding.etDescribe.setTextColor(DarkUtil.getFontTitle())
+        binding.etDescribe.setTextColor(DarkUtil.gethint_918DA6())
+        binding.brlDisposition.background = bgDrawable
+        binding.tvDispositionTitle.setTextColor(DarkUtil.getFontTitle())
+        binding.tvDisposition.setTextColor(DarkUtil.getFontTitle())
+        binding.tvDisposition.setTextColor(DarkUtil.gethint_918DA6())
+        binding.brlLanguage.background = bgDrawable
+        binding.tvLanguageTitle.setTextColor(DarkUtil.getFontTitle())
+        binding.tvLanguage.setTextColor(DarkUtil.getFontTitle())
+        binding.tvLanguage.setTextColor(DarkUtil.gethint_918DA6())
+        binding.bllGreeting.background = bgDrawable
+        binding.tvGreeting.setTextColor(DarkUtil.getFontTitle())
+        binding.etGreeting.setTextColor(DarkUtil.getFontTitle())
+        binding.etGreeting.setTextColor(DarkUtil.gethint_918DA6())
+        binding.bllLabel.background = bgDrawable
+        binding.tvLabel.setTextColor(DarkUtil.getFontTitle())
+        binding.tvNext.setBackgroundResource(if (binding.tvNext.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
+        binding.tvNext.setTextColor(if (binding.tvNext.isSelected) getColor(R.color.white) else DarkUtil.getUncheckTextColor())
         // This selects the male option. It runs from initView and from every configuration change,
         // so any gender chosen earlier is replaced each time.
         setGender(true)
@@ -212,7 +212,7 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
 
             R.id.tv_disposition -> {
                 val dispositionDialog = DispositionDialog(this,
-                    binding.r.text.toString(),
+                    binding.tvDisposition.text.toString(),
                     dispositionList,
                     object : PositionListener {
                         override fun onPositionChanges(position: Int) {
@@ -220,35 +220,35 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
                             // value in either. name!! throws if the chosen entry has no name.
                             dispositionId = dispositionList[position].id.toString()
                             dispositionName = dispositionList[position].name!!
-                            binding.r.text = dispositionName
+                            binding.tvDisposition.text = dispositionName
                         }
                     })
                 XPopup.Builder(this)
                     .offsetY(XPopupUtils.dp2px(this, 4f))
                     .popupPosition(PopupPosition.Bottom)
                     .hasShadowBg(false)
-                    .atView(binding.r)
+                    .atView(binding.tvDisposition)
                     .asCustom(dispositionDialog)
                     .show()
             }
 
             R.id.tv_language -> {
                 val languageDialog = DispositionDialog(this,
-                    binding.v.text.toString(),
+                    binding.tvLanguage.text.toString(),
                     languageList,
                     object : PositionListener {
                         // For language only the name is kept and no id is stored. languageName
                         // goes into the bean as it is.
                         override fun onPositionChanges(position: Int) {
                             languageName = languageList[position].name!!
-                            binding.v.text = languageName
+                            binding.tvLanguage.text = languageName
                         }
                     })
                 XPopup.Builder(this)
                     .offsetY(XPopupUtils.dp2px(this, 4f))
                     .popupPosition(PopupPosition.Bottom)
                     .hasShadowBg(false)
-                    .atView(binding.v)
+                    .atView(binding.tvLanguage)
                     .asCustom(languageDialog)
                     .show()
             }
@@ -260,36 +260,36 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
             }
         }
         // This runs after every click that passes the DebouncingUtils check, including back and gender clicks,
-        // so y always reflects the current form state.
-        binding.y.isSelected = isFormValid()
-        binding.y.setBackgroundResource(if (binding.y.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
-        binding.y.setTextColor(if (binding.y.isSelected) getColor(R.color.white) else DarkUtil.getUncheckTextColor())
+        // so tvNext always reflects the current form state.
+        binding.tvNext.isSelected = isFormValid()
+        binding.tvNext.setBackgroundResource(if (binding.tvNext.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
+        binding.tvNext.setTextColor(if (binding.tvNext.isSelected) getColor(R.color.white) else DarkUtil.getUncheckTextColor())
     }
 
 
     /**
-     * l and x are always selected together, as are n and C, and the two pairs are always opposite.
-     * submitGenerate reads only l for the gender code.
+     * ivMan and tvMan are always selected together, as are ivWoman and tvWoman, and the two pairs
+     * are always opposite. submitGenerate reads only ivMan for the gender code.
      */
     private fun setGender(isMan: Boolean) {
-        binding.l.isSelected = isMan
-        binding.x.isSelected = isMan
-        binding.n.isSelected = !isMan
-        binding.C.isSelected = !isMan
-        binding.x.setTextColor(
+        binding.ivMan.isSelected = isMan
+        binding.tvMan.isSelected = isMan
+        binding.ivWoman.isSelected = !isMan
+        binding.tvWoman.isSelected = !isMan
+        binding.tvMan.setTextColor(
             if (isMan) DarkUtil.getFontTitle() else DarkUtil.gethint_AFADCC()
         )
-        binding.C.setTextColor(
+        binding.tvWoman.setTextColor(
             if (isMan) DarkUtil.gethint_AFADCC() else DarkUtil.getFontTitle()
         )
     }
 
     private fun submitGenerate() {
-        // This summary shows j's text, the gender word taken from l's selection and h's text,
+        // This summary shows etName's text, the gender word taken from ivMan's selection and etDescribe's text,
         // joined with commas, for confirmation before submitting.
-        val content = "${binding.j.text},性别：${
-            if (binding.l.isSelected) "男" else "女"
-        },身份背景：${binding.h.text}"
+        val content = "${binding.etName.text},性别：${
+            if (binding.ivMan.isSelected) "男" else "女"
+        },身份背景：${binding.etDescribe.text}"
 
         // Back press and outside touch cannot dismiss this dialog, so it closes only through the
         // callback. Only a true result builds the bean.
@@ -302,17 +302,17 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
                 object : BooleanCallback {
                     override fun onResult(result: Boolean) {
                         if (result) {
-                            // Gender is sent as 1 when l is selected and 2 otherwise. The label
+                            // Gender is sent as 1 when ivMan is selected and 2 otherwise. The label
                             // ids are comma-joined, e.g. ["12", "35"] becomes "12,35", and an
                             // empty list gives "".
                             val generateBean = GenerateBean(
-                                "${binding.j.text}",
-                                "${binding.h.text}",
+                                "${binding.etName.text}",
+                                "${binding.etDescribe.text}",
                                 dispositionId,
-                                "${binding.i.text}",
+                                "${binding.etGreeting.text}",
                                 "", "${labelIds.joinToString(",")}",
                                 "", "",
-                                if (binding.l.isSelected) 1 else 2,
+                                if (binding.ivMan.isSelected) 1 else 2,
                                 1, "",
                                 tagList,
                                 languageName, "", "", ""
@@ -349,11 +349,11 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
          * here.
          */
         override fun onGiftChosen(sheetBuilder: BottomGiftSheetBuilder?, result: FilterImage?) {
-            sheetBuilder!!.getDialog()!!.dismiss()
+            sheetBuilder!!.dialog!!.dismiss()
         }
 
         override fun onSheetCancel(sheetBuilder: BottomGiftSheetBuilder?) {
-            sheetBuilder!!.getDialog()!!.dismiss()
+            sheetBuilder!!.dialog!!.dismiss()
         }
 
         override fun onSheetDismissed(sheetBuilder: BottomGiftSheetBuilder?) {
@@ -363,14 +363,14 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
 
     private fun showBottomSheet() {
         getOrCreateBottomSheetBuilder()
-        bottomSheetBuilder!!.getDialog()!!.show()
+        bottomSheetBuilder!!.dialog!!.show()
 
-        bottomSheetBuilder!!.getDialog()!!.getContentView()!!.viewTreeObserver.addOnGlobalLayoutListener(
+        bottomSheetBuilder!!.dialog!!.window!!.decorView.viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 // The listener removes itself on the first layout pass, so its body runs at most
                 // once per show.
                 override fun onGlobalLayout() {
-                    bottomSheetBuilder!!.getDialog()!!.getContentView()!!.viewTreeObserver.removeOnGlobalLayoutListener(
+                    bottomSheetBuilder!!.dialog!!.window!!.decorView.viewTreeObserver.removeOnGlobalLayoutListener(
                         this
                     )
                 }
@@ -414,13 +414,13 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
      * and a language must be picked. Text made only of spaces passes, since isEmpty does not trim.
      */
     fun isFormValid(): Boolean {
-        if (binding.j.text.toString().isEmpty()) {
+        if (binding.etName.text.toString().isEmpty()) {
             return false
         }
-        if (binding.h.text.toString().isEmpty()) {
+        if (binding.etDescribe.text.toString().isEmpty()) {
             return false
         }
-        if (binding.i.text.toString().isEmpty()) {
+        if (binding.etGreeting.text.toString().isEmpty()) {
             return false
         }
         if (labelIds.isEmpty() || dispositionName.isEmpty() || languageName.isEmpty() || dispositionId.isEmpty()) {
@@ -446,13 +446,13 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
             dispositionKey -> dispositionList = data as MutableList<NeedDataBean>
             languageKey -> languageList = data as MutableList<NeedDataBean>
             // Each successful add appends the returned id without checking for duplicates.
-            // isFormValid needs at least one id here, so y's state is refreshed straight away.
+            // isFormValid needs at least one id here, so tvNext's state is refreshed straight away.
             addLabelKey -> {
                 val label = data as AddLabBean
                 labelIds.add(label.id.toString())
-                binding.y.isSelected = isFormValid()
-                binding.y.setBackgroundResource(if (binding.y.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
-                binding.y.setTextColor(if (binding.y.isSelected) getColor(R.color.white) else DarkUtil.getUncheckTextColor())
+                binding.tvNext.isSelected = isFormValid()
+                binding.tvNext.setBackgroundResource(if (binding.tvNext.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
+                binding.tvNext.setTextColor(if (binding.tvNext.isSelected) getColor(R.color.white) else DarkUtil.getUncheckTextColor())
             }
         }
     }
@@ -480,13 +480,13 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
     }
 
     fun setupTagAdapter() {
-        binding.k.setAdapter(object : FlowAdapter<AITagInfo>(tagList) {
+        binding.idFlowlayout.setAdapter(object : FlowAdapter<AITagInfo>(tagList) {
             override fun getView(
                 parent: FlowLayout?,
                 position: Int,
                 t: Any?
             ): View {
-                var bean = t as Children
+                var bean = t as AITagInfo
                 val view = LayoutInflater.from(this@MyAIBaseInfoActivity).inflate(
                     R.layout.layout_label_ai,
                     null
@@ -494,19 +494,19 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
                 val tvName = view.findViewById<TextView>(R.id.tv_name)
                 tvName.text = bean.name
                 var checkShape = DrawableCreator.Builder()
-                    .setCornersRadius(AutoSizeUtils.dp2px(this@MyAIBaseInfoActivity, 17f))
+                    .setCornersRadius(AutoSizeUtils.dp2px(this@MyAIBaseInfoActivity, 17f).toFloat())
                     .setSolidColor(DarkUtil.getWhite_2E2E42())
                     .build()
                 var uncheckShape = DrawableCreator.Builder()
-                    .setCornersRadius(AutoSizeUtils.dp2px(this@MyAIBaseInfoActivity, 17f))
+                    .setCornersRadius(AutoSizeUtils.dp2px(this@MyAIBaseInfoActivity, 17f).toFloat())
                     .setSolidColor(DarkUtil.getE2E2F6_2E2E42())
                     .build()
-                if (bean.is_selected() == 1) {
+                if (bean.is_selected == 1) {
                     tvName.setTextColor(resources.getColor(R.color.font_purple))
                 } else {
                     tvName.setTextColor(Color.parseColor("#717599"))
                 }
-                if (bean.is_selected() == 1) {
+                if (bean.is_selected == 1) {
                     tvName.setTextColor(DarkUtil.getFontPurple())
                     tvName.setBackground(checkShape)
                 } else {
@@ -515,7 +515,7 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
                 }
                 // The selected state follows is_selected() == 1, matching the colour and
                 // background chosen above.
-                tvName.isSelected = bean.is_selected() == 1
+                tvName.isSelected = bean.is_selected == 1
                 return tvName
             }
         })

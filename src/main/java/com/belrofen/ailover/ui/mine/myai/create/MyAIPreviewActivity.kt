@@ -157,7 +157,7 @@ class MyAIPreviewActivity : BaseActivity<ActivityMyAipreviewBinding>(R.layout.ac
          * Tag colors are read only when a view is created, so applyDarkTheme does not recolor tags
          * already shown.
          */
-        override fun createView(parent: FlowLayout?, position: Int, t: Any?): View {
+        override fun getView(parent: FlowLayout?, position: Int, t: Any?): View {
             val tv = LayoutInflater.from(context).inflate(R.layout.layout_item_tv, null) as TextView
             tv.let {
                 it.text = (t as AITagInfo).name

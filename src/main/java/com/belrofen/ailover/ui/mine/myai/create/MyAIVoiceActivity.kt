@@ -18,8 +18,8 @@ import com.lordalia.baselibrary.utils.AudioRecordUtils
 import com.lordalia.baselibrary.web.LJWeb
 import com.lordalia.baselibrary.web.WebCallback
 import com.noober.background.drawable.DrawableCreator
-import com.qw.curtain.lib.c_2
-import com.qw.curtain.lib.g_2
+import com.qw.curtain.lib.Curtain
+import com.qw.curtain.lib.IGuide
 import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityMyAivoiceBinding
@@ -30,7 +30,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.util.Base64
-import k3.b_2
+import com.qw.curtain.lib.shape.RoundShape
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 class MyAIVoiceActivity : BaseActivity<ActivityMyAivoiceBinding>(R.layout.activity_my_aivoice),
@@ -59,7 +59,7 @@ class MyAIVoiceActivity : BaseActivity<ActivityMyAivoiceBinding>(R.layout.activi
     var mediaPlayer = MediaPlayer()
 
     var audioView: AudioView? = null
-    var guideCurtain: g_2? = null
+    var guideCurtain: IGuide? = null
 
 
     override fun initView() {
@@ -132,7 +132,7 @@ class MyAIVoiceActivity : BaseActivity<ActivityMyAivoiceBinding>(R.layout.activi
     private fun refreshItem() {
         binding.numberText.text = "${currentIndex + 1}/${voiceInfos.size}"
         binding.number2Text.text = "${currentIndex + 1}/${voiceInfos.size}"
-        binding.circularProgressBar.setProgress(currentIndex + 1f)
+        binding.circularProgressBar.progress = currentIndex + 1f
         binding.readContentText.text = voiceInfos[currentIndex].text
         binding.nextText.text = "下一条"
         binding.ivNext.visibility = View.VISIBLE
@@ -384,30 +384,30 @@ class MyAIVoiceActivity : BaseActivity<ActivityMyAivoiceBinding>(R.layout.activi
                 binding.llUploadFailure.visibility = View.GONE
                 binding.startRecordImage.setImageResource(DarkUtil.getVoiceStop())
                 binding.recordStateText.text = "录制中"
-                c_2(this@MyAIVoiceActivity)
-                    .e(false)
-                    .m(findViewById(R.id.rl_read_content))
-                    .m(findViewById(R.id.audioView))
-                    .r(
+                Curtain(this@MyAIVoiceActivity)
+                    .setCancelBackPressed(false)
+                    .with(findViewById(R.id.rl_read_content))
+                    .with(findViewById(R.id.audioView))
+                    .withShape(
                         findViewById<View>(R.id.iv_start_record),
-                        b_2(AutoSizeUtils.dp2px(this@MyAIVoiceActivity, 40f))
+                        RoundShape(AutoSizeUtils.dp2px(this@MyAIVoiceActivity, 40f).toFloat())
                     )
-                    .k(com.belrofen.ailover.R.layout.layout_record_cover)
-                    .h(false)
-                    .i(false)
-                    .f(resources.getColor(R.color.bg_curtain))
-                    .d(object : c_2.b_2 {
-                        override fun a(curtain: g_2?) {
+                    .setTopView(com.belrofen.ailover.R.layout.layout_record_cover)
+                    .setInterceptTouchEvent(false)
+                    .setNoCurtainAnimation(false)
+                    .setCurtainColor(resources.getColor(R.color.bg_curtain))
+                    .setCallBack(object : Curtain.CallBack {
+                        override fun onShow(curtain: IGuide?) {
                             guideCurtain = curtain
                             // audioView stays null until the overlay layout is available.
                             // onRecording skips wave data until then.
-                            audioView = guideCurtain!!.k(R.id.waveView) as AudioView
+                            audioView = guideCurtain!!.findViewByIdInTopView<View>(R.id.waveView) as AudioView
                         }
 
-                        override fun b(iGuide: g_2?) {
+                        override fun onDismiss(iGuide: IGuide?) {
                         }
                     })
-                    .l()
+                    .show()
             }
 
             override fun onRecording(amplitude: ByteArray?) {
@@ -421,7 +421,7 @@ class MyAIVoiceActivity : BaseActivity<ActivityMyAivoiceBinding>(R.layout.activi
                 binding.startRecordImage.setImageResource(DarkUtil.getVoiceStar())
                 binding.recordStateText.text = "点击录制"
                 // The recording overlay is removed whenever recording stops.
-                guideCurtain?.d()
+                guideCurtain?.dismissGuide()
             }
 
 
@@ -470,7 +470,7 @@ class MyAIVoiceActivity : BaseActivity<ActivityMyAivoiceBinding>(R.layout.activi
             voiceInfos.addAll(result as MutableList<TranVoiceInfo>)
             if (voiceInfos.isNotEmpty()) {
                 binding.readContentText.text = voiceInfos[0].text
-                binding.circularProgressBar.setProgressMax(voiceInfos.size.toFloat())
+                binding.circularProgressBar.progressMax = voiceInfos.size.toFloat()
                 // Before the user starts, the counter shows "0/N". The progress maximum is the
                 // item count, so the bar fills completely on the last item.
                 binding.numberText.text = "0/${voiceInfos.size}"

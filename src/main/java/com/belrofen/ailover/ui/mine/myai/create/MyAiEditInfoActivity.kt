@@ -107,7 +107,7 @@ class MyAiEditInfoActivity :
      * previous label text.
      */
     private fun showProfile() {
-        ImageGlideUtils.loadHeadImg(binding.ivHead, aiCloneInfo.avatar)
+        ImageGlideUtils.loadHeadImg(binding.ivAvatar, aiCloneInfo.avatar)
         binding.tvValue6.text = aiCloneInfo.nick_name
         binding.tvValue10.text = aiCloneInfo.signature
         refreshAge()
@@ -134,12 +134,12 @@ class MyAiEditInfoActivity :
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.titleBar)
-        binding.layoutTitle.tvTitle.text = "编辑资料"
-        binding.layoutTitle.tvTitleRight.visibility = View.VISIBLE
-        binding.layoutTitle.ivTitleLeft.setOnClickListener(clickListener)
-        binding.layoutTitle.tvTitleRight.setOnClickListener(clickListener)
+        binding.layoutTitle.titleText.text = "编辑资料"
+        binding.layoutTitle.rightText.visibility = View.VISIBLE
+        binding.layoutTitle.leftIcon.setOnClickListener(clickListener)
+        binding.layoutTitle.rightText.setOnClickListener(clickListener)
         binding.rlSection9.setOnClickListener(clickListener)
-        binding.ivHead.setOnClickListener(clickListener)
+        binding.ivAvatar.setOnClickListener(clickListener)
         binding.rlSection5.setOnClickListener(clickListener)
         binding.rlSection7.setOnClickListener(clickListener)
         binding.rlSection6.setOnClickListener(clickListener)
@@ -194,9 +194,9 @@ class MyAiEditInfoActivity :
         //背景
         binding.rlSection2.setBackgroundColor(DarkUtil.getCommonBg())
         //--顶部页面标题
-        binding.layoutTitle.ivTitleLeft.setImageResource(DarkUtil.getBack())
-        binding.layoutTitle.tvTitle.setTextColor(DarkUtil.getFontTitle())
-        binding.layoutTitle.tvTitleRight.setTextColor(DarkUtil.getE4E4E4_918DA6())
+        binding.layoutTitle.leftIcon.setImageResource(DarkUtil.getBack())
+        binding.layoutTitle.titleText.setTextColor(DarkUtil.getFontTitle())
+        binding.layoutTitle.rightText.setTextColor(DarkUtil.getE4E4E4_918DA6())
         binding.tvValue3.setTextColor(DarkUtil.getFontTitle())
         binding.tvValue4.setTextColor(DarkUtil.getFontTitle())
         binding.tvValue12.setTextColor(DarkUtil.getE4E4E4_918DA6())
