@@ -86,7 +86,6 @@ final class AccountRoutes {
         // profile
         s.on("user/get_user_info", r -> userView(r, r.user()));
         s.on("user/update_user_info_v3", AccountRoutes::update);
-        s.on("user/update_auth_info", AccountRoutes::update);
         s.on("user/user_personal_label_list", r -> {
             Set<String> sel = ids(s(r.user(), "interest_ids") + "," + s(r.user(), "tag_ids") + "," + s(r.user(), "personal_label"));
             JsonObject tags = orEmpty(select(r.db.catalog("user/user_personal_label_list"), sel));
@@ -108,7 +107,7 @@ final class AccountRoutes {
             boolean issued = r.db.catalogList("invite_codes").contains(Store.json(code))
                     || r.db.find("users", u -> is(u, "invitation_code", code) && !is(u, "id", r.uid())) != null;
             if (!issued) throw new Fail(FAILED, "invalid invitation code");
-            r.user().addProperty("invited_with", code);
+            r.user().addProperty("invitation_code", code);
             return null;
         });
         s.on("user/share_v2", r -> {
@@ -168,10 +167,7 @@ final class AccountRoutes {
     /** The account of this phone; the first login to a phone creates it. */
     private static JsonObject account(Req r, String phone) {
         JsonObject u = r.db.find("users", "phone", phone);
-        if (u == null) {
-            String invite = Long.toString(RANDOM.nextLong() & 0xffffffffL, 36).toUpperCase();
-            u = r.db.insert("users", obj("phone", phone, "is_login", 0, "invitation_code", invite));
-        }
+        if (u == null) u = r.db.insert("users", obj("phone", phone, "is_login", 0));
         return u;
     }
 

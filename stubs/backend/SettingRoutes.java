@@ -49,6 +49,16 @@ final class SettingRoutes {
             r.user().addProperty("card_status", 1);
             return null;
         });
+        // the face video, signed pact and voice sample of the verification hub: each goes under review
+        s.on("user/update_auth_info", r -> {
+            JsonObject f = r.fields();
+            for (String k : new String[] {"face_info", "face_protocol", "audio_info"}) {
+                if (s(f, k).isEmpty()) continue;
+                r.user().addProperty(k, s(f, k));
+                r.user().addProperty(k + "_status", 1);
+            }
+            return null;
+        });
         s.on("add_suggestions", r -> keep(r, "feedback"));
         s.on("add_call_suggestions", r -> keep(r, "feedback"));
         s.on("get_call_report_list", r -> AiRoutes.catalogFor(r, "get_call_report_list", r.str("pro_type")));
@@ -93,8 +103,13 @@ final class SettingRoutes {
             r.user().addProperty("clone_sound_status", 1);
             return null;
         });
-        s.on("vrs/check_task_v2", r -> obj("status", n(r.user(), "clone_sound_status"), "buy_sound", n(r.user(), "buy_sound"),
-                "done", r.db.where("voice_samples", "uid", r.uid()).size()));
+        // status as the app reads it: 1 training, 4 every sentence recorded but not submitted, 5 not collected
+        s.on("vrs/check_task_v2", r -> {
+            int done = r.db.where("voice_samples", "uid", r.uid()).size();
+            int needed = r.db.catalogList("vrs/training_text_v2").size();
+            int status = n(r.user(), "clone_sound_status") == 1 ? 1 : needed > 0 && done >= needed ? 4 : 5;
+            return obj("status", status, "buy_sound", n(r.user(), "buy_sound"), "done", done);
+        });
     }
 
     private static void checkTeenPassword(Req r, String pwd) {
