@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lordalia.baselibrary.utils.EventInfoUtils;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuicore.ServiceInitializer;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder;
@@ -51,7 +52,7 @@ public class TextMessageHolder extends MessageContentHolder {
 
         MessageAdapter adapter = mAdapter instanceof MessageAdapter ? (MessageAdapter) mAdapter : null;
         boolean canResend = adapter != null && !msg.isSelf() && !isMultiSelectMode
-                && msg == adapter.getLastMessage() && msg.getMsgType() == 1;
+                && msg == adapter.getLastMessage() && msg.getMsgType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT;
         llResend.setVisibility(canResend ? View.VISIBLE : View.GONE);
         if (canResend) {
             boolean loading = adapter.isResendLoading(msg);
