@@ -42,7 +42,7 @@ public class ActivityChatBgSelectBindingImpl extends ActivityChatBgSelectBinding
             , (com.noober.background.view.BLTextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.llContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
