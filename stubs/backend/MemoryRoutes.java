@@ -89,7 +89,7 @@ final class MemoryRoutes {
         });
         s.on("memoir/reply_clear_notification", r -> {
             for (JsonObject x : notices(r))
-                if (r.str("id").isEmpty() || (is(x, "id", r.str("id")) && (r.str("cate").isEmpty() || is(x, "cate", r.str("cate")))))
+                if (r.str("id").isEmpty() || r.str("id").equals("all") || (is(x, "id", r.str("id")) && (r.str("cate").isEmpty() || is(x, "cate", r.str("cate")))))
                     r.db.relate("notice_cleared", r.uid(), s(x, "cate") + "/" + s(x, "id"), true);
             return null;
         });
@@ -98,8 +98,16 @@ final class MemoryRoutes {
     private static Object create(Req r, String owner) {
         r.need(owner);
         r.need("title");
-        r.db.insert("memoirs", Routes.merge(r.fields(owner, "title", "describe", "cover", "content", "visibility", "topic_id"), obj("uid", r.uid())));
+        JsonObject m = Routes.merge(r.fields(owner, "title", "describe", "cover", "content", "visibility", "topic_id"), obj("uid", r.uid(), "status", 1));
+        if (s(m, "topic_id").isEmpty()) m.addProperty("topic_id", topicsIn(r, s(m, "describe")));
+        r.db.insert("memoirs", m);
         return null;
+    }
+
+    /** create_v3 and chat/create_memoir send no topic_id: the topics are the "#name " tags written into describe. */
+    private static String topicsIn(Req r, String describe) {
+        return topics(r).stream().filter(t -> describe.contains("#" + s(t, "name").replace("#", "") + " ") || describe.endsWith("#" + s(t, "name").replace("#", "")))
+                .map(t -> s(t, "id")).collect(Collectors.joining(","));
     }
 
     private static boolean isPublic(Req r, JsonObject m) {

@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.lordalia.baselibrary.DarkUtil;
+import com.belrofen.ailover.util.DarkUtil;
 import com.lordalia.baselibrary.bean.common.EventInfo;
 import com.lordalia.baselibrary.bean.other.Memoir;
 import com.lordalia.baselibrary.bean.other.SubjectBean;
