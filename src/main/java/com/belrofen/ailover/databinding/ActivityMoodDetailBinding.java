@@ -17,7 +17,7 @@ import com.lordalia.baselibrary.bean.other.MoodListBean;
 import com.belrofen.ailover.R;
 
 /**
- * Typed references for activity_mood_detail plus the bindable mood variable. itemMood is the
+ * Typed references for activity_mood_detail plus the bindable mood variable. llContent is the
  * binding of the included item layout, not a View.
  */
 public abstract class ActivityMoodDetailBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public abstract class ActivityMoodDetailBinding extends ViewDataBinding {
   public final ImageView ivTitleLeft;
 
   @NonNull
-  public final ItemMoodBinding itemMood;
+  public final ItemMoodBinding llContent;
 
   @NonNull
   public final RelativeLayout rlTitleTop;
@@ -40,12 +40,12 @@ public abstract class ActivityMoodDetailBinding extends ViewDataBinding {
   public final TextView tvTitleText;
 
   protected ActivityMoodDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivDot2, ImageView ivTitleLeft, ItemMoodBinding itemMood,
+      ImageView ivDot2, ImageView ivTitleLeft, ItemMoodBinding llContent,
       RelativeLayout rlTitleTop, TextView tvTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDot2 = ivDot2;
     this.ivTitleLeft = ivTitleLeft;
-    this.itemMood = itemMood;
+    this.llContent = llContent;
     this.rlTitleTop = rlTitleTop;
     this.tvTitleText = tvTitleText;
   }

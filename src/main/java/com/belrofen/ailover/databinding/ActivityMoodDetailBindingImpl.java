@@ -46,7 +46,7 @@ public class ActivityMoodDetailBindingImpl extends ActivityMoodDetailBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMoodDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1 is the included itemMood binding, watched as local field 0.
+        // Local field count 1 is the included llContent binding, watched as local field 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[3]
@@ -55,7 +55,7 @@ public class ActivityMoodDetailBindingImpl extends ActivityMoodDetailBinding  {
             , (android.widget.TextView) bindings[4]
             );
         // Registers the child so its changes arrive through onFieldChange as local field 0.
-        setContainedBinding(this.itemMood);
+        setContainedBinding(this.llContent);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -68,7 +68,7 @@ public class ActivityMoodDetailBindingImpl extends ActivityMoodDetailBinding  {
                 mDirtyFlags = 0x4L;
         }
         // The child is invalidated too, so a full rebind refreshes the included item.
-        itemMood.invalidateAll();
+        llContent.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class ActivityMoodDetailBindingImpl extends ActivityMoodDetailBinding  {
             }
         }
         // Pending work in the included item counts as pending here.
-        if (itemMood.hasPendingBindings()) {
+        if (llContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public class ActivityMoodDetailBindingImpl extends ActivityMoodDetailBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes with the same lifecycle.
-        itemMood.setLifecycleOwner(lifecycleOwner);
+        llContent.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeLlContent(ItemMoodBinding llContent, int fieldId) {
@@ -138,6 +138,6 @@ public class ActivityMoodDetailBindingImpl extends ActivityMoodDetailBinding  {
             // next.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(itemMood);
+        executeBindingsOn(llContent);
     }
 }

@@ -14,10 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.bingoogolapple.photopicker.widget.BGAImageView;
-import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
 import com.noober.background.view.BLTextView;
+import com.belrofen.ailover.view.MyBGASortableNinePhotoLayout;
 import com.belrofen.ailover.R;
 
 /**
@@ -29,31 +28,31 @@ public abstract class ActivitySendMoodBinding extends ViewDataBinding {
     public final ConstraintLayout titleTopLayout;
 
     @NonNull
-    public final EditText contentEdit;
+    public final EditText etContent;
 
     @NonNull
-    public final ImageView titleBackImage;
+    public final ImageView ivTitleBack;
 
     @NonNull
-    public final BGAImageView videoImage;
+    public final ImageView ivVideo;
 
     @NonNull
-    public final ImageView videoDeleteImage;
+    public final ImageView ivVideoDelete;
 
     @NonNull
-    public final ImageView videoPlayImage;
+    public final ImageView ivVideoPlay;
 
     @NonNull
     public final RelativeLayout videoLayout;
 
     @NonNull
-    public final BGASortableNinePhotoLayout photoLayout;
+    public final MyBGASortableNinePhotoLayout snplMomentAddPhotos;
 
     @NonNull
     public final TextView countText;
 
     @NonNull
-    public final BLTextView titleRightText;
+    public final BLTextView tvTitleRight;
 
     @NonNull
     public final TextView titleText;
@@ -64,21 +63,21 @@ public abstract class ActivitySendMoodBinding extends ViewDataBinding {
      * the wrong view.
      */
     protected ActivitySendMoodBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout titleTopLayout, EditText contentEdit, ImageView titleBackImage,
-        BGAImageView videoImage, ImageView videoDeleteImage, ImageView videoPlayImage,
-        RelativeLayout videoLayout, BGASortableNinePhotoLayout photoLayout, TextView countText,
-        BLTextView titleRightText, TextView titleText) {
+        ConstraintLayout titleTopLayout, EditText etContent, ImageView ivTitleBack,
+        ImageView ivVideo, ImageView ivVideoDelete, ImageView ivVideoPlay,
+        RelativeLayout videoLayout, MyBGASortableNinePhotoLayout snplMomentAddPhotos, TextView countText,
+        BLTextView tvTitleRight, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleTopLayout = titleTopLayout;
-        this.contentEdit = contentEdit;
-        this.titleBackImage = titleBackImage;
-        this.videoImage = videoImage;
-        this.videoDeleteImage = videoDeleteImage;
-        this.videoPlayImage = videoPlayImage;
+        this.etContent = etContent;
+        this.ivTitleBack = ivTitleBack;
+        this.ivVideo = ivVideo;
+        this.ivVideoDelete = ivVideoDelete;
+        this.ivVideoPlay = ivVideoPlay;
         this.videoLayout = videoLayout;
-        this.photoLayout = photoLayout;
+        this.snplMomentAddPhotos = snplMomentAddPhotos;
         this.countText = countText;
-        this.titleRightText = titleRightText;
+        this.tvTitleRight = tvTitleRight;
         this.titleText = titleText;
     }
 

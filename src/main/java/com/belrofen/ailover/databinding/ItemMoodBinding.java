@@ -37,22 +37,22 @@ public abstract class ItemMoodBinding extends ViewDataBinding {
   public final ImageView ivTop;
 
   @NonNull
-  public final ImageView ivBottom;
+  public final ImageView ivDot;
 
   @NonNull
-  public final BLImageView blImage;
+  public final BLImageView ivGood;
 
   @NonNull
-  public final CircleImageView ivAvatar;
+  public final CircleImageView ivHead;
 
   @NonNull
-  public final ImageView ivBadge;
+  public final ImageView ivOne;
 
   @NonNull
-  public final ImageView ivMore;
+  public final ImageView ivPlay;
 
   @NonNull
-  public final LinearLayout llInfo;
+  public final LinearLayout llAddComment;
 
   @NonNull
   public final RelativeLayout rlFirst;
@@ -64,16 +64,16 @@ public abstract class ItemMoodBinding extends ViewDataBinding {
   public final RelativeLayout rlThird;
 
   @NonNull
-  public final RelativeLayout rlFourth;
+  public final RelativeLayout rlOne;
 
   @NonNull
-  public final RecyclerView rvImages;
+  public final RecyclerView rvComment;
 
   @NonNull
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView tvMore;
 
   @NonNull
   public final TextView tvContent;
@@ -82,10 +82,10 @@ public abstract class ItemMoodBinding extends ViewDataBinding {
   public final TextView tvLike;
 
   @NonNull
-  public final TextView tvComment;
+  public final TextView tvNickname;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvTime;
 
   /**
    * Parameters must arrive in exactly field order. The four RelativeLayouts, four plain ImageViews
@@ -93,31 +93,31 @@ public abstract class ItemMoodBinding extends ViewDataBinding {
    */
   protected ItemMoodBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RealtimeBlurView blurView, FlowImageLayout flowImageLayout, ImageView ivTop,
-      ImageView ivBottom, BLImageView blImage, CircleImageView ivAvatar, ImageView ivBadge,
-      ImageView ivMore, LinearLayout llInfo, RelativeLayout rlFirst, RelativeLayout rlSecond,
-      RelativeLayout rlThird, RelativeLayout rlFourth, RecyclerView rvImages, TextView tvName,
-      TextView tvTime, TextView tvContent, TextView tvLike, TextView tvComment, TextView tvTitle) {
+      ImageView ivDot, BLImageView ivGood, CircleImageView ivHead, ImageView ivOne,
+      ImageView ivPlay, LinearLayout llAddComment, RelativeLayout rlFirst, RelativeLayout rlSecond,
+      RelativeLayout rlThird, RelativeLayout rlOne, RecyclerView rvComment, TextView tvName,
+      TextView tvMore, TextView tvContent, TextView tvLike, TextView tvNickname, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blurView = blurView;
     this.flowImageLayout = flowImageLayout;
     this.ivTop = ivTop;
-    this.ivBottom = ivBottom;
-    this.blImage = blImage;
-    this.ivAvatar = ivAvatar;
-    this.ivBadge = ivBadge;
-    this.ivMore = ivMore;
-    this.llInfo = llInfo;
+    this.ivDot = ivDot;
+    this.ivGood = ivGood;
+    this.ivHead = ivHead;
+    this.ivOne = ivOne;
+    this.ivPlay = ivPlay;
+    this.llAddComment = llAddComment;
     this.rlFirst = rlFirst;
     this.rlSecond = rlSecond;
     this.rlThird = rlThird;
-    this.rlFourth = rlFourth;
-    this.rvImages = rvImages;
+    this.rlOne = rlOne;
+    this.rvComment = rvComment;
     this.tvName = tvName;
-    this.tvTime = tvTime;
+    this.tvMore = tvMore;
     this.tvContent = tvContent;
     this.tvLike = tvLike;
-    this.tvComment = tvComment;
-    this.tvTitle = tvTitle;
+    this.tvNickname = tvNickname;
+    this.tvTime = tvTime;
   }
 
   /**

@@ -298,7 +298,7 @@ class MoodDetailActivity : BaseActivity<ActivityMoodDetailBinding>(R.layout.acti
     }
 
     private fun bindClickListeners() {
-        binding.llAddComment.setOnClickListener(clickListener)
+        binding.llContent.llAddComment.setOnClickListener(clickListener)
         binding.llContent.ivGood.setOnClickListener(clickListener)
         binding.ivTitleLeft.setOnClickListener(clickListener)
         binding.llContent.ivDot2.setOnClickListener(clickListener)

@@ -7,7 +7,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
-import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SnackbarUtils
@@ -41,7 +40,8 @@ import com.belrofen.ailover.logic.network.base.RequestException
 import com.belrofen.ailover.ui.mine.dialog.ChooseDialog
 import com.belrofen.ailover.util.GlideEngineY
 import com.belrofen.ailover.util.ImageGlideUtils
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
+import com.belrofen.ailover.view.MyBGASortableNinePhotoLayout
 import com.belrofen.ailover.util.launchLifecycleScope
 import com.belrofen.ailover.viewmodel.MoodViewModel
 import com.belrofen.ailover.viewmodel.UploadFileViewModel
@@ -58,7 +58,7 @@ import com.belrofen.ailover.logic.network.base.ResultLoading
 import com.belrofen.ailover.logic.network.base.ResultSuccess
 
 class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity_send_mood),
-    BGASortableNinePhotoLayout.b_2 {
+    MyBGASortableNinePhotoLayout.Delegate {
     private val moodViewModel by viewModels<MoodViewModel>()
     private val uploadFileViewModel by viewModels<UploadFileViewModel>()
     private val permissions =
@@ -75,7 +75,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
     private var videoTime = ""//视频时长
     private lateinit var videoBean: UploadImagesBean
     private var isSelect = false
-    private lateinit var mPhotosSnpl: BGASortableNinePhotoLayout
+    private lateinit var mPhotosSnpl: MyBGASortableNinePhotoLayout
 
     private val clickListener: View.OnClickListener =
         View.OnClickListener { v ->
@@ -257,8 +257,8 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
 
         return 0
     }
-    override fun g(
-        helper: BGASortableNinePhotoLayout?,
+    override fun onClickAddNinePhotoItem(
+        helper: MyBGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
         models: ArrayList<String>?
@@ -270,8 +270,8 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
         }
     }
 
-    override fun l(
-        helper: BGASortableNinePhotoLayout?,
+    override fun onClickNinePhotoItem(
+        helper: MyBGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
         model: String?,
@@ -291,16 +291,16 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
             .startActivityPreview(position, false, selectedMedia)
     }
 
-    override fun c(
-        sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
+    override fun onNinePhotoItemExchanged(
+        sortableNinePhotoLayout: MyBGASortableNinePhotoLayout?,
         fromPosition: Int,
         toPosition: Int,
         models: ArrayList<String>?
     ) {
     }
 
-    override fun t(
-        helper: BGASortableNinePhotoLayout?,
+    override fun onClickDeleteNinePhotoItem(
+        helper: MyBGASortableNinePhotoLayout?,
         view: View?,
         position: Int,
         model: String?,
@@ -412,7 +412,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                     }
                     if (showErrorToast) {
                         val toastHelper = APP.helper
-                        toastHelper.showToast(state.exception.messageText)
+                        toastHelper.showToast(state.exception.msg)
                     }
                     state.exception
                     // On failure isSelect is cleared too, so the image path is not left waiting on
@@ -462,10 +462,10 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                     }
                     if (showErrorToast) {
                         val toastHelper = APP.helper
-                        toastHelper.showToast(state.exception.messageText)
+                        toastHelper.showToast(state.exception.msg)
                     }
                     val exception = state.exception
-                    MyToast.showShort(exception.messageText.toString())
+                    MyToast.showShort(exception.msg.toString())
                 }
             }
         }
@@ -485,7 +485,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                     ToastUtils.showShort("发布成功")
                     // Screens listening on "event_mood_refresh" are told to reload before this one
                     // closes.
-                    LiveEventBus.get("event_mood_refresh").post(true)
+                    LiveEventBus.get<Boolean>("event_mood_refresh").post(true)
                     activity.finish()
                 }
 
@@ -511,7 +511,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                     }
                     if (showErrorToast) {
                         val toastHelper = APP.helper
-                        toastHelper.showToast(state.exception.messageText)
+                        toastHelper.showToast(state.exception.msg)
                     }
                     val exception = state.exception
                     activity.hideDialog()
@@ -571,13 +571,13 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                     }
                     if (showErrorToast) {
                         val toastHelper = APP.helper
-                        toastHelper.showToast(state.exception.messageText)
+                        toastHelper.showToast(state.exception.msg)
                     }
                     val exception = state.exception
                     println("隐藏对话框2")
                     activity.hideDialog()
                     activity.selectedMedia.clear()
-                    MyToast.showShort(exception.messageText.toString())
+                    MyToast.showShort(exception.msg.toString())
                 }
             }
         }
@@ -585,7 +585,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
     private class ShowPostErrorTask(private val exception: RequestException)  :
         Runnable {
         override fun run() {
-            MyToast.showShort(exception.messageText.toString())
+            MyToast.showShort(exception.msg.toString())
         }
     }
     fun hasContent() = binding.etContent.text.toString().isNotEmpty()
@@ -688,12 +688,12 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                     permissionsDenied: List<String>
                 ) {
                     SnackbarUtils.with(binding.titleTopLayout)
-                        .l(0)
-                        .m("您拒绝了权限申请 ")
-                        .q()
+                        .setDuration(0)
+                        .setMessage("您拒绝了权限申请 ")
+                        .show()
                 }
             })
-            .I()
+            .request()
     }
 
     private fun showExitConfirm() {
