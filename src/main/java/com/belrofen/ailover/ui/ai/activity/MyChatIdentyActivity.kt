@@ -45,9 +45,9 @@ class MyChatIdentyActivity: BaseActivity<ActivityMyChatIdentyBinding>(R.layout.a
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.statusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.titleText.text = "我的身份"
-        binding.titleView.backView.setOnClickListener {
+        binding.titleView.leftIcon.setOnClickListener {
             onExitClick(this, it)
         }
         binding.ivArrow.setImageResource(DarkUtil.getArrowRight())
@@ -180,7 +180,7 @@ class MyChatIdentyActivity: BaseActivity<ActivityMyChatIdentyBinding>(R.layout.a
     }
 
     private fun onSubmitClick(activity: MyChatIdentyActivity, view: View) {
-        // Returns early when DebouncingUtils.c rejects this click.
+        // Returns early when DebouncingUtils.isValid rejects this click.
         if (!DebouncingUtils.isValid(view, 1000L)) return
         if (activity.hasInput()) {
             activity.createIdentity()
