@@ -254,7 +254,7 @@ class MoodDetailActivity : BaseActivity<ActivityMoodDetailBinding>(R.layout.acti
         } else {
             binding.llContent.rvComment.visibility = View.VISIBLE
             val itemAnimator = binding.llContent.rvComment.itemAnimator
-            itemAnimator?.z(0)
+            itemAnimator?.changeDuration = 0
             // With no item animator, the list after a reload appears without change animations.
             binding.llContent.rvComment.itemAnimator = null
             binding.llContent.rvComment.layoutManager = LinearLayoutManager(this)
@@ -301,7 +301,7 @@ class MoodDetailActivity : BaseActivity<ActivityMoodDetailBinding>(R.layout.acti
         binding.llContent.llAddComment.setOnClickListener(clickListener)
         binding.llContent.ivGood.setOnClickListener(clickListener)
         binding.ivTitleLeft.setOnClickListener(clickListener)
-        binding.llContent.ivDot2.setOnClickListener(clickListener)
+        binding.ivDot2.setOnClickListener(clickListener)
         binding.llContent.ivHead.setOnClickListener(clickListener)
         binding.llContent.blurView.setOnClickListener(clickListener)
     }

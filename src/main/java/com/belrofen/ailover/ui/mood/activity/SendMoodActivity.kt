@@ -99,7 +99,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                         binding.tvTitleRight.isSelected=hasContent()
                     }
                     R.id.iv_video_play ->
-                        VideoPlayActivity.start(this, videoPath)
+                        VideoPlayActivity.launch(this, videoPath)
 
                     R.id.snpl_moment_add_photos -> {//图片
                         // An empty grid offers a choice between video and images. Once images
@@ -595,7 +595,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
     fun chooseVideo() {
         // A path of "-1" is treated like no video, so the picker opens instead of the player.
         if (videoPath.isNotEmpty() && videoPath != "-1") {
-            VideoPlayActivity.start(this, videoPath)
+            VideoPlayActivity.launch(this, videoPath)
         } else {
             if (PermissionUtils.isGranted(permissions[0],permissions[1])) {
                 openVideoPicker()

@@ -121,7 +121,7 @@ class MyMoodListAdapter(data: MutableList<MoodListBean>,private val moodModel: M
                 } else {
                     rvHomeComment.visibility = View.VISIBLE
                     val itemAnimator = rvHomeComment.itemAnimator
-                    itemAnimator?.z(0L)
+                    itemAnimator?.changeDuration = 0L
                     rvHomeComment.itemAnimator = null
                     rvHomeComment.setLayoutManager(LinearLayoutManager(context))
                     println("页数2：" + item.comment_page)
