@@ -4,7 +4,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.common.EventInfo
 
 /**
- * Posts an EventInfo on the bus that every BaseActivity and BaseFragment observes.
+ * Posts an EventInfo on the bus that every BaseActivity and BaseFragment observes. An Int info is
+ * also read as number, a String as content and a Boolean as check.
  */
 object EventInfoUtils {
     fun postInfo(code: String) {
@@ -12,6 +13,6 @@ object EventInfoUtils {
     }
 
     fun postInfo(code: String, info: Any?) {
-        LiveEventBus.get(EventInfo::class.java).post(EventInfo(code = code, info = info))
+        LiveEventBus.get(EventInfo::class.java).post(EventInfo(code = code, number = info as? Int ?: 0, content = info as? String ?: "", check = info as? Boolean ?: true, info = info))
     }
 }
