@@ -45,7 +45,7 @@ public class ItemMyAiV2BindingImpl extends ItemMyAiV2Binding {
     }
     private ItemMyAiV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked, which is why onFieldChange always returns
-        // false. bindings[0] is the root LinearLayout and becomes rootLayout.
+        // false. bindings[0] is the root LinearLayout and becomes bottomLayout.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[8]
             , (com.lordalia.baselibrary.views.image.GlideImageView) bindings[1]
@@ -64,7 +64,7 @@ public class ItemMyAiV2BindingImpl extends ItemMyAiV2Binding {
             );
         // The root's tag is cleared before setRootTag links this binding to the root, so a later
         // bind on the same view finds it.
-        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         // Sets flag 0x1 and schedules the first rebind.
         invalidateAll();
