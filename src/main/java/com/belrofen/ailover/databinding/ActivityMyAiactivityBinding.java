@@ -17,8 +17,7 @@ import com.belrofen.ailover.R;
 
 /**
  * Base binding for activity_my_aiactivity. The public fields use readable names, while the
- * constructor parameters keep the layout's id-style names (smRefresh becomes refreshLayout,
- * tvCreate becomes createButton).
+ * constructor parameters keep the layout's id-style names (tvCreate becomes createButton).
  */
 public abstract class ActivityMyAiactivityBinding extends ViewDataBinding {
     @NonNull
@@ -26,7 +25,7 @@ public abstract class ActivityMyAiactivityBinding extends ViewDataBinding {
     @NonNull
     public final BLTextView createButton;
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout smRefresh;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
@@ -42,7 +41,7 @@ public abstract class ActivityMyAiactivityBinding extends ViewDataBinding {
         this.layoutTitleView = layoutTitleView;
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
-        this.refreshLayout = smRefresh;
+        this.smRefresh = smRefresh;
         this.createButton = tvCreate;
     }
     @NonNull

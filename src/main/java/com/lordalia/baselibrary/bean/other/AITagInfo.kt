@@ -6,5 +6,6 @@ package com.lordalia.baselibrary.bean.other
 data class AITagInfo(
     val id: Int,
     var is_selected: Int,
-    val name: String
+    val name: String,
+    val catalog_id: Int = 0
 )

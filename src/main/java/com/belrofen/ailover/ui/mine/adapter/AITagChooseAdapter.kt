@@ -69,9 +69,9 @@ class AITagChooseAdapter(context: Context, list: MutableList<AITagInfo>) :
                 holder.closeIcon.visibility = View.VISIBLE
             } else {
                 holder.contentText.text = list[position].name
-                // is_selected() returning 1 marks the tag as selected.
-                holder.contentText.isSelected = list[position].is_selected() == 1
-                holder.contentLayout.isSelected = list[position].is_selected() == 1
+                // is_selected equal to 1 marks the tag as selected.
+                holder.contentText.isSelected = list[position].is_selected == 1
+                holder.contentLayout.isSelected = list[position].is_selected == 1
                 holder.closeIcon.visibility = View.GONE
             }
         } else {

@@ -169,7 +169,7 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
      */
     private var languageStyleId: Int = 0
     private var nature: String? = null
-    private var tagAdapter: AITagChooseAdapter? = null
+    internal var tagAdapter: AITagChooseAdapter? = null
 
     var avatarUrl: String? = null
     var halfImageUrl: String? = null
@@ -239,34 +239,25 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
 
     private fun showBottomSheet() {
         initBottomSheetHelper()
-        bottomSheetHelper!!.getDialog()!!.show()
-        val view: View = bottomSheetHelper!!.getDialog()!!.getContentView()!!
+        bottomSheetHelper!!.dialog!!.show()
+        val view: View = bottomSheetHelper!!.dialog!!.contentView!!
         view.getViewTreeObserver()
             .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    val contentView: View = bottomSheetHelper!!.getDialog()!!.getContentView()!!
+                    val contentView: View = bottomSheetHelper!!.dialog!!.contentView!!
                     contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this)
                 }
             })
     }
 
     /**
-     * Built once. The first call fixes the filter list and listener. Only the "image" filter does
-     * anything.
+     * Built once. The first call fixes the filter list and listener.
      */
     private fun initBottomSheetHelper(): BottomGiftSheetBuilder? {
         if (bottomSheetHelper == null) {
             bottomSheetHelper = BottomGiftSheetBuilder(this)
             bottomSheetHelper!!.createDialog()
-            bottomSheetHelper!!.show(this, true, filterImages, object : BottomGiftSheetBuilder.OnFilterSystemListener {
-                override fun onFilterSelected(filterName: String) {
-                    when (filterName) {
-                        "image" -> {
-                            showImageChooser()
-                        }
-                    }
-                }
-            })
+            bottomSheetHelper!!.show(this, true, filterImages, FilterSheetListener())
         }
         return bottomSheetHelper
     }
@@ -626,7 +617,7 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
     private var languageOptions: MutableList<NeedDataBean> = mutableListOf()
     private var aiTypeOptions: MutableList<NeedDataBean> = mutableListOf()
 
-    private val selectedTags: MutableList<AITagInfo> = mutableListOf()
+    internal val selectedTags: MutableList<AITagInfo> = mutableListOf()
     private val selectedTagIds: MutableList<String> = mutableListOf()
     private var languageStyle: String = ""
     var imageType: String = ""
@@ -1256,7 +1247,7 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
     fun refreshTagAdapter() {
         if (tagAdapter == null) {
             tagAdapter = AITagChooseAdapter(this, selectedTags)
-            tagAdapter!!.setEditable(true)
+            tagAdapter!!.isEditable = true
             tagAdapter!!.setPositionListener(object : PositionListener {
                 override fun onPositionChanges(position: Int) {
                     // A position one past the last tag opens the tag chooser. A position of -1
@@ -1408,7 +1399,7 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
         // 个人标签
         if (selectedTags.isNullOrEmpty()) {
             // tagAdapter is never null here because initView creates it through refreshTagAdapter.
-            tagAdapter!!.setCustomTagEnabled(true)
+            tagAdapter!!.isCustomTagEnabled = true
             tagAdapter!!.notifyDataSetChanged()
             if(valid){
                 binding.svContent.fullScroll(View.FOCUS_DOWN)
@@ -1458,7 +1449,7 @@ class FilterSheetListener internal constructor() : BottomGiftSheetBuilder.OnGift
 
 }
 
-class AITagResultCallback internal constructor(private val activity: AIGenerateV2Activity) :
+open class AITagResultCallback internal constructor(private val activity: AIGenerateV2Activity) :
     AITagCallBack {
     override fun onResult(result: List<AITagInfo>) {
         // The result replaces the whole selection instead of merging, so earlier tags absent from
@@ -1467,6 +1458,12 @@ class AITagResultCallback internal constructor(private val activity: AIGenerateV
         activity.selectedTags.addAll(result)
         // tagAdapter must be assigned before any result arrives, or this throws.
         activity.tagAdapter!!.notifyDataSetChanged()
-        activity.isDirty = true
+        activity.dirty = true
     }
+
+    open fun onAddTagInfo(aiTagInfo: AITagInfo?) {}
+
+    open fun onTagDelete(aiTagInfo: AITagInfo?) {}
+
+    open fun onAddLabel(label: String?, index: Int) {}
 }

@@ -249,7 +249,7 @@ class AIPreviewV2Activity :
         binding.ivBack.setImageResource(DarkUtil.getBack())
 
         val btnBg = DrawableCreator.Builder()
-            .setCornersRadius(AutoSizeUtils.dp2px(this, 10f))
+            .setCornersRadius(AutoSizeUtils.dp2px(this, 10f).toFloat())
             .setSolidColor(DarkUtil.getUncheckBgColor())
             .build()
         binding.tvDelete.background = btnBg
@@ -259,7 +259,7 @@ class AIPreviewV2Activity :
         binding.tvDelete.setTextColor(DarkUtil.getUncheckTextColor())
 
         val panelBg = DrawableCreator.Builder()
-            .setCornersRadius(0f, 0f, AutoSizeUtils.dp2px(this, 25f), AutoSizeUtils.dp2px(this, 25f))
+            .setCornersRadius(0f, 0f, AutoSizeUtils.dp2px(this, 25f).toFloat(), AutoSizeUtils.dp2px(this, 25f).toFloat())
             .setSolidColor(DarkUtil.getWhite())
             .build()
         binding.bllInfo.background = panelBg

@@ -35,13 +35,13 @@ class ChooseVoiceV2Activity : BaseActivity<ActivityChooseVoiceV2Binding>(R.layou
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.inViewTitle.titleBar)
-        binding.inViewTitle.tvTitle.text = "选择音色"
-        binding.inViewTitle.ivBack.setOnClickListener { finishTransition() }
-        binding.inViewTitle.tvRightText.visibility = View.VISIBLE
-        binding.inViewTitle.tvRightText.text = "保存"
-        binding.inViewTitle.tvRightText.setTextColor(Color.parseColor("#907AFF"))
-        binding.inViewTitle.tvRightText.setOnClickListener { onSaveClicked() }
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
+        binding.titleView.titleText.text = "选择音色"
+        binding.titleView.leftIcon.setOnClickListener { finishTransition() }
+        binding.titleView.rightText.visibility = View.VISIBLE
+        binding.titleView.rightText.text = "保存"
+        binding.titleView.rightText.setTextColor(Color.parseColor("#907AFF"))
+        binding.titleView.rightText.setOnClickListener { onSaveClicked() }
     }
 
     override fun onDestroy() {

@@ -59,10 +59,10 @@ class MyAIActivity :
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
-        binding.layoutTitleView.tvTitle.text = "我的AI"
-        binding.layoutTitleView.ivBack.setOnClickListener { finish() }
+        binding.layoutTitleView.titleText.text = "我的AI"
+        binding.layoutTitleView.leftIcon.setOnClickListener { finish() }
 
-        binding.layoutTitleView.tvRightText.apply {
+        binding.layoutTitleView.rightText.apply {
             visibility = View.VISIBLE
             setTextColor(getColor(R.color.uncheck_text_color))
             text = "草稿箱"
@@ -72,15 +72,15 @@ class MyAIActivity :
             }
         }
 
-        binding.rvCp.itemAnimator?.z(0L)
+        binding.recyclerView.itemAnimator?.changeDuration = 0L
         // The item animator is removed entirely, so list updates are not animated.
-        binding.rvCp.itemAnimator = null
-        binding.rvCp.adapter = adapter
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.adapter = adapter
 
         binding.smRefresh.apply {
-            s0(this@MyAIActivity)
-            F(true)
-            U(true)
+            setOnRefreshLoadMoreListener(this@MyAIActivity)
+            setEnableLoadMore(true)
+            setEnableRefresh(true)
         }
 
         binding.createButton.setOnClickListener { view ->
@@ -91,7 +91,7 @@ class MyAIActivity :
             startActivity(intent)
         }
 
-        val footerView = layoutInflater.inflate(R.layout.footer_myai, binding.rvCp, false)
+        val footerView = layoutInflater.inflate(R.layout.footer_myai, binding.recyclerView, false)
         // The footer is added once here; reloads change only aiList.
         adapter.addFooterView(footerView)
         initPageManager(binding.smRefresh)
@@ -144,8 +144,8 @@ class MyAIActivity :
         // Rebinds every row after the background changes, including on a configuration change.
         adapter.notifyDataSetChanged()
         // 标题栏
-        binding.layoutTitleView.ivBack.setImageResource(DarkUtil.getBack())
-        binding.layoutTitleView.tvTitle.setTextColor(DarkUtil.getFontTitle())
+        binding.layoutTitleView.leftIcon.setImageResource(DarkUtil.getBack())
+        binding.layoutTitleView.titleText.setTextColor(DarkUtil.getFontTitle())
     }
 
     override fun onReceiveEventInfo(eventInfo: EventInfo<*>) {
@@ -158,7 +158,7 @@ class MyAIActivity :
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smRefresh.k()
+        binding.smRefresh.finishRefresh()
         isRefreshing = true
         page = 1
         loadAiList() // 获取列表
@@ -182,7 +182,7 @@ class MyAIActivity :
             LJWeb.service.getMyAIList(body),
             object : WebCallback<List<HomeLoverBean>> {
                 override fun onSuccess(methodName: String, message: String, result: List<HomeLoverBean>) {
-                    binding.smRefresh.K()
+                    binding.smRefresh.finishLoadMore()
                     // Page 1 replaces the whole list, so a reload after refresh, resume, create or
                     // delete drops stale rows.
                     if (page == 1) {
@@ -214,12 +214,12 @@ class MyAIActivity :
                     }
                     // A short page marks the end of the data. For example, 7 rows against pageSize
                     // 10 stop further load-more.
-                    if (result.isEmpty() || result.size < pageSize) binding.smRefresh.a(true)
+                    if (result.isEmpty() || result.size < pageSize) binding.smRefresh.setNoMoreData(true)
                 }
 
                 override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
                     ToastUtils.showShort(message)
-                    binding.smRefresh.K()
+                    binding.smRefresh.finishLoadMore()
                     // A failed later page rolls back its increment; page never drops below 1.
                     if (page > 1) page--
                 }

@@ -54,22 +54,22 @@ class MyAIDraftActivity : BaseActivity<ActivityMyAiactivityBinding>(R.layout.act
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitleView.titleBar)
-        binding.layoutTitleView.tvTitle.text = "草稿箱"
-        binding.layoutTitleView.ivBack.setOnClickListener {
+        binding.layoutTitleView.titleText.text = "草稿箱"
+        binding.layoutTitleView.leftIcon.setOnClickListener {
             finish()
         }
 
         val note=binding.recyclerView.itemAnimator;
         if(note != null) {
-            note.z(0L)
+            note.changeDuration = 0L
         }
         // With no item animator, notifyDataSetChanged redraws rows without change animations.
         binding.recyclerView.itemAnimator =null
         binding.recyclerView.adapter = adapter
 
-        binding.smRefresh.F(false)
-        binding.smRefresh.U(false)
-        binding.tvCreate.visibility=View.GONE
+        binding.smRefresh.setEnableLoadMore(false)
+        binding.smRefresh.setEnableRefresh(false)
+        binding.createButton.visibility=View.GONE
 
         initPageManager(binding.smRefresh)
     }
@@ -81,7 +81,7 @@ class MyAIDraftActivity : BaseActivity<ActivityMyAiactivityBinding>(R.layout.act
     private fun loadDrafts() {
         LJWeb.sendRequest(LJWeb.service.getDraftList(), object : WebCallback<List<AiDraftBean>> {
             override fun onSuccess(methodName: String, message: String, result: List<AiDraftBean>) {
-                binding.smRefresh.K()
+                binding.smRefresh.finishLoadMore()
                 // Clearing first makes a reload replace rows instead of appending them. An empty
                 // result leaves the list empty and shows the empty state.
                 drafts.clear()
@@ -99,7 +99,7 @@ class MyAIDraftActivity : BaseActivity<ActivityMyAiactivityBinding>(R.layout.act
 
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
                 ToastUtils.showShort(message)
-                binding.smRefresh.K()
+                binding.smRefresh.finishLoadMore()
             }
         })
 
