@@ -39,13 +39,13 @@ public abstract class ActivityAutomacImageBinding extends ViewDataBinding {
   public final ImageView addImage;
 
   @NonNull
-  public final ImageView deleteImage;
+  public final ImageView ivDeleteImage;
 
   @NonNull
-  public final GlideImageView exampleImage;
+  public final GlideImageView ivExample;
 
   @NonNull
-  public final ImageView moreStyleTip;
+  public final ImageView ivMoreStyleTip;
 
   @NonNull
   public final RelativeLayout bottomLayout;
@@ -90,9 +90,9 @@ public abstract class ActivityAutomacImageBinding extends ViewDataBinding {
     this.styleGrid = styleGrid;
     this.titleView = titleView;
     this.addImage = addImage;
-    this.deleteImage = deleteImage;
-    this.exampleImage = exampleImage;
-    this.moreStyleTip = moreStyleTip;
+    this.ivDeleteImage = deleteImage;
+    this.ivExample = exampleImage;
+    this.ivMoreStyleTip = moreStyleTip;
     this.bottomLayout = bottomLayout;
     this.sexFemaleLayout = sexFemaleLayout;
     this.sexMaleLayout = sexMaleLayout;

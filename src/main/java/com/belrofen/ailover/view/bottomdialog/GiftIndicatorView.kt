@@ -142,7 +142,7 @@ class GiftIndicatorView @JvmOverloads constructor(
         }
     }
 
-    override fun onDetachedFromWindow() {
+    public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         recycleBitmap(unselectedBitmap!!)
         recycleBitmap(selectedBitmap!!)

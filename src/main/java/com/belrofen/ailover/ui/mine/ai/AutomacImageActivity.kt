@@ -81,7 +81,7 @@ class AutomacImageActivity : BaseActivity<ActivityAutomacImageBinding>(R.layout.
 
     private val clickListener = View.OnClickListener { v: View? ->
         // 判断在防止快速点击的范围内，如果点击事件过快，则无效
-        if (!DebouncingUtils.isValid(v, 1000)) {
+        if (!DebouncingUtils.isValid(v!!, 1000)) {
             return@OnClickListener;
         }
         when (v!!.getId()) {
@@ -322,7 +322,7 @@ class AutomacImageActivity : BaseActivity<ActivityAutomacImageBinding>(R.layout.
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding!!.titleView.statusBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding!!.titleView.titleBar)
 
         binding!!.titleView.titleText.setText("智能生成图片")
 
@@ -331,7 +331,7 @@ class AutomacImageActivity : BaseActivity<ActivityAutomacImageBinding>(R.layout.
         binding!!.sexMaleLayout.background = DarkUtil.getChecked()
         binding!!.sexFemaleLayout.background = DarkUtil.getUncheck()
 
-        binding!!.titleView.leftButton.setOnClickListener(clickListener)
+        binding!!.titleView.leftIcon.setOnClickListener(clickListener)
         binding!!.sexMaleLayout.setOnClickListener(clickListener)
         binding!!.sexFemaleLayout.setOnClickListener(clickListener)
         binding!!.addImage.setOnClickListener(clickListener)

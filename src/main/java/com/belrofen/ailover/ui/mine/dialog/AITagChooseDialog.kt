@@ -238,7 +238,7 @@ class AITagChooseDialog(
 
     private fun showInputDialog() {
         DialogUtils.showInputDialog(
-            activity, "自定义标签",
+            context, "自定义标签",
             "请设置自定义标签(最多6个字)",
             6,
             object : StringCallback {

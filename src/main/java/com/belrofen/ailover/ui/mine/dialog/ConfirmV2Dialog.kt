@@ -31,17 +31,17 @@ class ConfirmV2Dialog(
             ?: return
         // A null or empty title hides the view instead of leaving a blank line.
         when (title.isNullOrEmpty()) {
-            true -> binding.tvTitle.visibility = View.GONE
+            true -> binding.titleText.visibility = View.GONE
             else -> {
-                binding.tvTitle.visibility = View.VISIBLE
-                binding.tvTitle.text = title
+                binding.titleText.visibility = View.VISIBLE
+                binding.titleText.text = title
             }
         }
         when (content.isNullOrEmpty()) {
-            true -> binding.tvContent.visibility = View.GONE
+            true -> binding.contentText.visibility = View.GONE
             else -> {
-                binding.tvContent.visibility = View.VISIBLE
-                binding.tvContent.text = content
+                binding.contentText.visibility = View.VISIBLE
+                binding.contentText.text = content
             }
         }
         // Button texts are set as given; a null text shows as empty.

@@ -12,7 +12,7 @@ class AITagChooseFragment :
 
     var adapter: AITagChooseAdapter? = null
 
-    var list: List<AITagInfo> = mutableListOf()
+    var list: MutableList<AITagInfo> = mutableListOf()
 
     var positionListener: PositionListener? = null
 
@@ -33,7 +33,7 @@ class AITagChooseFragment :
     /**
      * If called before initView, this list is what the adapter is constructed with.
      */
-    fun setData(data: List<AITagInfo>) {
+    fun setData(data: MutableList<AITagInfo>) {
         list = data
         adapter?.notifyDataSetChanged()
     }
