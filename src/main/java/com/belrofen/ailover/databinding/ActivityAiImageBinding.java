@@ -28,7 +28,7 @@ public abstract class ActivityAiImageBinding extends ViewDataBinding {
    * Filled from the view whose id is ed_image.
    */
   @NonNull
-  public final AppCompatEditText etImage;
+  public final AppCompatEditText edImage;
 
   @NonNull
   public final ImageView ivCorp;
@@ -89,7 +89,7 @@ public abstract class ActivityAiImageBinding extends ViewDataBinding {
       LinearLayout llBottom, BLLinearLayout llImage, RelativeLayout rlTitleTop, BLTextView tvConfirm,
       TextView tvDescribe, BLTextView tvName, BLTextView tvReuse, TextView tvTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etImage = etImage;
+    this.edImage = etImage;
     this.ivCorp = ivCorp;
     this.ivHead = ivHead;
     this.ivHeadLoad = ivHeadLoad;

@@ -23,43 +23,42 @@ import com.belrofen.ailover.R;
  */
 public abstract class ActivityAiVoiceBinding extends ViewDataBinding {
   @NonNull
-  public final BLTextView firstTextButton;
+  public final BLTextView tvCancel;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivTitleLeft;
 
   @NonNull
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout layoutTitle;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final BLTextView secondTextButton;
+  public final BLTextView tvConfirm;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvTitle;
 
   /**
    * Parameters are grouped by view type, not in field order. The two BLTextView buttons are
-   * adjacent, so passing them swapped compiles but makes firstTextButton refer to the other
-   * button.
+   * adjacent, so passing them swapped compiles but makes tvCancel refer to the other button.
    */
   protected ActivityAiVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, LinearLayout linearLayout, RelativeLayout relativeLayout,
       RecyclerView recyclerView, BLTextView firstTextButton, BLTextView secondTextButton,
       TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.ivTitleLeft = imageView;
     this.linearLayout = linearLayout;
-    this.relativeLayout = relativeLayout;
+    this.layoutTitle = relativeLayout;
     this.recyclerView = recyclerView;
-    this.firstTextButton = firstTextButton;
-    this.secondTextButton = secondTextButton;
-    this.textView = textView;
+    this.tvCancel = firstTextButton;
+    this.tvConfirm = secondTextButton;
+    this.tvTitle = textView;
   }
 
   @NonNull

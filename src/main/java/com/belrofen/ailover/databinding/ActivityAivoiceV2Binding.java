@@ -35,7 +35,7 @@ public abstract class ActivityAivoiceV2Binding extends ViewDataBinding {
   public final ImageView ivTrailing;
 
   @NonNull
-  public final LinearLayout llContent;
+  public final LinearLayout llNeedPay;
 
   @NonNull
   public final BLRelativeLayout rlTopPanel;
@@ -53,7 +53,7 @@ public abstract class ActivityAivoiceV2Binding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView tvCloneState;
 
   @NonNull
   public final TextView tvHint;
@@ -71,13 +71,13 @@ public abstract class ActivityAivoiceV2Binding extends ViewDataBinding {
     this.layoutTitle = layoutTitle;
     this.ivLeading = ivLeading;
     this.ivTrailing = ivTrailing;
-    this.llContent = llContent;
+    this.llNeedPay = llContent;
     this.rlTopPanel = rlTopPanel;
     this.rlBottomPanel = rlBottomPanel;
     this.tvPrimaryAction = tvPrimaryAction;
     this.tvSecondaryAction = tvSecondaryAction;
     this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
+    this.tvCloneState = tvSubtitle;
     this.tvHint = tvHint;
   }
 

@@ -34,13 +34,13 @@ public abstract class ActivityAutomacImageStateBinding extends ViewDataBinding {
   public final GifImageView loadingImage;
 
   @NonNull
-  public final LinearLayout ingLayout;
+  public final LinearLayout llIng;
 
   @NonNull
-  public final LinearLayout successLayout;
+  public final LinearLayout llSuccess;
 
   @NonNull
-  public final RelativeLayout failedLayout;
+  public final RelativeLayout rlFailed;
 
   @NonNull
   public final LayoutTitleViewBinding titleView;
@@ -73,9 +73,9 @@ public abstract class ActivityAutomacImageStateBinding extends ViewDataBinding {
     this.halfImage = halfImage;
     this.headImage = headImage;
     this.loadingImage = loadingImage;
-    this.ingLayout = ingLayout;
-    this.successLayout = successLayout;
-    this.failedLayout = failedLayout;
+    this.llIng = ingLayout;
+    this.llSuccess = successLayout;
+    this.rlFailed = failedLayout;
     this.titleView = titleView;
     this.editPageText = editPageText;
     this.recreateText = recreateText;

@@ -22,7 +22,7 @@ public abstract class DialogDispositionBinding extends ViewDataBinding {
   public final BLRelativeLayout rootLayout;
 
   @NonNull
-  public final RecyclerView dispositionList;
+  public final RecyclerView recyclerView;
 
   /**
    * rootLayout must come first and dispositionList second. Both are stored as given.
@@ -31,7 +31,7 @@ public abstract class DialogDispositionBinding extends ViewDataBinding {
       BLRelativeLayout rootLayout, RecyclerView dispositionList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.dispositionList = dispositionList;
+    this.recyclerView = dispositionList;
   }
 
   public static DialogDispositionBinding bind(@NonNull View view) {

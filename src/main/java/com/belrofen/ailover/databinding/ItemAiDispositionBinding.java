@@ -20,7 +20,7 @@ public abstract class ItemAiDispositionBinding extends ViewDataBinding {
   public final ImageView ivChoose;
 
   @NonNull
-  public final BLTextView tvTitle;
+  public final BLTextView titleText;
 
   /**
    * Parameter order must match the casts in ItemAiDispositionBindingImpl: ivChoose is slot 2,
@@ -30,7 +30,7 @@ public abstract class ItemAiDispositionBinding extends ViewDataBinding {
       ImageView ivChoose, BLTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivChoose = ivChoose;
-    this.tvTitle = tvTitle;
+    this.titleText = tvTitle;
   }
 
   public static ItemAiDispositionBinding bind(@NonNull View view) {

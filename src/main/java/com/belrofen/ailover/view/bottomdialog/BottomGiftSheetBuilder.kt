@@ -48,7 +48,7 @@ class BottomGiftSheetBuilder(private val context: Context) : ViewPager.OnPageCha
             indicatorView!!.initIndicators(h2)
         }
         pagerView!!.addOnPageChangeListener(this)
-        pagerView!!.setOnItemSelectListener(PagerSelectListener(giftList, this))
+        pagerView!!.onItemSelectListener = PagerSelectListener(giftList, this)
         confirmButton!!.setOnClickListener {
             // -1 means nothing is picked: show a toast and skip onGiftChosen.
             if (pagerView!!.currentSelectGiftTag == -1) {

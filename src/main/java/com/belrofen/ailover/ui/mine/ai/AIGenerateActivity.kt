@@ -299,7 +299,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
                         // background and the greeting only marks the background.
                         message.contains("设定") || message.contains("背景") -> {
                             val drawable = DrawableCreator.Builder()
-                                .setCornersRadius(AutoSizeUtils.dp2px(this@AIGenerateActivity, 6f))
+                                .setCornersRadius(AutoSizeUtils.dp2px(this@AIGenerateActivity, 6f).toFloat())
                                 .setSolidColor(bgColor)
                                 .setStrokeWidth(3f)
                                 .setStrokeColor(Color.parseColor("#FF0F0F"))
@@ -309,7 +309,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
 
                         message.contains("问候语") -> {
                             val drawable = DrawableCreator.Builder()
-                                .setCornersRadius(AutoSizeUtils.dp2px(this@AIGenerateActivity, 6f))
+                                .setCornersRadius(AutoSizeUtils.dp2px(this@AIGenerateActivity, 6f).toFloat())
                                 .setSolidColor(bgColor)
                                 .setStrokeWidth(3f)
                                 .setStrokeColor(Color.parseColor("#FF0F0F"))
@@ -486,7 +486,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
                     when {
                         message.contains("设定") || message.contains("背景") -> {
                             val drawable = DrawableCreator.Builder()
-                                .setCornersRadius(AutoSizeUtils.dp2px(this@AIGenerateActivity, 6f))
+                                .setCornersRadius(AutoSizeUtils.dp2px(this@AIGenerateActivity, 6f).toFloat())
                                 .setSolidColor(bgColor)
                                 .setStrokeWidth(3f)
                                 .setStrokeColor(Color.parseColor("#FF0F0F"))
@@ -497,7 +497,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
                         // Unlike the create path, this branch also matches "打招呼".
                         message.contains("问候语") || message.contains("打招呼") -> {
                             val drawable = DrawableCreator.Builder()
-                                .setCornersRadius(AutoSizeUtils.dp2px(this@AIGenerateActivity, 6f))
+                                .setCornersRadius(AutoSizeUtils.dp2px(this@AIGenerateActivity, 6f).toFloat())
                                 .setSolidColor(bgColor)
                                 .setStrokeWidth(3f)
                                 .setStrokeColor(Color.parseColor("#FF0F0F"))
@@ -576,8 +576,8 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
     private fun ensureSheet(): BottomGiftSheetBuilder? {
         if (sheetBuilder == null) {
             sheetBuilder = BottomGiftSheetBuilder(this)
-            sheetBuilder!!.build()
-            sheetBuilder!!.setup(this, true, filterImages, BottomSheetCallback())
+            sheetBuilder!!.createDialog()
+            sheetBuilder!!.show(this, true, filterImages, BottomSheetCallback())
         }
         return sheetBuilder
     }
@@ -687,7 +687,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
                 binding.tvDescCount.text = "${s.toString().length}/800"
                 if (hasError) {
                     val drawable = DrawableCreator.Builder()
-                        .setCornersRadius(AutoSizeUtils.dp2px(this@AIGenerateActivity, 6f))
+                        .setCornersRadius(AutoSizeUtils.dp2px(this@AIGenerateActivity, 6f).toFloat())
                         .setSolidColor(resources.getColor(R.color.ai_describe_ed_bg))
                         .build()
                     binding.llIdBg.background = drawable
@@ -706,7 +706,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
                 binding.tvGreetingCount.text = "${s.toString().length}/60"
                 if (hasError) {
                     val drawable = DrawableCreator.Builder()
-                        .setCornersRadius(AutoSizeUtils.dp2px(this@AIGenerateActivity, 6f))
+                        .setCornersRadius(AutoSizeUtils.dp2px(this@AIGenerateActivity, 6f).toFloat())
                         .setSolidColor(resources.getColor(R.color.ai_describe_ed_bg))
                         .build()
                     binding.llGreeting.background = drawable
@@ -819,7 +819,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
         if (tagAdapter == null) {
             tagAdapter = AITagChooseAdapter(this, selectedTags)
             tagAdapter!!.isEditable = true
-            tagAdapter!!.positionListener = object : PositionListener {
+            tagAdapter!!.setPositionListener(object : PositionListener {
                 override fun onPositionChanges(position: Int) {
                     // A position equal to selectedTags.size, one past the last tag, opens the
                     // chooser. -1 only refreshes the list and the next button.
@@ -839,7 +839,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
                         binding.tvNext.isSelected = canSubmit()
                     }
                 }
-            }
+            })
             binding.idFlowlayout.adapter = tagAdapter
         } else {
             tagAdapter!!.notifyDataSetChanged()
@@ -889,7 +889,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
      * button.
      */
     class TagResultCallback(private val activity: AIGenerateActivity) : AITagCallBack {
-        override fun onResult(result: MutableList<AITagInfo>) {
+        override fun onResult(result: List<AITagInfo>) {
             // Clears and refills selectedTags in place, then notifies tagAdapter, which was built
             // from that same list. tagAdapter must already exist; refreshTagAdapter in initView
             // creates it.

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.DebouncingUtils
-import com.huantansheng.easyphotos.utils.file.a_2
+import com.huantansheng.easyphotos.utils.file.FileUtils
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.GenerateBean
 import com.lordalia.baselibrary.bean.other.ToPictureBean
@@ -33,7 +33,7 @@ import com.belrofen.ailover.util.ImageGlideUtils
 import java.io.File
 import kotlinx.coroutines.launch
 
-class AIImageActivity : BaseActivity<ActivityAiImageBinding?>(R.layout.activity_ai_image) {
+class AIImageActivity : BaseActivity<ActivityAiImageBinding>(R.layout.activity_ai_image) {
 
     private lateinit var generateBean: GenerateBean
     private var imageUri: Uri? = null
@@ -109,11 +109,11 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding?>(R.layout.activity_
                             println("本地路径：" + imageUri!!.path)
                             ThreadUtils.runOnUiThreadDelayed({
                                 val image1 =
-                                    a_2.o(this@AIImageActivity, headUri)
+                                    FileUtils.getFilePathByUri(this@AIImageActivity, headUri)
                                 //扫描本地文件,更新相册
                                 scanMediaFile(this@AIImageActivity, image1)
                                 val image =
-                                    a_2.o(
+                                    FileUtils.getFilePathByUri(
                                         this@AIImageActivity,
                                         headUri
                                     )
@@ -146,7 +146,7 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding?>(R.layout.activity_
                         )
                         if (ObjectUtils.isNotEmpty(homeUri)) {
                             LogUtils.e("大图保存成功")
-                            val image1 = a_2.o(b, homeUri)
+                            val image1 = FileUtils.getFilePathByUri(b, homeUri)
                             //扫描本地文件,更新相册
                             scanMediaFile(b, image1)
                             // Type 2 stores the result in home_photo. A crop result goes through
@@ -257,7 +257,7 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding?>(R.layout.activity_
         // 101 matches the Croppy request started from iv_corp.
         if (requestCode == 101 && ObjectUtils.isNotEmpty(data)) {
             binding.ivHome.setImageURI(data!!.data)
-            val image1 = a_2.o(this, data!!.data)
+            val image1 = FileUtils.getFilePathByUri(this, data!!.data)
             //扫描本地文件,更新相册
             scanMediaFile(this, image1)
             uploadImage(image1.toString(), 2)

@@ -9,7 +9,7 @@ import android.view.View
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.DebouncingUtils
-import com.huantansheng.easyphotos.utils.file.a_2
+import com.huantansheng.easyphotos.utils.file.FileUtils
 import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.bean.other.GenerateBean
 import com.lordalia.baselibrary.bean.other.UploadImageBean
@@ -71,7 +71,7 @@ class AIImageV2Activity : BaseActivity<ActivityAiimageV2Binding>(R.layout.activi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 101 && ObjectUtils.isNotEmpty(data)) {
-            val filePath: String = a_2.o(this, data!!.data)
+            val filePath: String = FileUtils.getFilePathByUri(this, data!!.data)
             scanMedia(this, filePath)
             uploadImage(filePath.toString())
         }

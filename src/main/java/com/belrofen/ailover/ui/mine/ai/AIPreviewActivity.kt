@@ -112,7 +112,7 @@ class AIPreviewActivity : BaseActivity<ActivityAiPreviewBinding>(R.layout.activi
     }
 
     override fun initData() {
-        ImageGlideUtils.loadCenterImg(binding.ivHead, generateBean.avatar.toString())
+        ImageGlideUtils.loadCenterImg(binding.headImage, generateBean.avatar.toString())
         binding.nameText.text = generateBean.nick_name
 
         // Only 1 shows the male icon; every other value, including 0, shows the female icon.
@@ -129,7 +129,7 @@ class AIPreviewActivity : BaseActivity<ActivityAiPreviewBinding>(R.layout.activi
         }
         binding.salutationText.text = generateBean.salutation
         binding.setDescriptionText.text = generateBean.set_description
-        setupTags(binding.tflTable, generateBean.children, this)
+        setupTags(binding.tagFlowTable, generateBean.children, this)
     }
 
     /**

@@ -18,7 +18,7 @@ import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityAiVoiceBinding
 import com.belrofen.ailover.logic.common.GoCode
 import com.belrofen.ailover.ui.mine.adapter.AiVoiceAdapter
-import com.belrofen.ailover.util.MyToast
+import com.lordalia.baselibrary.utils.MyToast
 
 class AIVoiceActivity : BaseActivity<ActivityAiVoiceBinding>(R.layout.activity_ai_voice) {
 
@@ -43,9 +43,9 @@ class AIVoiceActivity : BaseActivity<ActivityAiVoiceBinding>(R.layout.activity_a
             // Clears every other selection first, so exactly one voice is marked as selected.
             setOnItemClickListener { _, _, position ->
                 voiceList.forEach {
-                    it.sel = false
+                    it.isSel = false
                 }
-                voiceList[position].sel = true
+                voiceList[position].isSel = true
                 voiceBean = voiceList[position]
                 playSound(voiceList[position])
                 binding.tvConfirm.isSelected = true
@@ -65,7 +65,7 @@ class AIVoiceActivity : BaseActivity<ActivityAiVoiceBinding>(R.layout.activity_a
         binding.tvCancel.setOnClickListener(onClickListener)
         binding.tvConfirm.setOnClickListener(onClickListener)
 
-        binding.recyclerView.itemAnimator?.z(0L)
+        binding.recyclerView.itemAnimator?.changeDuration = 0L
         // With no item animator, the full refreshes on play-state changes redraw rows without
         // animating them.
         binding.recyclerView.itemAnimator = null
@@ -135,7 +135,7 @@ class AIVoiceActivity : BaseActivity<ActivityAiVoiceBinding>(R.layout.activity_a
         // 监听播放完成事件，重置播放状态
         mediaPlayer?.apply {
             setOnCompletionListener {
-                soundItem.playing = false
+                soundItem.isPlaying = false
                 voiceAdapter.notifyDataSetChanged()
             }
         }
@@ -147,7 +147,7 @@ class AIVoiceActivity : BaseActivity<ActivityAiVoiceBinding>(R.layout.activity_a
             mediaPlayer?.setDataSource(soundItem.url)
             mediaPlayer?.prepareAsync()
             mediaPlayer?.setOnPreparedListener {
-                soundItem.playing = true
+                soundItem.isPlaying = true
                 voiceAdapter.notifyDataSetChanged()
                 mediaPlayer?.start()
             }

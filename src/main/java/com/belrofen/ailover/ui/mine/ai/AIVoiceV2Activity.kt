@@ -56,7 +56,7 @@ class AIVoiceV2Activity: BaseActivity<ActivityAivoiceV2Binding>(R.layout.activit
                     XPopup.Builder(this@AIVoiceV2Activity).asCustom(
                         CionNotEnoughDialog(this@AIVoiceV2Activity,object : ConfirmListener {
                             override fun onConfirm() {
-                                WalletV2Activity.openWallet(this@AIVoiceV2Activity)
+                                WalletV2Activity.start(this@AIVoiceV2Activity)
                             }
 
                             override fun onCancel() {
@@ -181,8 +181,8 @@ class AIVoiceV2Activity: BaseActivity<ActivityAivoiceV2Binding>(R.layout.activit
 
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.titleBar)
-        binding.layoutTitle.tvTitleText.text = "选择声线"
-        binding.layoutTitle.ivTitleLeft.setOnClickListener { finishTransition() }
+        binding.layoutTitle.titleText.text = "选择声线"
+        binding.layoutTitle.leftIcon.setOnClickListener { finishTransition() }
         binding.rlTopPanel.setOnClickListener {
             startActivity(Intent().apply {
                 setClass(this@AIVoiceV2Activity,ChooseVoiceActivity::class.java)

@@ -86,27 +86,27 @@ class AutomacImageStateActivity : BaseActivity<ActivityAutomacImageStateBinding>
             binding.llIng.visibility = View.VISIBLE
             binding.llSuccess.visibility = View.GONE
             binding.rlFailed.visibility = View.GONE
-            binding.rlTitleTop.tvTitleText.text = ""
-            binding.rlTitleTop.tvRightText.text = ""
-            binding.rlTitleTop.tvRightText.visibility = View.GONE
+            binding.titleView.titleText.text = ""
+            binding.titleView.rightText.text = ""
+            binding.titleView.rightText.visibility = View.GONE
         }else if(state == successStateKey){
             binding.llIng.visibility = View.GONE
             binding.llSuccess.visibility = View.VISIBLE
             binding.rlFailed.visibility = View.GONE
-            binding.rlTitleTop.tvTitleText.text = "AI图片生成成功"
-            binding.rlTitleTop.tvRightText.text = "保存图片"
-            binding.rlTitleTop.tvRightText.visibility = View.VISIBLE
+            binding.titleView.titleText.text = "AI图片生成成功"
+            binding.titleView.rightText.text = "保存图片"
+            binding.titleView.rightText.visibility = View.VISIBLE
         }else if(state == failureStateKey){
             binding.llIng.visibility = View.GONE
             binding.llSuccess.visibility = View.GONE
             binding.rlFailed.visibility = View.VISIBLE
-            binding.rlTitleTop.tvTitleText.text = ""
-            binding.rlTitleTop.tvRightText.text = ""
-            binding.rlTitleTop.tvRightText.visibility = View.GONE
+            binding.titleView.titleText.text = ""
+            binding.titleView.rightText.text = ""
+            binding.titleView.rightText.visibility = View.GONE
         }
     }
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTitleTop.titleBar);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar);
     }
 }

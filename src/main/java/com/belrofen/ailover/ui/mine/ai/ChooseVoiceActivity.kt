@@ -54,7 +54,7 @@ class ChooseVoiceActivity : BaseActivity<ActivityChooseVoiceBinding>(R.layout.ac
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
         binding.titleView.titleText.text = "选择音色"
-        binding.titleView.backView.setOnClickListener { view ->
+        binding.titleView.leftIcon.setOnClickListener { view ->
             onBackClick(view)
         }
         // These listeners only log. Values are read from the bars when trying or saving.
@@ -158,7 +158,7 @@ class ChooseVoiceActivity : BaseActivity<ActivityChooseVoiceBinding>(R.layout.ac
                     selectedVoice!!.min_tone = bean.min_tone
                     selectedVoice!!.max_speed = bean.max_speed
                     selectedVoice!!.min_speed = bean.min_speed
-                    bean.sel = true
+                    bean.isSel = true
                 }
             }
             if (selectedVoice!=null){
@@ -384,9 +384,9 @@ class ChooseVoiceActivity : BaseActivity<ActivityChooseVoiceBinding>(R.layout.ac
                         selectedVoice = voiceList[position]
                         binding.contentText.setText(selectedVoice!!.name)
                         for (bean in voiceList) {
-                            bean.sel = false
+                            bean.isSel = false
                         }
-                        voiceList[position].sel = true
+                        voiceList[position].isSel = true
 
                         // Ranges come before progress below so the new voice's defaults are not
                         // clamped to the previous voice's range.

@@ -16,7 +16,7 @@ import com.belrofen.ailover.util.DarkUtil
  * constructors is silenced.
  */
 @SuppressLint("ViewConstructor")
-class DispositionDialog(context: Context, disposition:String, data:List<NeedDataBean>, callback: PositionListener) : AttachPopupView(context) {
+class DispositionDialog(context: Context, disposition:String, data:MutableList<NeedDataBean>, callback: PositionListener) : AttachPopupView(context) {
 
     private var binding: DialogDispositionBinding?=null
 
@@ -46,7 +46,7 @@ class DispositionDialog(context: Context, disposition:String, data:List<NeedData
                 chooseStr = dataList[i].name.toString()
                 chooseId = dataList[i].id.toString()
                 choosePosition = i
-                setChosenStr(chooseStr)
+                updateChooseStr(chooseStr)
                 notifyDataSetChanged()
                 listener.onPositionChanges(choosePosition)
                 dismiss()
@@ -61,7 +61,7 @@ class DispositionDialog(context: Context, disposition:String, data:List<NeedData
         // 绑定布局
         binding = DataBindingUtil.bind(popupImplView)
         binding!!.apply{
-            recyclerView.itemAnimator?.z(0)
+            recyclerView.itemAnimator?.changeDuration = 0
             // No item animator, so notifyDataSetChanged redraws without a change animation.
             recyclerView.itemAnimator = null
             recyclerView.adapter  = dispositionAdapter
