@@ -21,7 +21,7 @@ class TeenDescActivity : BaseActivity<ActivityTeenDescBinding>(R.layout.activity
     WebCallback<Any> {
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleBar)
-        binding.titleView.ivBack.setOnClickListener(this::onBackClick)
+        binding.titleView.leftIcon.setOnClickListener(this::onBackClick)
         binding.tvPrivicy.setOnClickListener(this::openPrivacyPolicy)
         binding.openText.setOnClickListener(this::toggleTeenMode)
         binding.tvChangePwd.setOnClickListener(this::onValidateClick)
