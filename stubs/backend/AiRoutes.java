@@ -101,7 +101,7 @@ final class AiRoutes {
             JsonObject o = tags != null && tags.isJsonObject() ? tags.getAsJsonObject() : new JsonObject();
             JsonArray custom = o.has("custom") && o.get("custom").isJsonArray() ? o.getAsJsonArray("custom") : new JsonArray();
             JsonArray mine = customLabels(r, sel);
-            if (!mine.isEmpty()) custom.add(obj("id", 0, "name", "", "children", mine));
+            if (!mine.isEmpty() || custom.isEmpty()) custom.add(obj("id", 0, "name", "", "children", mine));
             o.add("custom", custom);
             return o;
         });
