@@ -8,7 +8,7 @@ import com.lordalia.baselibrary.bean.other.NeedDataBean
 import com.lordalia.baselibrary.callback.PositionListener
 import com.lxj.xpopup.core.BottomPopupView
 import com.belrofen.ailover.R
-import com.belrofen.ailover.databinding.DialogEditSexBinding
+import com.lordalia.baselibrary.databinding.DialogEditSexBinding
 import com.lordalia.baselibrary.views.wheel.WheelView
 import com.lordalia.baselibrary.views.wheel.adapter.ArrayWheelAdapter
 
@@ -39,8 +39,8 @@ class EditAIFeatureDialog(
             // throws here.
             sex.add(item.name!!)
         }
-        binding!!.wheelView.setData(sex)
-        binding!!.wheelView.setOnItemSelectedListener(object : OnItemSelectedListener {
+        binding!!.wheelview.setData(sex)
+        binding!!.wheelview.setOnItemSelectedListener(object : OnItemSelectedListener {
             override fun onItemSelected(wheelView: WheelView, adapter: ArrayWheelAdapter<*>, position: Int) {
                 cur = position
             }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.lxj.xpopup.core.BottomPopupView
 import com.belrofen.ailover.R
-import com.belrofen.ailover.databinding.DialogEditSexBinding
+import com.lordalia.baselibrary.databinding.DialogEditSexBinding
 import com.belrofen.ailover.logic.listener.DialogCallBack
 import com.lordalia.baselibrary.views.wheel.WheelView
 import com.lordalia.baselibrary.views.wheel.adapter.ArrayWheelAdapter
@@ -31,8 +31,8 @@ class EditSexDialog(
         // Insertion order defines wheel positions, and cur indexes this same list.
         list.add("男")
         list.add("女")
-        binding!!.wheelView.setData(list)
-        binding!!.wheelView.setOnItemSelectedListener(object : OnItemSelectedListener {
+        binding!!.wheelview.setData(list)
+        binding!!.wheelview.setOnItemSelectedListener(object : OnItemSelectedListener {
             override fun onItemSelected(wheelView: WheelView, adapter: ArrayWheelAdapter<*>, position: Int) {
                 cur = position
             }
