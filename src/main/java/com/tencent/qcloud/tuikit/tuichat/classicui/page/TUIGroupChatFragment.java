@@ -214,7 +214,8 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment {
                     public void onSuccess(V2TIMGroupMemberInfoResult result) {
                         for (V2TIMGroupMemberFullInfo member : result.getMemberInfoList()) {
                             if (!member.getUserID().equals(V2TIMManager.getInstance().getLoginUser())) {
-                                members.add(new ChatMemberInfo(member.getUserID(), member.getNickName() + "", member.getFaceUrl() + "", false, 1));
+                                members.add(new ChatMemberInfo(member.getUserID(), member.getNickName() == null ? "" : member.getNickName(),
+                                        member.getFaceUrl() == null ? "" : member.getFaceUrl(), false, 1));
                             }
                         }
                         memberAdapter.notifyDataSetChanged();
