@@ -180,7 +180,7 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment {
         etInput = view.findViewById(R.id.et_group_input);
         view.findViewById(R.id.tv_group_send).setOnClickListener(v -> sendText());
 
-        LiveEventBus.get(EventInfo.class).observe(getViewLifecycleOwner(), info -> {
+        LiveEventBus.get(EventInfo.class).observe(this, info -> {
             if ("EVENT_CHATGROUP_NAME".equals(info.getCode())) {
                 tvTitle.setText(info.getContent());
             } else if ("EVENT_CHATGROUP_DISMISS".equals(info.getCode()) && groupInfo.getId().equals(info.getContent())) {
