@@ -35,7 +35,7 @@ public abstract class ActivityShowBinding extends ViewDataBinding {
   public final BottomSheetCoordinatorLayout bottomSheetLayout;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout clShow;
 
   @NonNull
   public final GLSurfaceView glSurfaceView;
@@ -44,31 +44,31 @@ public abstract class ActivityShowBinding extends ViewDataBinding {
   public final BLImageView clothingIcon;
 
   @NonNull
-  public final BLImageView sexIcon;
+  public final BLImageView ivSex;
 
   @NonNull
   public final BLImageView shapeIcon;
 
   @NonNull
-  public final ImageView titleBackIcon;
+  public final ImageView ivTitleBack;
 
   @NonNull
-  public final ImageView titleLeftIcon;
+  public final ImageView ivTitleLeft;
 
   @NonNull
-  public final BLRelativeLayout clothingLayout;
+  public final BLRelativeLayout rlClothing;
 
   @NonNull
   public final RelativeLayout contentLayout;
 
   @NonNull
-  public final RelativeLayout createLayout;
+  public final RelativeLayout rlCreate;
 
   @NonNull
-  public final BLRelativeLayout shapeLayout;
+  public final BLRelativeLayout rlShape;
 
   @NonNull
-  public final RelativeLayout titleTopLayout;
+  public final RelativeLayout rlTitleTop;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -77,16 +77,16 @@ public abstract class ActivityShowBinding extends ViewDataBinding {
   public final BLTextView clothingText;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final TextView nextText;
+  public final TextView tvNext;
 
   @NonNull
-  public final TextView saveText;
+  public final TextView tvSave;
 
   @NonNull
   public final BLTextView shapeText;
@@ -104,33 +104,33 @@ public abstract class ActivityShowBinding extends ViewDataBinding {
    */
   protected ActivityShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, BottomSheetCoordinatorLayout bottomSheetLayout,
-      CoordinatorLayout coordinatorLayout, GLSurfaceView glSurfaceView, BLImageView clothingIcon,
-      BLImageView sexIcon, BLImageView shapeIcon, ImageView titleBackIcon, ImageView titleLeftIcon,
-      BLRelativeLayout clothingLayout, RelativeLayout contentLayout, RelativeLayout createLayout,
-      BLRelativeLayout shapeLayout, RelativeLayout titleTopLayout, TabLayout tabLayout,
-      BLTextView clothingText, TextView contentText, TextView nameText, TextView nextText,
-      TextView saveText, BLTextView shapeText, BLTextView viewText, ViewPager2 viewPager) {
+      CoordinatorLayout clShow, GLSurfaceView glSurfaceView, BLImageView clothingIcon,
+      BLImageView ivSex, BLImageView shapeIcon, ImageView ivTitleBack, ImageView ivTitleLeft,
+      BLRelativeLayout rlClothing, RelativeLayout contentLayout, RelativeLayout rlCreate,
+      BLRelativeLayout rlShape, RelativeLayout rlTitleTop, TabLayout tabLayout,
+      BLTextView clothingText, TextView tvContent, TextView nameText, TextView tvNext,
+      TextView tvSave, BLTextView shapeText, BLTextView viewText, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.bottomSheetLayout = bottomSheetLayout;
-    this.coordinatorLayout = coordinatorLayout;
+    this.clShow = clShow;
     this.glSurfaceView = glSurfaceView;
     this.clothingIcon = clothingIcon;
-    this.sexIcon = sexIcon;
+    this.ivSex = ivSex;
     this.shapeIcon = shapeIcon;
-    this.titleBackIcon = titleBackIcon;
-    this.titleLeftIcon = titleLeftIcon;
-    this.clothingLayout = clothingLayout;
+    this.ivTitleBack = ivTitleBack;
+    this.ivTitleLeft = ivTitleLeft;
+    this.rlClothing = rlClothing;
     this.contentLayout = contentLayout;
-    this.createLayout = createLayout;
-    this.shapeLayout = shapeLayout;
-    this.titleTopLayout = titleTopLayout;
+    this.rlCreate = rlCreate;
+    this.rlShape = rlShape;
+    this.rlTitleTop = rlTitleTop;
     this.tabLayout = tabLayout;
     this.clothingText = clothingText;
-    this.contentText = contentText;
+    this.tvContent = tvContent;
     this.nameText = nameText;
-    this.nextText = nextText;
-    this.saveText = saveText;
+    this.tvNext = tvNext;
+    this.tvSave = tvSave;
     this.shapeText = shapeText;
     this.viewText = viewText;
     this.viewPager = viewPager;

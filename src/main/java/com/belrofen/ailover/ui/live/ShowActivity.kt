@@ -140,7 +140,7 @@ class ShowActivity : BaseActivity<ActivityShowBinding>(R.layout.activity_show) {
         // and the mediator can index titles by pager position. `currentFragment` ends up as the
         // last tab's fragment.
         tabTitles.forEach { title ->
-            currentFragment=LiveDressFragment.create(type,title)
+            currentFragment=LiveDressFragment.newInstance(type,title)
             fragments.add(currentFragment!!)
         }
         setupPager()

@@ -62,7 +62,7 @@ class LiveDressFragment : BaseFragment<FragmentLiveDressBinding>(R.layout.fragme
 
     private val adapter: LiveDressAdapter by lazy {
         LiveDressAdapter(resourceIds).apply {
-            setAnimationEnable(false) // 禁用默认动画
+            animationEnable = false // 禁用默认动画
             setOnItemClickListener(this@LiveDressFragment)
         }
     }
@@ -113,7 +113,7 @@ class LiveDressFragment : BaseFragment<FragmentLiveDressBinding>(R.layout.fragme
 
     override fun initView() {
         binding.gridRecyclerView.itemAnimator?.apply {
-            z(0L)
+            changeDuration = 0L
         }
         binding.gridRecyclerView.itemAnimator = null
         binding.gridRecyclerView.adapter = adapter
