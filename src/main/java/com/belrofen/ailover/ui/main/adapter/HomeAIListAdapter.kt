@@ -185,7 +185,7 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
                     .getProxyUrl(
                     item.home_video))
             }
-            videoView.looping = true
+            videoView.setLooping(true)
             videoView.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP)
             videoView.setMute(muted)
             videoView.visibility = View.VISIBLE

@@ -65,7 +65,7 @@ class AiHomeFragment : BaseFragment<FragmentHomeV3Binding>(R.layout.fragment_hom
 
             // With two pages, a limit of 2 keeps both pages created alongside the visible one.
             offscreenPageLimit = 2
-            n(object : ViewPager2.OnPageChangeCallback() {
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Swipes change the page without a tab click, so currentTab and the tab bar
                     // are updated here as well.
