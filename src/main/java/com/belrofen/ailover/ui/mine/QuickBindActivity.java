@@ -82,7 +82,7 @@ public class QuickBindActivity extends BaseActivity<ActivityQuickBindBinding> {
     }
 
     private void requestTencentLogin(String token, String openId) {
-        LJWeb.INSTANCE.<LoginBean>sendRequest(LJWeb.INSTANCE.service.getTencentLoginBean(token, openId), new WebCallback<LoginBean>() {
+        LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.getTencentLoginBean(token, openId), new WebCallback<LoginBean>() {
             @Override
             public void onSuccess(@NonNull String url, @NonNull String msg, LoginBean data) {
                 hideDialog();

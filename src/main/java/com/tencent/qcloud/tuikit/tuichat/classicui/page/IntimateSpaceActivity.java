@@ -131,7 +131,7 @@ public class IntimateSpaceActivity extends BaseBindActivity<ActivityIntimateSpac
             }
         });
 
-        setChatViewBackground(otherUserInfo.getHome_photo(),binding.ivBg);
+        binding.ivBg.setImageUrl(otherUserInfo.getHome_photo());
 
         intimateSpaceAdapter = new IntimateSpaceAdapter(otherUserInfo.getIntimacy_info().getRule(),otherUserInfo.getIntimacy());
 

@@ -3586,7 +3586,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         // The request carries the server msg_id, the new text, the AI uuid, the local message id
         // as msg_key and the message time. The loading dialog closes in the WEB_CHANGE_REPLY
         // branch of onSuccess or onFailure.
-        Map<String,String> map=new HashMap<>();
+        HashMap<String,String> map=new HashMap<>();
         map.put("msg_id",msgId);
         map.put("msg_text",replyText);
         map.put("ai_uuid",otherUserInfo.getAi_uuid());
