@@ -907,6 +907,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
     }
 
 
+    @JvmName("userViewModelOf")
     private fun getUserViewModel(): UserViewModel {
         return userViewModel
     }
