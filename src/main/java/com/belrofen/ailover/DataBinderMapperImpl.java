@@ -16,6 +16,7 @@ public class DataBinderMapperImpl extends com.lordalia.baselibrary.DataBinderMap
   public List<DataBinderMapper> collectDependencies() {
     List<DataBinderMapper> result = super.collectDependencies();
     result.add(new com.lordalia.baselibrary.DataBinderMapperImpl());
+    result.add(new com.tencent.qcloud.tuikit.tuichat.DataBinderMapperImpl());
     return result;
   }
 }
