@@ -7,10 +7,12 @@ import com.belrofen.ailover.logic.network.model.ApiResponse
  * (no data) or ResultFailure, and ResultComplete when it has finished.
  */
 abstract class ApiResult<out T> {
-    open val data: T? = null
-    open val code: Int? = null
-    open val msg: String? = null
-    open val success: Boolean = false
+    // Getters without backing fields: ApiResponse's constructor properties are the only fields
+    // Gson fills.
+    open val data: T? get() = null
+    open val code: Int? get() = null
+    open val msg: String? get() = null
+    open val success: Boolean get() = false
 }
 
 class ResultLoading<T> : ApiResult<T>()
