@@ -1,0 +1,54 @@
+package com.tencent.qcloud.tuikit.tuichat.classicui.page
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.belrofen.ailover.TestBackend
+import com.belrofen.ailover.TestSession
+import com.lordalia.baselibrary.web.LJWeb
+import com.tencent.qcloud.tuikit.tuichat.R
+import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * J38 voice call with an AI, opened as the live chat's input does: the room entered, the call task
+ * created on the backend with the AI and the room, the mic open; hanging up closes the task.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TUIVoiceV3ActivityTest {
+    private val server = TestBackend.start("/backend/p9-chat.json")
+
+    @After
+    fun stop() = TestBackend.stop()
+
+    @Test
+    fun callTaskCreatedAndClosed() {
+        TestSession.logIn()
+        val app = RuntimeEnvironment.getApplication()
+        val ai = LJWeb.service.getOtherUserInfo("ai-21").execute().body()!!.data!!
+        TUIChatUtils.startVoiceActivity(app, ai)
+        val activity = Robolectric.buildActivity(TUIVoiceV3Activity::class.java, TestBackend.nextStarted()).setup().get()
+        assertEquals("Aria", activity.findViewById<TextView>(R.id.tv_name).text.toString())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val mike = activity.findViewById<TextView>(R.id.tv_mike_type)
+        TestBackend.until { mike.text == "麦克风已开启" }
+        val call = server.store.table("calls").single()
+        assertEquals("ai-21", call.get("ai_uuid").asString)
+        assertTrue(call.get("room_num").asString.startsWith("7"))
+
+        activity.findViewById<View>(R.id.iv_hang_up).performClick()
+        TestBackend.until { server.store.table("calls").isEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(activity.isFinishing)
+    }
+}
