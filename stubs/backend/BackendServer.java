@@ -62,7 +62,7 @@ public final class BackendServer {
     private final Set<String> open = new HashSet<>();
     private final Shapes shapes = new Shapes();
     private final HttpServer http;
-    public final Store store;
+    public volatile Store store;
     /**
      * Finds a chat message by the key the app sends for memories ("seq_random_time[_duration]") as a
      * CoverBean record (msg, msg_type, msg_url, form_uid, nickname, avatar, length, user_send); null
@@ -100,6 +100,12 @@ public final class BackendServer {
         s.http.start();
         im.ImServer.textHook = s::onC2CText;
         return s;
+    }
+
+    /** Replaces the whole state with that of the file (null: empty), as a fresh start would. */
+    public void load(File initialState) throws IOException {
+        store = new Store(initialState);
+        for (JsonObject ai : store.table("ais")) Routes.registerIm(Store.s(ai, "ai_uuid"), Store.s(ai, "nick_name"), Store.s(ai, "avatar"));
     }
 
     public String baseUrl() {

@@ -6,31 +6,35 @@ import backend.BackendServer
 import com.lordalia.baselibrary.web.LJWeb
 import im.ImServer
 import java.io.File
-import java.net.URI
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The backend stand-in for tests. The app keeps its HTTP clients for the whole run, so every test
- * gets a fresh server, with the state it names, on the same local port.
+ * The backend stand-in for tests. The app keeps its HTTP clients (and their pooled connections) for
+ * the whole run, so one server serves every test in the JVM; each test loads the state it names.
  */
 object TestBackend {
     private var server: BackendServer? = null
-    private var port = 0
 
     fun start(state: String? = "/backend/start.json"): BackendServer {
-        server?.stop()
         ImServer.reset()
         val file = state?.let { File(TestBackend::class.java.getResource(it)!!.toURI()) }
-        val s = BackendServer.start(port, file)
-        port = URI(s.baseUrl()).port
+        val s = server?.apply { load(file) } ?: BackendServer.start(0, file)
         System.setProperty("api.base.url", s.baseUrl())
         LJWeb.init()
         server = s
         return s
     }
 
+    /**
+     * Ends a test's use of the backend. The server stays up for the next test in this JVM: the
+     * app's clients keep their connections to it.
+     */
     fun stop() {
+    }
+
+    /** Takes the server off the network, for a test of an unreachable backend. */
+    fun offline() {
         server?.stop()
         server = null
     }

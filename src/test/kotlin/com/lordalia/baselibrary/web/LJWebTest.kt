@@ -1,0 +1,59 @@
+package com.lordalia.baselibrary.web
+
+import com.belrofen.ailover.TestBackend
+import com.belrofen.ailover.ui.main.activity.MainActivity
+import com.belrofen.ailover.ui.start.activity.SplashV2Activity
+import com.lordalia.baselibrary.data.AppMgr
+import com.lordalia.baselibrary.data.UserMgr
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J05 session keep-alive: an answer saying the session is no longer valid ends in the logout path
+ * (IM logout, session cleared, back to the splash).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LJWebTest {
+    @Before
+    fun startBackend() {
+        TestBackend.start()
+    }
+
+    @After
+    fun stopBackend() {
+        TestBackend.stop()
+    }
+
+    @Test
+    fun expiredSessionLogsOutAndRestartsAtTheSplash() {
+        AppMgr.saveAgreement(true)
+        AppMgr.saveSession("replaced-elsewhere")
+        UserMgr.saveUid(7)
+        var failure = 0
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        LJWeb.sendRequest(LJWeb.service.getUserInfo(), object : WebCallback<Any> {
+            override fun onSuccess(methodName: String, message: String, result: Any) {}
+
+            override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
+                failure = code
+            }
+        })
+
+        TestBackend.until { failure != 0 && AppMgr.session.isEmpty() }
+        assertEquals(ErrorCode.OTHER_LOGIN_ERROR_CODE, failure)
+        assertEquals(0, UserMgr.uid)
+        var restarted = false
+        while (!restarted) {
+            val next = TestBackend.nextStarted()
+            restarted = next.component!!.className == SplashV2Activity::class.java.name
+        }
+        assertTrue(restarted)
+    }
+}
