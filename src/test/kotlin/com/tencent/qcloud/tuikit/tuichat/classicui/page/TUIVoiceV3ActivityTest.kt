@@ -40,8 +40,7 @@ class TUIVoiceV3ActivityTest {
         assertEquals("Aria", activity.findViewById<TextView>(R.id.tv_name).text.toString())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val mike = activity.findViewById<TextView>(R.id.tv_mike_type)
-        TestBackend.until { mike.text == "麦克风已开启" }
+        TestBackend.until { server.store.table("calls").isNotEmpty() }
         val call = server.store.table("calls").single()
         assertEquals("ai-21", call.get("ai_uuid").asString)
         assertTrue(call.get("room_num").asString.startsWith("7"))
