@@ -48,7 +48,7 @@ public class ActivityChallengeBindingImpl extends ActivityChallengeBinding {
                 , (android.widget.TextView) bindings[3]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[6]
         );
-        this.llRoot.setTag(null);
+        this.linearContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

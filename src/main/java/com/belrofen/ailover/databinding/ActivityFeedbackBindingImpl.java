@@ -67,7 +67,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
                 , (android.widget.TextView) bindings[3]
         );
         // Clears the root view's tag; setRootTag then ties this binding to root.
-        this.rootLayout.setTag(null);
+        this.tagLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
