@@ -167,7 +167,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
         var savedTab = 0
     }
 
-    private val userModel by viewModels<UserViewModel>()
+    private val userViewModel by viewModels<UserViewModel>()
 
     override fun initData() {
         conversationPresenter = ConversationPresenter()
@@ -178,7 +178,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
             // ResultSuccess stores the user, tags crash reports with the user id and posts
             // event_userinfo_updated. ResultFailure shows the error message as a toast. showLoading is
             // fixed to false, so the loading branches show nothing.
-            userModel.getUserInfoViewModel
+            userViewModel.getUserInfoViewModel
                 .collect { result ->
                     if (result is ResultLoading) {
                         if (showLoading) {
@@ -909,7 +909,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
 
     @JvmName("userViewModelOf")
     private fun getUserViewModel(): UserViewModel {
-        return userModel
+        return userViewModel
     }
 
     override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {}
