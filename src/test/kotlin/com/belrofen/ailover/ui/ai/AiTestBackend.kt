@@ -17,6 +17,7 @@ import java.net.URLEncoder
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import java.time.Duration
 
 /** The backend stand-in the P4 screen tests run against, and the signed-in user they act as. */
 object AiTestBackend {
@@ -79,11 +80,14 @@ object AiTestBackend {
             ?: toast.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
     }
 
-    /** Runs the main looper until the condition holds (requests answer on other threads). */
+    /**
+     * Runs the main looper, its clock moving with real time, until the condition holds (requests
+     * answer on other threads; screens post delayed work).
+     */
     fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
         }

@@ -23,7 +23,7 @@ class CreateScriptActivity :
     override fun initData() {
         // A missing extra turns into the text "null" here, not an empty string. In edit mode, the
         // value loaded by the detail request replaces it.
-        aiUuid = intent.getStringExtra("ai_uuid").toString()
+        aiUuid = "${intent.getStringExtra("ai_uuid")}"
         storyId = intent.getStringExtra("storyId")
         // A non-empty storyId switches the screen to edit mode: the button label changes and the
         // stored script is loaded into the form.

@@ -578,7 +578,7 @@ class AIDetailV3Activity :
         // A missing extra becomes the text "null" through toString(). That text is then sent as
         // the id in every request.
         aiId = intent.getStringExtra(GoCode.ID).toString()
-        bannerUrl = intent.getStringExtra(GoCode.STRING).toString()
+        bannerUrl = "${intent.getStringExtra(GoCode.STRING)}"
         // This early image uses the URL passed by launchWithUrl. It appears only if ObjectUtils.isNotEmpty accepts
         // the URL, and bindUserInfo later replaces it with home_photo.
         if (ObjectUtils.isNotEmpty(bannerUrl)) {
