@@ -1,0 +1,64 @@
+package com.belrofen.ailover
+
+import android.content.Intent
+import android.os.Looper
+import backend.BackendServer
+import com.lordalia.baselibrary.web.LJWeb
+import im.ImServer
+import java.io.File
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The backend stand-in for tests. The app keeps its HTTP clients (and their pooled connections) for
+ * the whole run, so one server serves every test in the JVM; each test loads the state it names.
+ */
+object TestBackend {
+    private var server: BackendServer? = null
+
+    fun start(state: String? = "/backend/start.json"): BackendServer {
+        ImServer.reset()
+        val file = state?.let { File(TestBackend::class.java.getResource(it)!!.toURI()) }
+        val s = server?.apply { load(file) } ?: BackendServer.start(0, file)
+        System.setProperty("api.base.url", s.baseUrl())
+        LJWeb.init()
+        server = s
+        return s
+    }
+
+    /**
+     * Ends a test's use of the backend. The server stays up for the next test in this JVM: the
+     * app's clients keep their connections to it.
+     */
+    fun stop() {
+    }
+
+    /** Takes the server off the network, for a test of an unreachable backend. */
+    fun offline() {
+        server?.stop()
+        server = null
+    }
+
+    /** Runs the main looper until the app starts its next screen (requests run on other threads). */
+    fun nextStarted(timeoutMs: Long = 10_000): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            app.nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no screen was started")
+    }
+
+    /** Runs the main looper until the condition holds. */
+    fun until(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met in time")
+    }
+}
