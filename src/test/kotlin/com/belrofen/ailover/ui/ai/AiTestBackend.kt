@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.TextView
 import backend.BackendServer
+import com.belrofen.ailover.TestBackend
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lordalia.baselibrary.data.AppMgr
@@ -19,20 +20,21 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import java.time.Duration
 
-/** The backend stand-in the P4 screen tests run against, and the signed-in user they act as. */
+/**
+ * The P4 screen tests' use of the backend stand-in ([TestBackend], started with its start state):
+ * users and AIs made through its requests, and the signed-in user the screens act as.
+ */
 object AiTestBackend {
     private val http = HttpClient.newHttpClient()
-    val server: BackendServer by lazy { BackendServer.start(0) }
+    lateinit var server: BackendServer
     private var phones = 13900000000L
 
     /**
-     * Points the app's requests at the stand-in; call before a screen starts. Answers are handed
-     * to the main thread, as Retrofit does on a device (on the JVM it would call back on OkHttp's
-     * thread).
+     * Starts the stand-in for a test; call before a screen starts. Answers are handed to the main
+     * thread, as Retrofit does on a device (on the JVM it would call back on OkHttp's thread).
      */
     fun use() {
-        System.setProperty("api.base.url", server.baseUrl())
-        LJWeb.initRetrofit()
+        server = TestBackend.start()
         val main = Handler(Looper.getMainLooper())
         LJWeb.retrofit = LJWeb.retrofit.newBuilder().callbackExecutor { main.post(it) }.build()
         LJWeb.service = LJWeb.retrofit.create(Api::class.java)
