@@ -151,7 +151,7 @@ final class AccountRoutes {
     }
 
     private static Object sendCode(Req r) {
-        String phone = r.need("phone"), code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String phone = r.need("phone"), code = String.format("%04d", RANDOM.nextInt(10_000));
         r.db.remove("codes", c -> is(c, "phone", phone));
         r.db.insert("codes", obj("phone", phone, "code", code));
         System.out.println("backend: verification code for " + phone + ": " + code);
