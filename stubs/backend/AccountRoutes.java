@@ -25,7 +25,8 @@ import java.util.Set;
  * Catalog keys read here: "common/init" (the InitBean settings), "check_version_v2" (the newest
  * CheckAppBean; offered when its version is above the app's "version" header),
  * "common/area_code_list", "user/user_personal_label_list" (AllAITagInfo: ai_type, other, custom
- * groups), "user/label_list" (LabelBean groups), "user/share_v2" (the app's ShareBean),
+ * groups), "user/label_list" (LabelBean groups; the one marked "custom": 1 also lists the user's
+ * custom labels), "user/share_v2" (the app's ShareBean),
  * "invite_codes" (codes an operator issued).
  */
 final class AccountRoutes {
@@ -94,7 +95,10 @@ final class AccountRoutes {
         });
         s.on("user/label_list", r -> {
             JsonElement l = r.db.catalog("user/label_list");
-            return select(l == null ? new JsonArray() : l, ids(s(r.user(), "personal_label")));
+            Set<String> sel = ids(s(r.user(), "personal_label"));
+            if (l != null) for (JsonElement g : l.getAsJsonArray())
+                if (n(g.getAsJsonObject(), "custom") == 1) g.getAsJsonObject().getAsJsonArray("children").addAll(customLabels(r, sel));
+            return select(l == null ? new JsonArray() : l, sel);
         });
         s.on("user/add_custom_labels", r -> {
             String name = r.need("lable_name");
