@@ -148,9 +148,6 @@ public final class BackendServer {
 
     private void exchange(HttpExchange ex) throws IOException {
         try (ex) {
-            // The app keeps its HTTP clients while a server may stop and another start on the same
-            // port (tests), so no connection outlives its answer.
-            ex.getResponseHeaders().set("Connection", "close");
             String path = ex.getRequestURI().getPath().substring("/api/".length());
             if (ex.getRequestMethod().equals("GET") && path.startsWith("files/")) {
                 serveFile(ex, URLDecoder.decode(path.substring(6), StandardCharsets.UTF_8));
