@@ -85,7 +85,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat) {
                     if (dataSource == null) return
                     // Only the first entry is checked. If the open menu belongs to that
                     // conversation, the menu is closed so it is not left over a changed row.
-                    val topFoldInfo = dataSource[0] ?: return
+                    val topFoldInfo = dataSource.getOrNull(0) ?: return
                     if (!TextUtils.isEmpty(popWindowConversationId)
                         && popWindowConversationId == topFoldInfo.conversationId
                     ) {
