@@ -1,0 +1,52 @@
+package com.belrofen.ailover.ui.mine.setting
+
+import android.content.Intent
+import com.belrofen.ailover.TestBackend
+import com.lordalia.baselibrary.data.AppMgr
+import com.lordalia.baselibrary.data.UserMgr
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J71 personal settings: both switches start on, are kept, and read back when the screen opens again. */
+@RunWith(RobolectricTestRunner::class)
+class PersonSettingActivityTest {
+    @Before
+    fun startBackend() {
+        TestBackend.start("/backend/p6-setting.json")
+        AppMgr.saveAgreement(true)
+        AppMgr.saveSession("s-7")
+        UserMgr.saveUid(7)
+    }
+
+    @After
+    fun stopBackend() {
+        TestBackend.stop()
+    }
+
+    @Test
+    fun switchesAreKeptAndReadBack() {
+        val first = open()
+        assertTrue(first.binding.cbNotice.isChecked)
+        assertTrue(first.binding.cbRecommand.isChecked)
+        first.binding.cbNotice.performClick()
+        first.finish()
+
+        val again = open()
+        assertFalse(again.binding.cbNotice.isChecked)
+        assertTrue(again.binding.cbRecommand.isChecked)
+        again.binding.cbRecommand.performClick()
+        assertFalse(open().binding.cbRecommand.isChecked)
+    }
+
+    private fun open(): PersonSettingActivity {
+        val app = RuntimeEnvironment.getApplication()
+        return Robolectric.buildActivity(PersonSettingActivity::class.java, Intent(app, PersonSettingActivity::class.java)).setup().get()
+    }
+}
