@@ -1,11 +1,14 @@
 package com.belrofen.ailover
 
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import backend.BackendServer
+import com.lordalia.baselibrary.web.Api
 import com.lordalia.baselibrary.web.LJWeb
 import im.ImServer
 import java.io.File
+import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -22,6 +25,11 @@ object TestBackend {
         val s = server?.apply { load(file) } ?: BackendServer.start(0, file)
         System.setProperty("api.base.url", s.baseUrl())
         LJWeb.init()
+        // Answers are handed to the main thread, as Retrofit does on a device (on the JVM it calls
+        // back on OkHttp's thread).
+        val main = Handler(Looper.getMainLooper())
+        LJWeb.retrofit = LJWeb.retrofit.newBuilder().callbackExecutor { main.post(it) }.build()
+        LJWeb.service = LJWeb.retrofit.create(Api::class.java)
         server = s
         return s
     }
@@ -39,12 +47,15 @@ object TestBackend {
         server = null
     }
 
+    /** Each wait lets the main looper's clock run on as long as the wait, so the app's delayed tasks come due. */
+    private val STEP = Duration.ofMillis(20)
+
     /** Runs the main looper until the app starts its next screen (requests run on other threads). */
     fun nextStarted(timeoutMs: Long = 10_000): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(STEP)
             app.nextStartedActivity?.let { return it }
             Thread.sleep(20)
         }
@@ -55,7 +66,7 @@ object TestBackend {
     fun until(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(STEP)
             if (condition()) return
             Thread.sleep(20)
         }
