@@ -1,8 +1,10 @@
 package com.belrofen.ailover
 
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import backend.BackendServer
+import com.lordalia.baselibrary.web.Api
 import com.lordalia.baselibrary.web.LJWeb
 import im.ImServer
 import java.io.File
@@ -26,6 +28,11 @@ object TestBackend {
         port = URI(s.baseUrl()).port
         System.setProperty("api.base.url", s.baseUrl())
         LJWeb.init()
+        // Answers are handed to the main thread, as Retrofit does on a device (on the JVM it calls
+        // back on OkHttp's thread).
+        val main = Handler(Looper.getMainLooper())
+        LJWeb.retrofit = LJWeb.retrofit.newBuilder().callbackExecutor { main.post(it) }.build()
+        LJWeb.service = LJWeb.retrofit.create(Api::class.java)
         server = s
         return s
     }

@@ -1,0 +1,47 @@
+package com.belrofen.ailover.ui.mine
+
+import android.content.Intent
+import android.widget.TextView
+import com.belrofen.ailover.R
+import com.belrofen.ailover.TestBackend
+import com.lordalia.baselibrary.data.AppMgr
+import com.lordalia.baselibrary.data.UserMgr
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J80 wallet records: opened from the wallet's "明细"; lists the user's records, filtered by spending. */
+@RunWith(RobolectricTestRunner::class)
+class WalletDetailsActivityTest {
+    @After
+    fun stopBackend() = TestBackend.stop()
+
+    @Test
+    fun listsTheUsersRecordsAndFiltersSpending() {
+        TestBackend.start("/backend/p7-wallet.json")
+        AppMgr.saveAgreement(true)
+        AppMgr.saveSession("s-7")
+        UserMgr.saveUid(7)
+        val app = RuntimeEnvironment.getApplication()
+        val wallet = Robolectric.buildActivity(WalletV2Activity::class.java, Intent(app, WalletV2Activity::class.java)).setup().get()
+        wallet.binding.layoutTitle.rightText.performClick()
+        val next = TestBackend.nextStarted()
+        assertEquals(WalletDetailsActivity::class.java.name, next.component!!.className)
+
+        val details = Robolectric.buildActivity(WalletDetailsActivity::class.java, next).setup().get()
+        val list = details.binding.recyclerView
+        fun amounts(): List<String> {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.number_text)?.text?.toString() }
+        }
+        TestBackend.until { amounts() == listOf("-20", "+60") }
+
+        details.findViewById<TextView>(R.id.rb_out).performClick()
+        TestBackend.until { amounts() == listOf("-20") }
+    }
+}
