@@ -20,6 +20,7 @@ import backend.BackendServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
@@ -31,7 +32,8 @@ import java.util.stream.Collectors;
  * privacy 2 keeps an AI out of other users' lists. Catalog keys: "user/clone_other_need_msg_v2"
  * (an object from cate to the list of choices: 1 voices, 2 natures, 3 language styles, 4 AI types),
  * "user/personal_label_list" (AllAITagInfo of AI tags), "get_report_list" (a list, or an object from
- * pro_type to a list), "index/unlock_popup" (unlock packages with "id" and "price" in coins),
+ * pro_type to a list), "index/unlock_popup" (UnlockPackageInfo: title, text, pType, list),
+ * "pay/unlock_coin_package" (from pType to CoinPackageInfo: pData.package of id and price in coins),
  * "live_2d/expression", "user/get_ai_intimacy" (the intimacy thresholds).
  */
 final class AiRoutes {
@@ -197,7 +199,12 @@ final class AiRoutes {
         s.on("index/unlock_ai", r -> {
             ai(r, r.need("ai_uuid"));
             JsonObject pack = null;
-            for (JsonElement p : r.db.catalogList("index/unlock_popup")) if (is(p.getAsJsonObject(), "id", r.str("pck_id"))) pack = p.getAsJsonObject();
+            JsonElement c = r.db.catalog("pay/unlock_coin_package");
+            List<JsonElement> groups = new ArrayList<>();
+            if (c != null && c.isJsonObject()) for (var g : c.getAsJsonObject().entrySet()) if (g.getValue().isJsonArray()) g.getValue().getAsJsonArray().forEach(groups::add);
+            if (c != null && c.isJsonArray()) c.getAsJsonArray().forEach(groups::add);
+            for (JsonElement g : groups)
+                for (JsonElement p : g.getAsJsonObject().getAsJsonObject("pData").getAsJsonArray("package")) if (is(p.getAsJsonObject(), "id", r.str("pck_id"))) pack = p.getAsJsonObject();
             if (pack == null) throw new Fail(FAILED, "no such package");
             WalletRoutes.spend(r, n(pack, "price"), "unlock", s(r.db.find("ais", "ai_uuid", r.str("ai_uuid")), "nick_name"));
             r.db.relate("unlock", r.uid(), r.str("ai_uuid"), true);

@@ -47,7 +47,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<RecyclerView.V
         data.clear();
         data.addAll(dataSource);
         notifyDataSetChanged();
-        if (listener != null) {
+        if (listener != null && !data.isEmpty()) {
             listener.onConversationChanged(data);
         }
     }
