@@ -18,7 +18,7 @@ import java.util.stream.Collectors;
 /**
  * Dress-ups for sale are catalog lists "dress_up/get_avatar_frame" (type 1) and
  * "dress_up/get_chat_box" (type 2) of DressUpInfo (id, name, price, img_url, svga_url, ...); owned
- * ones are records of "dress_owned" (a copy of the item with uid, type, wear). Props for sale are the
+ * ones are records of "dress_owned" (a copy of the item with uid, type, wear; a bought one is worn). Props for sale are the
  * catalog list "props/get_all_props_v2" of DressPropInfo (id, props_type, price, discount_price,
  * times, need_ai, ...); owned counts are records of "props_owned"; using one adds its "times" to the
  * user's uses of that props_type (for its AI when need_ai), which the features spend
@@ -41,7 +41,8 @@ final class DressRoutes {
             WalletRoutes.spend(r, n(item, "price"), "dress_up", s(item, "name"));
             JsonObject d = item.deepCopy();
             d.remove("id");
-            r.db.insert("dress_owned", Routes.merge(d, obj("uid", r.uid(), "type", type, "item_id", s(item, "id"), "wear", 0)));
+            owned(r, r.uid(), type).forEach(o -> o.addProperty("wear", 0));
+            r.db.insert("dress_owned", Routes.merge(d, obj("uid", r.uid(), "type", type, "item_id", s(item, "id"), "wear", 1)));
             return null;
         });
         s.on("dress_up/delete", r -> {

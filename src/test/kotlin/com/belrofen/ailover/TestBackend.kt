@@ -8,6 +8,7 @@ import com.lordalia.baselibrary.web.Api
 import com.lordalia.baselibrary.web.LJWeb
 import im.ImServer
 import java.io.File
+import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -46,12 +47,15 @@ object TestBackend {
         server = null
     }
 
+    /** Each wait lets the main looper's clock run on as long as the wait, so the app's delayed tasks come due. */
+    private val STEP = Duration.ofMillis(20)
+
     /** Runs the main looper until the app starts its next screen (requests run on other threads). */
     fun nextStarted(timeoutMs: Long = 10_000): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(STEP)
             app.nextStartedActivity?.let { return it }
             Thread.sleep(20)
         }
@@ -62,7 +66,7 @@ object TestBackend {
     fun until(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(STEP)
             if (condition()) return
             Thread.sleep(20)
         }
