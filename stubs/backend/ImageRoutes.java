@@ -27,7 +27,8 @@ import javax.imageio.ImageIO;
  * There is no image model: a "generated" picture is the picture the app sent for it (the example
  * photo of user/make_ai_picture_v2, or the AI's own home photo or avatar), or else the example of
  * the chosen style in the catalog entry "user/get_ai_model" ({boy: [{model, name, url}], girl: [...]}).
- * Generating spends a use of props_type 3 (a portrait) or 4 (an AI's picture).
+ * Generating spends a use of props_type 3 (a portrait) or 4 (an AI's picture). A picture's hidden_status is 1,
+ * or 2 once the AI's creator has hidden it from the AI's gallery.
  */
 final class ImageRoutes {
     static void register(BackendServer s) {
@@ -70,12 +71,12 @@ final class ImageRoutes {
         });
         s.on("ai_picture/save", r -> {
             ai(r, r.need("ai_uuid"));
-            JsonObject p = r.db.insert("pictures", obj("uid", r.uid(), "ai_uuid", r.str("ai_uuid"), "picture_url", r.need("picture_url"), "hidden_status", 0));
+            JsonObject p = r.db.insert("pictures", obj("uid", r.uid(), "ai_uuid", r.str("ai_uuid"), "picture_url", r.need("picture_url"), "hidden_status", 1));
             return obj("id", s(p, "id"), "oss_url", s(p, "picture_url"));
         });
         s.on("ai_picture/get_by_user", r -> views(r, page(newestFirst(r.db.where("pictures", "uid", r.uid())), r)));
         s.on("ai_picture/get_by_ai", r -> views(r, page(newestFirst(r.db.where("pictures", p -> is(p, "ai_uuid", r.str("ai_uuid"))
-                && (n(p, "hidden_status") == 0 || is(p, "uid", r.uid())))), r)));
+                && (n(p, "hidden_status") != 2 || is(p, "uid", r.uid())))), r)));
         s.on("ai_picture/get_user_collect", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (String id : r.db.targets("collect_picture", r.uid())) {
@@ -95,8 +96,9 @@ final class ImageRoutes {
             return null;
         });
         s.on("ai_picture/hidden", r -> {
-            JsonObject p = picture(r, true);
-            p.addProperty("hidden_status", n(p, "hidden_status") == 1 ? 0 : 1);
+            JsonObject p = picture(r, false);
+            if (!is(r.db.find("ais", "ai_uuid", s(p, "ai_uuid")), "uid", r.uid())) throw new Fail(FAILED, "only the AI's creator hides its pictures");
+            p.addProperty("hidden_status", 2);
             return null;
         });
         s.on("ai_picture/report", r -> {
