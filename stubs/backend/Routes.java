@@ -11,6 +11,8 @@ import backend.BackendServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import im.ImServer;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -206,7 +208,11 @@ final class Routes {
 
     /** The AI's words to a user: what the app sent it to say, delivered into their chat. */
     static void aiSays(String aiUuid, String uid, String text) {
-        if (!text.isEmpty()) ImServer.sendC2CText(aiUuid, uid, text);
+        if (text.isEmpty()) return;
+        // the reply's id on this server, by which the app rewrites, regenerates or rolls back to it
+        V2TIMMessage m = V2TIMManager.getMessageManager().createTextMessage(text);
+        m.setCloudCustomData(obj("msg_id", token()).toString());
+        ImServer.post(m, aiUuid, uid, null);
     }
 
     static void aiSaysCustom(String aiUuid, String uid, JsonObject data) {
