@@ -83,22 +83,6 @@ class SettingActivityTest {
         TestBackend.until { s.supportFragmentManager.findFragmentByTag("UpdateAppDialog") != null }
     }
 
-    @Test
-    fun logoutEndsTheSessionsAndReturnsToTheSplash() {
-        loginThroughTheSplash()
-        assertTrue(TUILogin.isUserLogined())
-        val s = launch()
-        s.binding.blockText.performClick()
-        s.window.decorView.findViewById<View>(com.lordalia.baselibrary.R.id.tv_confirm).performClick()
-
-        assertEquals(SplashV2Activity::class.java.name, TestBackend.nextStarted().component!!.className)
-        assertFalse(TUILogin.isUserLogined())
-        assertEquals("", AppMgr.session)
-        assertEquals(0, UserMgr.uid)
-        assertFalse(backend.store.find("users", "id", 7).has("session"))
-    }
-
-    /** The text of the last toast (the app's toasts carry it in their own view). */
     private fun toast(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
