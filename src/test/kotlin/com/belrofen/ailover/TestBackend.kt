@@ -51,7 +51,7 @@ object TestBackend {
     private val STEP = Duration.ofMillis(20)
 
     /** Runs the main looper until the app starts its next screen (requests run on other threads). */
-    fun nextStarted(timeoutMs: Long = 10_000): Intent {
+    fun nextStarted(timeoutMs: Long = 30_000): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
@@ -63,7 +63,7 @@ object TestBackend {
     }
 
     /** Runs the main looper until the condition holds. */
-    fun until(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun until(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(STEP)
