@@ -62,6 +62,15 @@ object TestBackend {
         throw AssertionError("no screen was started")
     }
 
+    /**
+     * Runs the main looper until no request is in flight and every answer has been handled (an
+     * answer may send the next request).
+     */
+    fun settle() {
+        val calls = (LJWeb.retrofit.callFactory() as okhttp3.OkHttpClient).dispatcher
+        until { calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).idle().let { calls.runningCallsCount() == 0 } }
+    }
+
     /** Runs the main looper until the condition holds. */
     fun until(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

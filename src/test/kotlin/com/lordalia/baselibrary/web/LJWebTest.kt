@@ -1,18 +1,19 @@
 package com.lordalia.baselibrary.web
 
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
-import com.belrofen.ailover.ui.main.activity.MainActivity
 import com.belrofen.ailover.ui.start.activity.SplashV2Activity
 import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * J05 session keep-alive: an answer saying the session is no longer valid ends in the logout path
@@ -32,11 +33,11 @@ class LJWebTest {
 
     @Test
     fun expiredSessionLogsOutAndRestartsAtTheSplash() {
-        AppMgr.saveAgreement(true)
+        LoggedIn.main()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // main's pages start up
+        TestBackend.settle()
         AppMgr.saveSession("replaced-elsewhere")
-        UserMgr.saveUid(7)
         var failure = 0
-        Robolectric.buildActivity(MainActivity::class.java).setup()
 
         LJWeb.sendRequest(LJWeb.service.getUserInfo(), object : WebCallback<Any> {
             override fun onSuccess(methodName: String, message: String, result: Any) {}
@@ -52,7 +53,7 @@ class LJWebTest {
         var restarted = false
         while (!restarted) {
             val next = TestBackend.nextStarted()
-            restarted = next.component!!.className == SplashV2Activity::class.java.name
+            restarted = next.component?.className == SplashV2Activity::class.java.name
         }
         assertTrue(restarted)
     }

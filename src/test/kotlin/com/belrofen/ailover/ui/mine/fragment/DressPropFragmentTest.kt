@@ -61,6 +61,7 @@ class DressPropFragmentTest {
 
         // the AI prop: bought, then the chat to use it on is chosen
         TestBackend.until { popup(BuyProSuccessDialog::class.java) == null }
+        TestBackend.settle() // the list reloaded after the use preselects its first prop again
         val rv = shop.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         rv.measure(0, 0)
         rv.layout(0, 0, 1080, 1920)
