@@ -1,5 +1,5 @@
 // Stands in for ZlwAudioRecorder's RecordManager (not served; a microphone is not rebuilt): it keeps
-// the configuration, reports the states of a take, and a finished take is an empty file in the record directory.
+// the configuration, reports the states of a take, and a finished take is a second of silence in the record directory.
 package com.zlw.main.recorderlib;
 
 import android.app.Application;
@@ -79,7 +79,7 @@ public class RecordManager {
         File file = new File(dir, "record_" + System.currentTimeMillis() + config.getFormat().getExtension());
         try {
             dir.mkdirs();
-            file.createNewFile();
+            java.nio.file.Files.write(file.toPath(), new byte[16000 * 2]);
         } catch (IOException e) {
             if (stateListener != null) main.post(() -> stateListener.onError(e.getMessage()));
             return;
