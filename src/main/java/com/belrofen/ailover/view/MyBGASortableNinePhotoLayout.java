@@ -124,6 +124,7 @@ public class MyBGASortableNinePhotoLayout extends RecyclerView {
                 mark.setTextColor(Color.GRAY);
                 mark.setBackgroundColor(Color.TRANSPARENT);
                 mark.setOnClickListener(null);
+                mark.setClickable(false);
                 item.setOnClickListener(v -> {
                     if (mDelegate != null) mDelegate.onClickAddNinePhotoItem(MyBGASortableNinePhotoLayout.this, v, holder.getBindingAdapterPosition(), mData);
                 });
