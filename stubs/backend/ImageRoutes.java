@@ -27,7 +27,8 @@ import javax.imageio.ImageIO;
  * There is no image model: a "generated" picture is the picture the app sent for it (the example
  * photo of user/make_ai_picture_v2, or the AI's own home photo or avatar), or else the example of
  * the chosen style in the catalog entry "user/get_ai_model" ({boy: [{model, name, url}], girl: [...]}).
- * Generating spends a use of props_type 3 (a portrait) or 4 (an AI's picture).
+ * Generating spends a use of props_type 4 (a portrait) or 3 (an AI's album picture). A picture's hidden_status is 1,
+ * or 2 once the AI's creator has hidden it from the AI's gallery.
  */
 final class ImageRoutes {
     static void register(BackendServer s) {
@@ -47,14 +48,14 @@ final class ImageRoutes {
             return m != null ? m : obj("boy", new JsonArray(), "girl", new JsonArray());
         });
         s.on("user/make_ai_picture_v2", r -> {
-            DressRoutes.consume(r, "3", "", "user/make_ai_picture_v2");
+            DressRoutes.consume(r, "4", "", "user/make_ai_picture_v2");
             String url = r.files.isEmpty() ? styleExample(r) : r.server.keep(r.files.get(0));
             JsonObject t = task(r, "", url);
-            return obj("filename", s(t, "id"), "time", 0, "free_time", DressRoutes.free(r, "3"), "pay_times", DressRoutes.left(r, "3", ""));
+            return obj("filename", s(t, "id"), "time", 0, "free_time", DressRoutes.free(r, "4"), "pay_times", DressRoutes.left(r, "4", ""));
         });
         s.on("ai_picture/make_ai_picture_v2", r -> {
             JsonObject a = ai(r, r.need("ai_uuid"));
-            DressRoutes.consume(r, "4", "", "ai_picture/make_ai_picture_v2");
+            DressRoutes.consume(r, "3", "", "ai_picture/make_ai_picture_v2");
             String url = !s(a, "home_photo").isEmpty() ? s(a, "home_photo") : !s(a, "avatar").isEmpty() ? s(a, "avatar") : styleExample(r);
             return obj("filename", s(task(r, s(a, "ai_uuid"), url), "id"), "time", 0);
         });
@@ -63,19 +64,20 @@ final class ImageRoutes {
             if (t == null) throw new Fail(FAILED, "no such task");
             JsonArray list = new JsonArray();
             if (!s(t, "url").isEmpty()) list.add(obj("id", s(t, "id"), "url", s(t, "url"), "web_url", s(t, "url"), "status", 1));
-            return obj("status", list.isEmpty() ? 2 : 1, "list", list);
+            // status 1 would mean "still generating": with no model, a task is done at once
+            return obj("status", 2, "list", list);
         });
         s.on("user/text_picture", r -> {
             throw new Fail(FAILED, "picture generation is not available");
         });
         s.on("ai_picture/save", r -> {
             ai(r, r.need("ai_uuid"));
-            JsonObject p = r.db.insert("pictures", obj("uid", r.uid(), "ai_uuid", r.str("ai_uuid"), "picture_url", r.need("picture_url"), "hidden_status", 0));
+            JsonObject p = r.db.insert("pictures", obj("uid", r.uid(), "ai_uuid", r.str("ai_uuid"), "picture_url", r.need("picture_url"), "hidden_status", 1));
             return obj("id", s(p, "id"), "oss_url", s(p, "picture_url"));
         });
         s.on("ai_picture/get_by_user", r -> views(r, page(newestFirst(r.db.where("pictures", "uid", r.uid())), r)));
         s.on("ai_picture/get_by_ai", r -> views(r, page(newestFirst(r.db.where("pictures", p -> is(p, "ai_uuid", r.str("ai_uuid"))
-                && (n(p, "hidden_status") == 0 || is(p, "uid", r.uid())))), r)));
+                && (n(p, "hidden_status") != 2 || is(p, "uid", r.uid())))), r)));
         s.on("ai_picture/get_user_collect", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (String id : r.db.targets("collect_picture", r.uid())) {
@@ -95,8 +97,9 @@ final class ImageRoutes {
             return null;
         });
         s.on("ai_picture/hidden", r -> {
-            JsonObject p = picture(r, true);
-            p.addProperty("hidden_status", n(p, "hidden_status") == 1 ? 0 : 1);
+            JsonObject p = picture(r, false);
+            if (!is(r.db.find("ais", "ai_uuid", s(p, "ai_uuid")), "uid", r.uid())) throw new Fail(FAILED, "only the AI's creator hides its pictures");
+            p.addProperty("hidden_status", 2);
             return null;
         });
         s.on("ai_picture/report", r -> {
