@@ -5,16 +5,23 @@ import android.view.View
 import android.widget.TextView
 import backend.BackendServer
 import com.belrofen.ailover.TestBackend
+import com.belrofen.ailover.logic.network.base.ResultSuccess
+import com.belrofen.ailover.logic.network.repository.AppRepository
 import com.belrofen.ailover.ui.auth.AuthInviteActivity
 import com.belrofen.ailover.ui.mine.myai.create.MyAIAuthActivity
 import com.belrofen.ailover.ui.start.activity.SplashV2Activity
+import com.google.gson.JsonParser
+import com.lordalia.baselibrary.bean.other.LoginBean
 import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
 import com.tencent.qcloud.tuicore.TUILogin
+import com.tencent.qcloud.tuicore.interfaces.TUICallback
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import com.google.gson.JsonParser
 
 /** J66 settings: its rows open their screens, the version check offers the update, logout goes back to the splash. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,14 +89,34 @@ class SettingActivityTest {
         TestBackend.until { s.supportFragmentManager.findFragmentByTag("UpdateAppDialog") != null }
     }
 
+    @Test
+    fun logoutEndsTheSessionsAndReturnsToTheSplash() {
+        loginIm()
+        val s = launch()
+        s.binding.blockText.performClick()
+        s.window.decorView.findViewById<View>(com.lordalia.baselibrary.R.id.tv_confirm).performClick()
+
+        assertEquals(SplashV2Activity::class.java.name, TestBackend.nextStarted().component!!.className)
+        assertFalse(TUILogin.isUserLogined())
+        assertEquals("", AppMgr.session)
+        assertEquals(0, UserMgr.uid)
+        assertFalse(backend.store.find("users", "id", 7).has("session"))
+    }
+
+    /** The text of the last toast (the app's toasts carry it in their own view). */
     private fun toast(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
-    /** The app's start: the stored session logs in to the backend and IM, then main opens. */
-    private fun loginThroughTheSplash() {
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        started += Robolectric.buildActivity(SplashV2Activity::class.java, intent).setup()
-        assertNotNull(TestBackend.nextStarted())
+    /** IM login as the app does it: the user's sig from the session login, then TUILogin. */
+    private fun loginIm() {
+        val sig = runBlocking { AppRepository.loginSilently().filterIsInstance<ResultSuccess<LoginBean>>().first().data.im_sig!! }
+        var done = false
+        TUILogin.login(app, 0, "7", sig, null, object : TUICallback() {
+            override fun onSuccess() { done = true }
+            override fun onError(errorCode: Int, errorMessage: String?) {}
+        })
+        TestBackend.until { done }
+        assertTrue(TUILogin.isUserLogined())
     }
 
     private fun launch(): SettingActivity {
