@@ -7,7 +7,10 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
 import com.belrofen.ailover.TestBackend
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lordalia.baselibrary.bean.common.EventInfo
 import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
 import androidx.recyclerview.widget.RecyclerView
@@ -125,6 +128,22 @@ class ChatActivityTest {
         assertEquals(greetingId, server.store.table("chat_backs").single()["msg_id"].asString)
     }
 
+    @Test
+    fun theAiCardAsksForTheAiDetail() {
+        val chat = open()
+        TestBackend.until { messages(chat).contains(GREETING) }
+        val posted = mutableListOf<EventInfo<*>>()
+        LiveEventBus.get(EventInfo::class.java).observeForever { posted.add(it) }
+
+        chat.findViewById<View>(R.id.iv_check_info).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, shown(chat).contains("Mia"))
+        click(chat, "iv_head")
+
+        // the home screen under the chat opens AIDetailV3Activity for this event
+        assertEquals(listOf("event_to_aidetail" to AI), posted.map { it.code to it.content })
+    }
+
     private fun msgId(m: com.tencent.imsdk.v2.V2TIMMessage) = JsonParser.parseString(m.cloudCustomData).asJsonObject["msg_id"].asString
 
     /** The bubble (message area) showing the text. */
@@ -159,11 +178,7 @@ class ChatActivityTest {
         AppMgr.saveAgreement(true)
         AppMgr.saveSession("s-7")
         UserMgr.saveUid(7)
-        val http = URL(server.baseUrl() + "login/session_login").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.outputStream.use { it.write("session_id=s-7".toByteArray()) }
-        val sig = JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["data"].asJsonObject["im_sig"].asString
+        val sig = post("login/session_login")["im_sig"].asString
         var loggedIn = false
         TUILogin.login(RuntimeEnvironment.getApplication(), 0, "7", sig, null, object : TUICallback() {
             override fun onSuccess() { loggedIn = true }
@@ -177,6 +192,14 @@ class ChatActivityTest {
         // the greeting is asked for 700 ms after the page opens
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
         return chat!!.get()
+    }
+
+    private fun post(path: String): JsonObject {
+        val http = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.outputStream.use { it.write("session_id=s-7".toByteArray()) }
+        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
     }
 
     private fun shown(chat: ChatActivity): List<String> = shown(chat.window.decorView)
