@@ -14,6 +14,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The way to the main screen the program takes: the launcher, with user 7 of start.json signed in. */
 object MainScreens {
@@ -45,6 +46,12 @@ object MainScreens {
         var intent: Intent? = null
         settle(timeoutMs) { intent = app.nextStartedActivity; intent != null && intent!!.component != null }
         return intent ?: throw AssertionError("no screen was started")
+    }
+
+    /** The text of the last toast (utilcode's toasts carry their own text view). */
+    fun latestToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast() ?: toast.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
     }
 
     fun texts(view: View): List<String> = when {
