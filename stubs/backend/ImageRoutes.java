@@ -27,7 +27,7 @@ import javax.imageio.ImageIO;
  * There is no image model: a "generated" picture is the picture the app sent for it (the example
  * photo of user/make_ai_picture_v2, or the AI's own home photo or avatar), or else the example of
  * the chosen style in the catalog entry "user/get_ai_model" ({boy: [{model, name, url}], girl: [...]}).
- * Generating spends a use of props_type 3 (a portrait) or 4 (an AI's picture).
+ * Generating spends a use of props_type 4 (a portrait) or 3 (an AI's picture).
  */
 final class ImageRoutes {
     static void register(BackendServer s) {
@@ -47,14 +47,14 @@ final class ImageRoutes {
             return m != null ? m : obj("boy", new JsonArray(), "girl", new JsonArray());
         });
         s.on("user/make_ai_picture_v2", r -> {
-            DressRoutes.consume(r, "3", "", "user/make_ai_picture_v2");
+            DressRoutes.consume(r, "4", "", "user/make_ai_picture_v2");
             String url = r.files.isEmpty() ? styleExample(r) : r.server.keep(r.files.get(0));
             JsonObject t = task(r, "", url);
-            return obj("filename", s(t, "id"), "time", 0, "free_time", DressRoutes.free(r, "3"), "pay_times", DressRoutes.left(r, "3", ""));
+            return obj("filename", s(t, "id"), "time", 0, "free_time", DressRoutes.free(r, "4"), "pay_times", DressRoutes.left(r, "4", ""));
         });
         s.on("ai_picture/make_ai_picture_v2", r -> {
             JsonObject a = ai(r, r.need("ai_uuid"));
-            DressRoutes.consume(r, "4", "", "ai_picture/make_ai_picture_v2");
+            DressRoutes.consume(r, "3", "", "ai_picture/make_ai_picture_v2");
             String url = !s(a, "home_photo").isEmpty() ? s(a, "home_photo") : !s(a, "avatar").isEmpty() ? s(a, "avatar") : styleExample(r);
             return obj("filename", s(task(r, s(a, "ai_uuid"), url), "id"), "time", 0);
         });
@@ -63,7 +63,7 @@ final class ImageRoutes {
             if (t == null) throw new Fail(FAILED, "no such task");
             JsonArray list = new JsonArray();
             if (!s(t, "url").isEmpty()) list.add(obj("id", s(t, "id"), "url", s(t, "url"), "web_url", s(t, "url"), "status", 1));
-            return obj("status", list.isEmpty() ? 2 : 1, "list", list);
+            return obj("status", 2, "list", list);
         });
         s.on("user/text_picture", r -> {
             throw new Fail(FAILED, "picture generation is not available");
