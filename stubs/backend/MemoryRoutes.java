@@ -140,7 +140,8 @@ final class MemoryRoutes {
         return l.stream().map(m -> view(r, m)).collect(Collectors.toList());
     }
 
-    /** A memory as MemoryListBean: with its AI, author, counts, topics and messages. */
+    /** A memory as MemoryListBean: with its AI, author, counts, topics and messages; cate 1 for a chat with an AI, 2 for a group
+     * chat; is_update 1 lets its author make it private. */
     static JsonObject view(Req r, JsonObject m) {
         JsonObject v = m.deepCopy(), a = r.db.find("ais", "ai_uuid", s(m, "ai_uuid")), u = Routes.user(r, s(m, "uid"));
         v.addProperty("ai_avatar", s(a, "avatar"));
@@ -151,6 +152,8 @@ final class MemoryRoutes {
         v.addProperty("likes", r.db.count("like_memoir", s(m, "id")));
         v.addProperty("is_like", r.db.has("like_memoir", r.uid(), s(m, "id")) ? 1 : 0);
         v.addProperty("comments", r.db.where("comments", x -> is(x, "kind", "memoir") && is(x, "target", s(m, "id"))).size());
+        v.addProperty("cate", s(m, "group_id").isEmpty() ? 1 : 2);
+        v.addProperty("is_update", is(m, "uid", r.uid()) && !is(m, "visibility", 2) ? 1 : 0);
         v.addProperty("create_time", Routes.date(n(m, "create_time")));
         v.addProperty("content_num", Routes.split(s(m, "content")).size());
         v.add("cover", messages(r, s(m, "cover")));
