@@ -1686,7 +1686,7 @@ interface Api {
         @Field("ai_uuid") ai_uuid: String,
         @Field("stage_id") stage_id: String,
         @Field("scene_id") scene_id: String,
-    ): Call<BaseResponse<Void>>
+    ): Call<BaseResponse<SwithSceneInfo>>
 
 
     //亲密度--领取任务奖励",
