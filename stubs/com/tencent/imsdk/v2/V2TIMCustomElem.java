@@ -10,7 +10,7 @@ public class V2TIMCustomElem implements Serializable {
 
     V2TIMCustomElem(byte[] data, String description, byte[] extension) {
         this.data = data;
-        this.description = description;
+        this.description = description == null ? "" : description;
         this.extension = extension;
     }
 
