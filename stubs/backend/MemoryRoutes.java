@@ -183,7 +183,8 @@ final class MemoryRoutes {
         return all;
     }
 
-    /** Likes of the user's memories (cate 2) and comments on them or replies to the user's comments (cate 1). */
+    /** Likes of the user's memories (cate 2) and comments on them or replies to the user's comments (cate 1), a comment's
+     * comment_id being the top comment it stands under (itself for a top comment). */
     private static List<JsonObject> notices(Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : r.db.where("memoirs", "uid", r.uid())) {
@@ -205,7 +206,7 @@ final class MemoryRoutes {
         JsonObject u = Routes.user(r, s(from, "uid"));
         return obj("id", n(from, "id"), "cate", cate, "uid", s(from, "uid"), "nick_name", s(u, "nick_name"), "avatar", s(u, "avatar"),
                 "content", content, "memoir_id", s(m, "id"), "memoir_title", s(m, "title"), "memoir_uid", s(m, "uid"),
-                "comment_id", s(from, "comment_id"), "reply_id", s(from, "reply_id"),
+                "comment_id", n(from, "comment_id") > 0 || cate.equals("2") ? s(from, "comment_id") : s(from, "id"), "reply_id", s(from, "reply_id"),
                 "create_time", n(from, "create_time"), "create_at", Routes.date(n(from, "create_time")));
     }
 

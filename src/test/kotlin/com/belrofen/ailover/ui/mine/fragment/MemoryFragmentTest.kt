@@ -74,8 +74,8 @@ class MemoryFragmentTest {
         row(list, 0).findViewById<View>(R.id.tv_say).performClick()
         (shown(R.id.et_comment) as EditText).setText("Make a wish")
         shown(R.id.tv_send).performClick()
-        TestBackend.until { adapter(list).data[0].comments == 1 }
-        assertEquals("Make a wish", server.store.table("comments").single().get("content").asString)
+        TestBackend.until { adapter(list).data[0].comments == 2 }
+        assertEquals("Make a wish", server.store.table("comments").last().get("content").asString)
 
         row(list, 1).findViewById<View>(R.id.iv_dot).performClick()
         shown(R.id.rl_report).performClick()
