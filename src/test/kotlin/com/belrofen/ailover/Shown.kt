@@ -10,6 +10,8 @@ import java.lang.ref.WeakReference
 object Shown {
     /** The text of the latest ToastUtils toast (system or in-window), or null. */
     fun toast(): String? {
+        // a system toast is kept by Robolectric; ToastUtils holds its own only weakly
+        org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { v -> return (find(v) { it is TextView } as TextView?)?.text?.toString() }
         val f = ToastUtils::class.java.getDeclaredField("sWeakToast").apply { isAccessible = true }
         val t = (f.get(null) as WeakReference<*>?)?.get() ?: return null
         val v = Class.forName("com.blankj.utilcode.util.ToastUtils\$AbsToast").getDeclaredField("mToastView")
