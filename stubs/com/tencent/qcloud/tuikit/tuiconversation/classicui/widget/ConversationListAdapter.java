@@ -162,7 +162,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 return view.getContext().getString(R.string.conversation_msg_image);
             default:
                 String description = msg.getCustomElem().getDescription();
-                return description != null ? description : view.getContext().getString(R.string.conversation_msg_custom);
+                return description != null && !description.isEmpty() ? description : view.getContext().getString(R.string.conversation_msg_custom);
         }
     }
 }
