@@ -12,6 +12,7 @@ import com.tencent.qcloud.tuikit.tuichat.ChatScreen.send
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen.shown
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatActivity
+import im.ImServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +24,8 @@ import org.robolectric.android.controller.ActivityController
 /**
  * J34 challenge in chat: the chat opened for a challenge chosen in the challenge list (which stores it
  * under CHALLENGE_INFO, then opens the chat) shows its score; once the AI has answered, "challenge
- * again" asks through ChallengeTipsDialog and, confirmed, restarts the challenge on the backend.
+ * again" asks through ChallengeTipsDialog and, confirmed, restarts the challenge on the backend; a won
+ * challenge message shows in its holder and opens ChallengeRewardDialog with the prizes.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeTipsDialogTest {
@@ -50,5 +52,18 @@ class ChallengeTipsDialogTest {
 
         TestBackend.until { score.progress == 40 }
         assertEquals(40, server.store.find("challenge_state", "key", "7/5")["now_score"].asInt)
+    }
+
+    @Test
+    fun aWonChallengeShowsItsRewards() {
+        MMKVUtils.save("CHALLENGE_INFO", GsonUtils.toJson(ChallengeInfo("ai-mia", 2, 0, "", "", 100, "", 5, 40, 3, 95, "Rules", "Talk", "Win her over", "")))
+        val chat = ChatScreen.open(server, "ai-mia").also { chat = it }.get()
+
+        ImServer.sendC2CCustom("ai-mia", "7", """{"businessID": "vl_challenge", "reward": 1, "content": "Won in 3 rounds",
+            "reward_list": [{"prize_name": "Gold", "prize_num": 3, "prize_image": ""}, {"prize_name": "Badge", "prize_num": 0, "prize_image": ""}]}""".toByteArray())
+
+        // the holder shows the result in the chat, the reward dialog lists the prizes
+        TestBackend.until { shown(chat).containsAll(listOf("挑战奖励", "Gold*3", "Badge")) }
+        assertEquals(true, shown(chat).any { it.startsWith("Won in 3 rounds") })
     }
 }
