@@ -282,9 +282,12 @@ final class ChatRoutes {
         if (sc == null) throw new Fail(FAILED, "no such scene");
         if (!back && intimacy(r, r.need("ai_uuid")) < n(sc, "lock_num")) throw new Fail(FAILED, "not enough intimacy for this scene");
         String key = r.uid() + "/" + r.str("ai_uuid");
+        JsonObject now = r.db.find("scene_now", x -> is(x, "key", key));
+        boolean newStage = !back && (now == null || !is(now, "stage_id", r.str("stage_id")));
         r.db.remove("scene_now", x -> is(x, "key", key));
         r.db.insert("scene_now", obj("key", key, "stage_id", r.str("stage_id"), "scene_id", r.str("scene_id")));
-        return obj("type", back ? 2 : 1, "text", s(sc, "text"));
+        // type 1: the switch enters a new stage, 2: another scene (the chat tells the one or the other)
+        return obj("type", newStage ? 1 : 2, "text", s(sc, "text"));
     }
 
     private static Object callTask(Req r) {

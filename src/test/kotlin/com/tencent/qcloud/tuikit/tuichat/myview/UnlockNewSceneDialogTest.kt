@@ -9,7 +9,9 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen.click
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen.shown
+import com.tencent.qcloud.tuikit.tuichat.bean.message.StageMessageBean
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatActivity
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChat2Fragment
 import im.ImServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +24,7 @@ import org.robolectric.android.controller.ActivityController
 /**
  * J30 scenes and stages: the AI's "vl_chat_showdialog" message in the chat opens the scene
  * (is_lock_type 2) or stage (is_lock_type 1) unlock dialog; moving on switches the scene, staying
- * is told to the backend.
+ * is told to the backend. The chat then tells the switch in a stage or scene message.
  */
 @RunWith(RobolectricTestRunner::class)
 class UnlockNewSceneDialogTest {
@@ -54,6 +56,9 @@ class UnlockNewSceneDialogTest {
         assertEquals(listOf("2", "5"), listOf("stage_id", "scene_id").map { server.store.table("scene_now").single()[it].asString })
         TestBackend.until { posted.any { it.code == "EVENT_SWITCH_SCENE" } }
         assertEquals("(the lanterns light up) Come with me.", (posted.single { it.code == "EVENT_SWITCH_SCENE" }.info as SwithSceneInfo).text)
+        // the chat tells the new stage in a stage message
+        val list = (chat.supportFragmentManager.fragments[0] as TUIC2CChat2Fragment).chatView.messageLayout.getmAdapter()
+        TestBackend.until { list.dataSource.any { it is StageMessageBean && it.text == "(the lanterns light up) Come with me." } }
     }
 
     @Test

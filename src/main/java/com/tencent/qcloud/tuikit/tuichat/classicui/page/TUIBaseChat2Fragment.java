@@ -26,6 +26,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lordalia.baselibrary.bean.common.EventInfo;
+import com.lordalia.baselibrary.bean.other.SwithSceneInfo;
 import com.lordalia.baselibrary.utils.EventInfoUtils;
 import com.lordalia.baselibrary.utils.MMKVUtils;
 import com.tencent.qcloud.tuicore.TUIConfig;
@@ -382,6 +383,10 @@ public class TUIBaseChat2Fragment extends BaseFragment {
                         // exists.
                         getChatView().getFirstPack();
                     }
+                } else if (eventInfo.getCode().equals("EVENT_SWITCH_SCENE")) {
+                    // The unlock dialogs' switch is told in the chat: type 1 a new stage, else a new scene.
+                    SwithSceneInfo scene = (SwithSceneInfo) eventInfo.getInfo();
+                    if (scene.getType() == 1) getChatView().sendStageMessage(scene); else getChatView().sendSceneMessage(scene);
                 }
 
             }

@@ -3130,7 +3130,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
     }
 
 
-    private void sendStageMessage(SwithSceneInfo info) {
+    public void sendStageMessage(SwithSceneInfo info) {
         Gson gson = new Gson();
         StageMessage stageMessage = new StageMessage();
         stageMessage.content = info.getText();
@@ -3139,7 +3139,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         sendMessage(data, false);
     }
 
-    private void sendSceneMessage(SwithSceneInfo info) {
+    public void sendSceneMessage(SwithSceneInfo info) {
         Gson gson = new Gson();
         SceneMessage sceneMessage = new SceneMessage();
         sceneMessage.content = info.getText();
