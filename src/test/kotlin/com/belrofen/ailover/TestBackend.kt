@@ -50,13 +50,16 @@ object TestBackend {
     /** Each wait lets the main looper's clock run on as long as the wait, so the app's delayed tasks come due. */
     private val STEP = Duration.ofMillis(20)
 
-    /** Runs the main looper until the app starts its next screen (requests run on other threads). */
+    /**
+     * Runs the main looper until the app starts its next screen (requests run on other threads);
+     * pages of other apps (intents without a component, e.g. the system's settings) are passed over.
+     */
     fun nextStarted(timeoutMs: Long = 30_000): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(STEP)
-            app.nextStartedActivity?.let { return it }
+            app.nextStartedActivity?.let { if (it.component != null) return it }
             Thread.sleep(20)
         }
         throw AssertionError("no screen was started")
