@@ -99,6 +99,7 @@ public final class BackendServer {
         BackendServer s = new BackendServer(port, initialState);
         s.http.start();
         im.ImServer.textHook = s::onC2CText;
+        s.messageLookup = key -> s.cover(im.ImServer.find(key));
         return s;
     }
 
@@ -106,6 +107,21 @@ public final class BackendServer {
     public void load(File initialState) throws IOException {
         store = new Store(initialState);
         for (JsonObject ai : store.table("ais")) Routes.registerIm(Store.s(ai, "ai_uuid"), Store.s(ai, "nick_name"), Store.s(ai, "avatar"));
+    }
+
+    private JsonObject cover(com.tencent.imsdk.v2.V2TIMMessage m) {
+        if (m == null) return null;
+        boolean sound = m.getSoundElem() != null;
+        JsonObject c = new JsonObject();
+        c.addProperty("form_uid", m.getSender());
+        c.addProperty("length", sound ? m.getSoundElem().getDuration() : 0);
+        c.addProperty("msg", m.getTextElem() != null ? m.getTextElem().getText() : "");
+        c.addProperty("msg_type", sound ? "TIMSoundElem" : m.getTextElem() != null ? "TIMTextElem" : "TIMCustomElem");
+        c.addProperty("msg_url", sound ? m.getSoundElem().getPath() : "");
+        c.addProperty("user_send", store.find("ais", "ai_uuid", m.getSender()) == null ? 1 : 0);
+        c.addProperty("nickname", m.getNickName());
+        c.addProperty("avatar", m.getFaceUrl());
+        return c;
     }
 
     public String baseUrl() {

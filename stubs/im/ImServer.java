@@ -207,6 +207,19 @@ public final class ImServer {
         return msg;
     }
 
+    /** The message under a memory's key "seq_random_time[_duration]" (seqs are unique here), or null. */
+    public static synchronized V2TIMMessage find(String key) {
+        String[] p = key.split("_");
+        for (List<V2TIMMessage> log : logs.values()) {
+            for (V2TIMMessage m : log) {
+                if (String.valueOf(m.getSeq()).equals(p[0]) && (p.length < 3 || String.valueOf(m.getRandom()).equals(p[1]))) {
+                    return m;
+                }
+            }
+        }
+        return null;
+    }
+
     public static synchronized Conv conv(String owner, String conversationID) {
         return convs.computeIfAbsent(owner, k -> new HashMap<>()).computeIfAbsent(conversationID, Conv::new);
     }

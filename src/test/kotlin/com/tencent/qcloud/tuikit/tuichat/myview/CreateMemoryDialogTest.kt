@@ -1,10 +1,13 @@
 package com.tencent.qcloud.tuikit.tuichat.myview
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belrofen.ailover.TestBackend
+import com.belrofen.ailover.logic.common.GoCode
+import com.belrofen.ailover.ui.mine.MemoryDetailActivity
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen.bubble
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen.messages
@@ -28,7 +31,7 @@ import org.robolectric.android.controller.ActivityController
 /**
  * J47 create a memory from chat messages: "save as memory" on a message of the AI chat opens the
  * message picker; the chosen messages go to the creation screen, which saves them with the title
- * and visibility to the backend, the first of them as its cover.
+ * and visibility to the backend, the first of them as its cover; the memory then shows them.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateMemoryDialogTest {
@@ -79,6 +82,12 @@ class CreateMemoryDialogTest {
         assertEquals(listOf(AI, "Our first walk", "2", chosen.joinToString(","), chosen.joinToString(",")),
             listOf("ai_uuid", "title", "visibility", "content", "cover").map { memory[it].asString })
         TestBackend.until { screen.isFinishing }
+
+        // the memory then shows the chosen messages
+        val detailIntent = Intent(RuntimeEnvironment.getApplication(), MemoryDetailActivity::class.java).putExtra(GoCode.ID, memory["id"].asString)
+        val detail = Robolectric.buildActivity(MemoryDetailActivity::class.java, detailIntent).setup()
+        TestBackend.until { ChatScreen.shown(detail.get().window.decorView).containsAll(listOf(GREETING, "Shall we walk?")) }
+        detail.pause().stop().destroy()
     }
 
     private companion object {
