@@ -32,7 +32,7 @@ public class V2TIMMessageManager {
     }
 
     public V2TIMMessage createCustomMessage(byte[] data) {
-        return createCustomMessage(data, "", null);
+        return createCustomMessage(data, null, null);
     }
 
     public V2TIMMessage createCustomMessage(byte[] data, String description, byte[] extension) {
