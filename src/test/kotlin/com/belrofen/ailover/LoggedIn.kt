@@ -9,10 +9,15 @@ import org.robolectric.RuntimeEnvironment
 
 /** The program started from its launcher with user 7's stored session: the splash logs in (IM too) and opens main. */
 object LoggedIn {
-    fun main(): MainActivity {
+    /** User 7's stored session, as the app keeps it once the agreement is accepted. */
+    fun session() {
         AppMgr.saveAgreement(true)
         AppMgr.saveSession("s-7")
         UserMgr.saveUid(7)
+    }
+
+    fun main(): MainActivity {
+        session()
         val app = RuntimeEnvironment.getApplication()
         val splash = Robolectric.buildActivity(SplashV2Activity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         val next = TestBackend.nextStarted()

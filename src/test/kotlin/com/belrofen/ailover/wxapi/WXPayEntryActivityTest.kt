@@ -2,11 +2,11 @@ package com.belrofen.ailover.wxapi
 
 import android.content.Intent
 import android.os.Bundle
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.ui.mine.WalletV2Activity
 import com.blankj.utilcode.util.GsonUtils
 import com.lordalia.baselibrary.bean.other.UserBean
-import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.After
@@ -31,9 +31,7 @@ class WXPayEntryActivityTest {
     @Test
     fun paidResultReachesTheWaitingWallet() {
         val server = TestBackend.start("/backend/p7-wallet.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         UserMgr.saveUser(GsonUtils.fromJson("""{"id":7,"coin":50}""", UserBean::class.java))
         val app = RuntimeEnvironment.getApplication()
         val wallet = Robolectric.buildActivity(WalletV2Activity::class.java, Intent(app, WalletV2Activity::class.java)).setup().get()

@@ -4,14 +4,13 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import backend.Store
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.Shown
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.ui.aiimage.dialog.AIImageSetBgDialog
 import com.lordalia.baselibrary.bean.other.CreateAIImageInfo
 import com.lordalia.baselibrary.component.dialog.CustomConfirmDialog
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,9 +35,7 @@ class AIImageDetailActivityTest {
     @Test
     fun othersPictureUncollectedAndHiddenOwnPictureSetAsBackgroundAndDeleted() {
         val server = TestBackend.start("/backend/p7-images.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         val app = RuntimeEnvironment.getApplication()
         val gallery = Robolectric.buildActivity(AIImageListActivity::class.java,
             Intent(app, AIImageListActivity::class.java).putExtra("info", CreateAIImageInfo("ai31", 2))).setup().get()

@@ -6,11 +6,10 @@ import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.Shown
 import com.belrofen.ailover.TestBackend
 import com.lordalia.baselibrary.bean.other.CreateAIImageInfo
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,9 +46,7 @@ class AIImageShareActivityTest {
     fun sharingRendersTheCardToAPngAndFindsWechatMissing() {
         Robolectric.setupContentProvider(Album::class.java, "media")
         TestBackend.start("/backend/p7-images.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         val app = RuntimeEnvironment.getApplication()
         val gallery = Robolectric.buildActivity(AIImageListActivity::class.java,
             Intent(app, AIImageListActivity::class.java).putExtra("info", CreateAIImageInfo("ai31", 2))).setup().get()

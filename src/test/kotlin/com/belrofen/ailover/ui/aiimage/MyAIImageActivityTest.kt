@@ -1,9 +1,8 @@
 package com.belrofen.ailover.ui.aiimage
 
 import android.content.Intent
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,9 +20,7 @@ class MyAIImageActivityTest {
     @Test
     fun tabsListMadeAndCollectedPictures() {
         TestBackend.start("/backend/p7-images.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(MyAIImageActivity::class.java, Intent(app, MyAIImageActivity::class.java)).setup().get()
         val made = screen.fragments[0] as MyAIImageFragment

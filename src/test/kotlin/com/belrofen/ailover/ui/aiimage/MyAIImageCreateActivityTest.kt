@@ -4,13 +4,12 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.Shown
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.ui.mine.dialog.ConfirmV2Dialog
 import com.lordalia.baselibrary.bean.other.CreateAIImageInfo
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,9 +33,7 @@ class MyAIImageCreateActivityTest {
     @Test
     fun albumCardSpentThenAPictureGeneratedKeptAndCollected() {
         val server = TestBackend.start("/backend/p7-images.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         val app = RuntimeEnvironment.getApplication()
         val gallery = Robolectric.buildActivity(AIImageListActivity::class.java,
             Intent(app, AIImageListActivity::class.java).putExtra("info", CreateAIImageInfo("ai31", 2))).setup().get()

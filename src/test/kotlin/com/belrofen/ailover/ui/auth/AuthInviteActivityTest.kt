@@ -3,10 +3,9 @@ package com.belrofen.ailover.ui.auth
 import android.content.Intent
 import android.os.Looper
 import backend.BackendServer
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.ui.mine.myai.create.MyAIBaseInfoActivity
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,9 +27,7 @@ class AuthInviteActivityTest {
     @Before
     fun startBackend() {
         backend = TestBackend.start("/backend/p6-setting.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
     }
 
     @After

@@ -5,11 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.ui.main.activity.MainActivity
 import com.belrofen.ailover.ui.start.activity.SplashV2Activity
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -19,9 +18,7 @@ import org.robolectric.shadows.ShadowToast
 /** The way to the main screen the program takes: the launcher, with user 7 of start.json signed in. */
 object MainScreens {
     fun launch(): MainActivity {
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(SplashV2Activity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         val main = Robolectric.buildActivity(MainActivity::class.java, TestBackend.nextStarted()).setup().get()

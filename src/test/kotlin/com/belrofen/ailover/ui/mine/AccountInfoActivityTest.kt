@@ -2,8 +2,8 @@ package com.belrofen.ailover.ui.mine
 
 import android.content.Intent
 import backend.BackendServer
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
-import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,9 +22,7 @@ class AccountInfoActivityTest {
     @Before
     fun startBackend() {
         server = TestBackend.start()
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         UserMgr.savePhone("13800000007")
     }
 

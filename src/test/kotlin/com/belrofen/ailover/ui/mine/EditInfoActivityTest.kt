@@ -3,11 +3,10 @@ package com.belrofen.ailover.ui.mine
 import android.content.Intent
 import android.os.Looper
 import backend.BackendServer
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.Shown
 import com.belrofen.ailover.TestBackend
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.After
@@ -33,9 +32,7 @@ class EditInfoActivityTest {
     fun startBackend() {
         server = TestBackend.start()
         server.store.find("users", "id", 7)!!.addProperty("sex", 2)
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
     }
 
     @After

@@ -3,9 +3,8 @@ package com.belrofen.ailover.ui.mine
 import android.content.Intent
 import android.os.Looper
 import backend.BackendServer
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,9 +24,7 @@ class EditTextActivityTest {
     @Before
     fun startBackend() {
         server = TestBackend.start()
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
     }
 
     @After

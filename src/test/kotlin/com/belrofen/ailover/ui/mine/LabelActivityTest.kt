@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.Shown
 import com.belrofen.ailover.TestBackend
-import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,9 +30,7 @@ class LabelActivityTest {
     @Before
     fun startBackend() {
         server = TestBackend.start("/backend/p2-profile.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
     }
 
     @After

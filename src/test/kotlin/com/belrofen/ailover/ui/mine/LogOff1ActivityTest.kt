@@ -2,6 +2,7 @@ package com.belrofen.ailover.ui.mine
 
 import android.content.Intent
 import backend.BackendServer
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.Shown
 import com.belrofen.ailover.TestBackend
@@ -32,9 +33,7 @@ class LogOff1ActivityTest {
     @Before
     fun startBackend() {
         server = TestBackend.start()
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         // logged in to IM as the app does, with the sig of the session login
         val sig = runBlocking { RetrofitBuilder.create(ApiService::class.java).loginSilently() }.data!!.im_sig
         TUILogin.login(RuntimeEnvironment.getApplication(), 0, "7", sig, null, object : TUICallback() {

@@ -1,14 +1,13 @@
 package com.belrofen.ailover.ui.mine
 
 import android.content.Intent
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.logic.common.GoCode
 import com.belrofen.ailover.ui.mine.fragment.MemoryFragment
 import com.belrofen.ailover.ui.mood.adapter.MineMemoryAdapter
 import com.lordalia.baselibrary.bean.other.Memoir
 import com.lordalia.baselibrary.bean.other.SubjectBean
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,9 +25,7 @@ class SubjectDetailActivityTest {
     @Test
     fun showsTheTopicsMemoriesByHeatAndTime() {
         TestBackend.start("/backend/p10-memory.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         val app = RuntimeEnvironment.getApplication()
         val summer = SubjectBean(false, 201, "", "Sunny days together", Memoir("", 0, "", 0, ""), "2", "Summer", 1)
         // as SubjectDetailActivity.start builds it from a topic row

@@ -1,12 +1,11 @@
 package com.belrofen.ailover.ui.mine
 
 import android.content.Intent
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.logic.common.GoCode
 import com.belrofen.ailover.ui.mine.adapter.SubjectHotListAdapter
 import com.lordalia.baselibrary.bean.other.SubjectBean
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,9 +23,7 @@ class SubjectHotListActivityTest {
     @Test
     fun listsTopicsAndOpensOne() {
         TestBackend.start("/backend/p10-memory.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         val app = RuntimeEnvironment.getApplication()
         // as the Dynamics tab's filter and the memories list's "more" start it
         val activity = Robolectric.buildActivity(SubjectHotListActivity::class.java, Intent(app, SubjectHotListActivity::class.java)).setup().get()

@@ -4,11 +4,10 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import backend.BackendServer
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.Shown
 import com.belrofen.ailover.TestBackend
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -28,9 +27,7 @@ class VoiceSignActivityTest {
     @Before
     fun startBackend() {
         server = TestBackend.start()
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }

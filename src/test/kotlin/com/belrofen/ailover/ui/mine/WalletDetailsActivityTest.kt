@@ -2,10 +2,9 @@ package com.belrofen.ailover.ui.mine
 
 import android.content.Intent
 import android.widget.TextView
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.TestBackend
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,9 +22,7 @@ class WalletDetailsActivityTest {
     @Test
     fun listsTheUsersRecordsAndFiltersSpending() {
         TestBackend.start("/backend/p7-wallet.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         val app = RuntimeEnvironment.getApplication()
         val wallet = Robolectric.buildActivity(WalletV2Activity::class.java, Intent(app, WalletV2Activity::class.java)).setup().get()
         wallet.binding.layoutTitle.rightText.performClick()

@@ -1,10 +1,10 @@
 package com.belrofen.ailover.ui.mine
 
 import android.content.Intent
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
 import com.blankj.utilcode.util.GsonUtils
 import com.lordalia.baselibrary.bean.other.UserBean
-import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,9 +26,7 @@ class WalletV2ActivityTest {
     @Test
     fun chosenPackageMakesAnUnpaidOrderAndLeavesTheCoins() {
         val server = TestBackend.start("/backend/p7-wallet.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         UserMgr.saveUser(GsonUtils.fromJson("""{"id":7,"coin":50}""", UserBean::class.java))
         val app = RuntimeEnvironment.getApplication()
         val wallet = Robolectric.buildActivity(WalletV2Activity::class.java, Intent(app, WalletV2Activity::class.java)).setup().get()

@@ -3,11 +3,10 @@ package com.belrofen.ailover.ui.mine
 import android.content.Intent
 import android.widget.TextView
 import backend.Store
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.Shown
 import com.belrofen.ailover.TestBackend
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,9 +30,7 @@ class WithdrawActivityTest {
     @Test
     fun overBalanceIsRefusedAndAValidRequestIsRecordedAndListed() {
         val server = TestBackend.start("/backend/p7-wallet.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(WithdrawActivity::class.java, Intent(app, WithdrawActivity::class.java)).setup().get()
         TestBackend.until { screen.binding.tvBalance.text.toString() == "￥80.0" }

@@ -6,11 +6,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
@@ -60,9 +59,7 @@ object ChatScreen {
 
     /** Logs in (session, then IM with the sig the backend gives), then opens the chat with the AI as the program does. */
     fun open(server: BackendServer, ai: String): ActivityController<ChatActivity> {
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         val sig = post(server, "login/session_login")["im_sig"].asString
         var loggedIn = false
         TUILogin.login(RuntimeEnvironment.getApplication(), 0, "7", sig, null, object : TUICallback() {

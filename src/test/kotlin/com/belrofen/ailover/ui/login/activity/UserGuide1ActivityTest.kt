@@ -5,12 +5,11 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.Shown
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.ui.main.activity.MainActivity
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -38,9 +37,7 @@ class UserGuide1ActivityTest {
     @Before
     fun startBackend() {
         server = TestBackend.start("/backend/p2-profile.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
     }
 
     @After

@@ -5,11 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.TestBackend
 import com.lordalia.baselibrary.bean.other.HalfHeadInfo
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import com.lordalia.baselibrary.utils.EventInfoUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,9 +34,7 @@ class AIGenerateV2ActivityTest {
 
     @Before
     fun logIn() {
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
     }
 
     @After

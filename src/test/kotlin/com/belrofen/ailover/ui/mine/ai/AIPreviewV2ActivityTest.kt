@@ -3,10 +3,9 @@ package com.belrofen.ailover.ui.mine.ai
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.TestBackend
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,9 +27,7 @@ class AIPreviewV2ActivityTest {
 
     @Test
     fun showsDetailsSetsPicturesPublicOpensVoiceAndDeletes() {
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         val app = RuntimeEnvironment.getApplication()
         // as MyAIActivity opens a row
         val intent = Intent(app, AIPreviewV2Activity::class.java).putExtra("ai_uuid", "ai-22")

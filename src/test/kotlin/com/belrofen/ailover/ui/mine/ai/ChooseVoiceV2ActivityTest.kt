@@ -4,10 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.TestBackend
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,9 +27,7 @@ class ChooseVoiceV2ActivityTest {
 
     @Test
     fun listsVoicesAuditionsAndSavesAnother() {
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         val app = RuntimeEnvironment.getApplication()
         // as AIPreviewV2Activity opens its voice row
         val intent = Intent(app, ChooseVoiceV2Activity::class.java).putExtra("ai_uuid", "ai-21")

@@ -3,10 +3,9 @@ package com.belrofen.ailover.ui.mine.ai
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.TestBackend
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,9 +24,7 @@ class MyAIDraftActivityTest {
 
     @Test
     fun listsDraftsOpensOneAndDeletesOne() {
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(MyAIDraftActivity::class.java, Intent(app, MyAIDraftActivity::class.java)).setup().get()
         val list = activity.binding.recyclerView

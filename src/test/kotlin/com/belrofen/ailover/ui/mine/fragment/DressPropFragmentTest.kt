@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import backend.Store
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.Shown
 import com.belrofen.ailover.TestBackend
@@ -12,7 +13,6 @@ import com.belrofen.ailover.ui.mine.dialog.BuyProSuccessDialog
 import com.belrofen.ailover.ui.mine.setting.DressCenterActivity
 import com.belrofen.ailover.ui.chat.ChooseConversationActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
 import com.blankj.utilcode.util.GsonUtils
 import com.lordalia.baselibrary.bean.other.UserBean
@@ -36,9 +36,7 @@ class DressPropFragmentTest {
     @Test
     fun propsBoughtWithCoinsThenUsedOrTakenToAChat() {
         val server = TestBackend.start("/backend/p7-dress.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         UserMgr.saveUser(GsonUtils.fromJson("""{"id":7,"coin":50}""", UserBean::class.java))
         val app = RuntimeEnvironment.getApplication()
         val center = Robolectric.buildActivity(DressCenterActivity::class.java, Intent(app, DressCenterActivity::class.java)).setup().get()

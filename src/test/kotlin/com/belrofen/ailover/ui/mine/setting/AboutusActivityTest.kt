@@ -2,13 +2,12 @@ package com.belrofen.ailover.ui.mine.setting
 
 import android.content.Intent
 import android.widget.TextView
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.ui.web.UrlWebActivity
 import com.belrofen.ailover.logic.common.GoCode
 import com.lordalia.baselibrary.bean.other.WebBean
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,9 +23,7 @@ class AboutusActivityTest {
     @Before
     fun startBackend() {
         TestBackend.start("/backend/p6-setting.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
     }
 
     @After

@@ -4,10 +4,9 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.TestBackend
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,9 +28,7 @@ class BlackUserActivityTest {
     @Before
     fun startBackend() {
         backend = TestBackend.start("/backend/p6-setting.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
     }
 
     @After

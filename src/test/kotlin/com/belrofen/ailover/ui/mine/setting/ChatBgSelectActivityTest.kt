@@ -3,9 +3,8 @@ package com.belrofen.ailover.ui.mine.setting
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import com.lordalia.baselibrary.utils.MMKVUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,9 +24,7 @@ class ChatBgSelectActivityTest {
     @Before
     fun startBackend() {
         backend = TestBackend.start("/backend/p6-setting.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
     }
 
     @After

@@ -3,12 +3,11 @@ package com.belrofen.ailover.ui.mine.setting
 import android.content.Intent
 import android.os.Looper
 import backend.BackendServer
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.logic.common.GoCode
 import com.google.gson.Gson
 import com.lordalia.baselibrary.bean.other.OtherUserInfo
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
@@ -32,9 +31,7 @@ class ChatBgSetActivityTest {
     @Before
     fun startBackend() {
         backend = TestBackend.start("/backend/p6-setting.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
     }
 
     @After

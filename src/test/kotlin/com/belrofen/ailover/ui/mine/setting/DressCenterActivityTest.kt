@@ -2,10 +2,9 @@ package com.belrofen.ailover.ui.mine.setting
 
 import android.content.Intent
 import backend.Store
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.ui.mine.fragment.DressCenterFragment
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,9 +25,7 @@ class DressCenterActivityTest {
     @Test
     fun framesAndBubblesListedAFrameBoughtTakenOffAndWorn() {
         val server = TestBackend.start("/backend/p7-dress.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         val app = RuntimeEnvironment.getApplication()
         val center = Robolectric.buildActivity(DressCenterActivity::class.java, Intent(app, DressCenterActivity::class.java)).setup().get()
         val frames = center.fragments[1] as DressCenterFragment

@@ -1,9 +1,8 @@
 package com.belrofen.ailover.ui.mine.setting
 
 import android.content.Intent
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,9 +19,7 @@ class PersonSettingActivityTest {
     @Before
     fun startBackend() {
         TestBackend.start("/backend/p6-setting.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
     }
 
     @After

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.logic.network.base.ResultSuccess
 import com.belrofen.ailover.logic.network.repository.AppRepository
@@ -43,9 +44,7 @@ class SettingActivityTest {
     @Before
     fun startBackend() {
         backend = TestBackend.start("/backend/p6-setting.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
     }
 
     @After

@@ -2,13 +2,12 @@ package com.belrofen.ailover.ui.mood.activity
 
 import android.content.Intent
 import android.view.View
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.logic.common.GoCode
 import com.belrofen.ailover.ui.mine.MemoryDetailActivity
 import com.belrofen.ailover.ui.mood.adapter.MemoryNoticeAdapter
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,9 +34,7 @@ class MemoryMessageListActivityTest {
     @Test
     fun listsNoticesOpensOneAndClears() {
         val server = TestBackend.start("/backend/p10-memory.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         // as UrlIntentUtils opens memoir/notice
         val activity = screen.setup().get()
         val list = activity.binding.recyclerView

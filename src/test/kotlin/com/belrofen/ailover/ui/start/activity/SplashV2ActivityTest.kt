@@ -1,8 +1,8 @@
 package com.belrofen.ailover.ui.start.activity
 
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.ui.main.activity.MainActivity
-import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,9 +38,7 @@ class SplashV2ActivityTest {
 
     @Test
     fun storedSessionLogsInSilentlyAndOpensMain() {
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
 
         launch()
 

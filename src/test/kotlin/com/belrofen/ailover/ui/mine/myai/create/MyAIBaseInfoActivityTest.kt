@@ -7,13 +7,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.ui.mine.dialog.AIInfoConfirmDialog
 import com.belrofen.ailover.ui.mine.dialog.DispositionDialog
 import com.lordalia.baselibrary.component.dialog.CenterInputDialog
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -34,9 +33,7 @@ class MyAIBaseInfoActivityTest {
     @Before
     fun startBackend() {
         backend = TestBackend.start("/backend/p6-setting.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
     }
 
     @After

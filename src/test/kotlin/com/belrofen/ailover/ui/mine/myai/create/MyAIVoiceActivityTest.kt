@@ -5,10 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import backend.BackendServer
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.ui.auth.AuthUpSuccessActivity
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,9 +33,7 @@ class MyAIVoiceActivityTest {
     @Before
     fun startBackend() {
         backend = TestBackend.start("/backend/p6-setting.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
     }
 
     @After

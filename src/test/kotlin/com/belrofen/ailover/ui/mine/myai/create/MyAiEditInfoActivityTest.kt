@@ -5,10 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import backend.BackendServer
+import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
 import com.google.gson.JsonObject
-import com.lordalia.baselibrary.data.AppMgr
-import com.lordalia.baselibrary.data.UserMgr
 import com.lordalia.baselibrary.views.dialog.EditSexDialog
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -34,9 +33,7 @@ class MyAiEditInfoActivityTest {
     @Before
     fun startBackend() {
         backend = TestBackend.start("/backend/p6-setting.json")
-        AppMgr.saveAgreement(true)
-        AppMgr.saveSession("s-7")
-        UserMgr.saveUid(7)
+        LoggedIn.session()
         clone = backend.store.insert("ais", JsonObject().apply {
             addProperty("ai_uuid", "clone-7"); addProperty("uid", 7); addProperty("role", 2)
             addProperty("nick_name", "Lin's twin"); addProperty("sex", 2); addProperty("avatar", "")
