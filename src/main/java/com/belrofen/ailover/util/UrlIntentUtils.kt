@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.lordalia.baselibrary.bean.other.WebBean
 import com.lordalia.baselibrary.utils.EventInfoUtils
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.util.TUIConversationUtils
-import com.belrofen.ailover.APP
 import com.belrofen.ailover.ui.ai.activity.AIRankV2Activity
 import com.belrofen.ailover.ui.ai.activity.UserAiListActivity
 import com.belrofen.ailover.ui.chat.OfficialNoticeActivity
@@ -93,12 +92,12 @@ object UrlIntentUtils {
                         }
                         "ai/create" -> {
                             val intent = Intent()
-                            intent.setClass(APP.context, AIGenerateV2Activity::class.java)
+                            intent.setClass(activity, AIGenerateV2Activity::class.java)
                             // Both extras are passed empty here, unlike the detail routes, which
                             // forward the ai_uuid query value.
                             intent.putExtra("ai_uuid", "")
                             intent.putExtra("draftId", "")
-                            APP.context.startActivity(intent)
+                            activity.startActivity(intent)
                         }
                         "ai/detail" -> {
                             AIDetailV3Activity.launch(activity, ai_id)

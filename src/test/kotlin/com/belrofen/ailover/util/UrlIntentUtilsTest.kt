@@ -4,6 +4,7 @@ import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.logic.common.GoCode
 import com.belrofen.ailover.ui.ai.activity.AIRankV2Activity
 import com.belrofen.ailover.ui.main.activity.MainActivity
+import com.belrofen.ailover.ui.mine.ai.AIGenerateV2Activity
 import com.belrofen.ailover.ui.web.UrlWebActivity
 import com.lordalia.baselibrary.bean.other.WebBean
 import org.junit.Assert.assertEquals
@@ -33,6 +34,9 @@ class UrlIntentUtilsTest {
         val rank = shadowOf(host).nextStartedActivity
         assertEquals(AIRankV2Activity::class.java.name, rank.component!!.className)
         assertEquals("2", rank.getStringExtra("rank_type"))
+
+        UrlIntentUtils.go(host, "xher://ai/create", "")
+        assertEquals(AIGenerateV2Activity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
 
         UrlIntentUtils.go(host, "https://example.org/notice", "公告")
         val web = shadowOf(host).nextStartedActivity
