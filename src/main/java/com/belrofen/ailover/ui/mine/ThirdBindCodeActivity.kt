@@ -89,8 +89,7 @@ class ThirdBindCodeActivity : BaseActivity<ActivityThirdbindCodeBinding>(R.layou
     }
 
     private fun requestCode() {
-        // The code is requested for UserMgr.phone, not bean.phone.
-        LJWeb.sendRequest(LJWeb.service.getValidateCode(UserMgr.phone), getCodeTag, this)
+        LJWeb.sendRequest(LJWeb.service.getValidateCode(if (bean.area_code != "86") "(" + bean.area_code + ")" + bean.phone else bean.phone), getCodeTag, this)
     }
 
     private fun onVerifyClicked(view: View) {

@@ -1,5 +1,6 @@
 package com.belrofen.ailover.ui.mine
 
+import android.os.Looper
 import backend.BackendServer
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.ui.login.activity.PhoneLoginV2Activity
@@ -8,8 +9,10 @@ import com.lordalia.baselibrary.bean.other.ThirdLoginInfo
 import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
 import com.tencent.qcloud.tuicore.TUILogin
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,10 +48,15 @@ class ThirdBindPhoneActivityTest {
         bind.binding.sendCodeButton.performClick()
         val next = TestBackend.nextStarted()
         assertEquals(ThirdBindCodeActivity::class.java.name, next.component!!.className)
-        val code = server.store.find("codes", "phone", "13900000002")!!.get("code").asString
 
         val verify = Robolectric.buildActivity(ThirdBindCodeActivity::class.java, next).setup().get()
         assertEquals("(+86)139****0002", verify.binding.phoneText.text.toString())
+        // a resend after the countdown goes to this number, and the countdown starts again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        verify.binding.getCodeButton.performClick()
+        TestBackend.settle()
+        assertFalse(verify.binding.getCodeButton.isEnabled)
+        val code = server.store.find("codes", "phone", "13900000002")!!.get("code").asString
         verify.binding.codeEdit.setText(code)
         verify.binding.bindButton.performClick()
 
