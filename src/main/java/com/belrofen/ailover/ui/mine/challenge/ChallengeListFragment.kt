@@ -27,7 +27,7 @@ class ChallengeListFragment : BaseFragment<FragmentChallengeListBinding>(R.layou
 
     val WEB_GET_LIST = "WEB_GET_LIST"
 
-    lateinit var adapter: ChallengeListAdapter
+    val adapter by lazy { ChallengeListAdapter(list) }
     /**
      * The adapter holds this same list, so it is changed in place and then notified, never
      * reassigned.
@@ -77,7 +77,6 @@ class ChallengeListFragment : BaseFragment<FragmentChallengeListBinding>(R.layou
     }
 
     private fun initList() {
-        adapter = ChallengeListAdapter(list)
         binding.recyclerView.adapter = adapter
         // The chosen challenge is stored under CHALLENGE_INFO before the chat opens. onDestroy
         // clears it.

@@ -1,8 +1,6 @@
 package com.belrofen.ailover.ui.mine.challenge
 
 import android.content.Intent
-import android.os.Handler
-import android.os.Looper
 import backend.BackendServer
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.logic.common.GoCode
@@ -10,8 +8,6 @@ import com.belrofen.ailover.ui.main.MainScreens
 import com.belrofen.ailover.util.UrlIntentUtils
 import com.google.gson.JsonParser
 import com.lordalia.baselibrary.utils.MMKVUtils
-import com.lordalia.baselibrary.web.Api
-import com.lordalia.baselibrary.web.LJWeb
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,11 +37,6 @@ class ChallengeActivityTest {
                  "initial_score": 50, "challenge_status": 1, "use_time_at": ""}]"""))
         server.store.insert("ais", JsonParser.parseString(
             """{"ai_uuid": "ai-detective", "nick_name": "侦探", "uid": 7, "role": 1, "sex": 1, "privacy": 1}""").asJsonObject)
-        // The list fragment asks for its page in onResume and builds its adapter 50 ms later (BaseFragment),
-        // as a real network allows; the local stand-in answers at once, so answers are handed over 100 ms late.
-        val main = Handler(Looper.getMainLooper())
-        LJWeb.retrofit = LJWeb.retrofit.newBuilder().callbackExecutor { main.postDelayed(it, 100) }.build()
-        LJWeb.service = LJWeb.retrofit.create(Api::class.java)
     }
 
     @After
