@@ -33,7 +33,7 @@ import java.util.stream.Collectors;
  * (an object from cate to the list of choices: 1 voices, 2 natures, 3 language styles, 4 AI types),
  * "user/personal_label_list" (AllAITagInfo of AI tags), "get_report_list" (a list, or an object from
  * pro_type to a list), "index/unlock_popup" (UnlockPackageInfo: title, text, pType, list),
- * "pay/unlock_coin_package" (from pType to CoinPackageInfo: pData.package of id and price in coins),
+ * "pay/unlock_coin_package" (from pType to CoinPackageInfo: pName, pData.package of id and price in coins),
  * "live_2d/expression", "user/get_ai_intimacy" (the intimacy thresholds).
  */
 final class AiRoutes {
@@ -197,16 +197,21 @@ final class AiRoutes {
         s.on("index/unlock_popup", r -> r.db.catalogList("index/unlock_popup"));
         s.on("pay/unlock_coin_package", r -> catalogFor(r, "pay/unlock_coin_package", r.str("pType")));
         s.on("index/unlock_ai", r -> {
-            ai(r, r.need("ai_uuid"));
-            JsonObject pack = null;
+            JsonObject a = ai(r, r.need("ai_uuid"));
+            JsonObject pack = null, group = null;
             JsonElement c = r.db.catalog("pay/unlock_coin_package");
             List<JsonElement> groups = new ArrayList<>();
             if (c != null && c.isJsonObject()) for (var g : c.getAsJsonObject().entrySet()) if (g.getValue().isJsonArray()) g.getValue().getAsJsonArray().forEach(groups::add);
             if (c != null && c.isJsonArray()) c.getAsJsonArray().forEach(groups::add);
             for (JsonElement g : groups)
-                for (JsonElement p : g.getAsJsonObject().getAsJsonObject("pData").getAsJsonArray("package")) if (is(p.getAsJsonObject(), "id", r.str("pck_id"))) pack = p.getAsJsonObject();
+                for (JsonElement p : g.getAsJsonObject().getAsJsonObject("pData").getAsJsonArray("package"))
+                    if (is(p.getAsJsonObject(), "id", r.str("pck_id"))) {
+                        pack = p.getAsJsonObject();
+                        group = g.getAsJsonObject();
+                    }
             if (pack == null) throw new Fail(FAILED, "no such package");
-            WalletRoutes.spend(r, n(pack, "price"), "unlock", s(r.db.find("ais", "ai_uuid", r.str("ai_uuid")), "nick_name"));
+            Routes.merge(WalletRoutes.spend(r, n(pack, "price"), "unlock", s(group, "pName")),
+                    obj("ai_name", s(a, "nick_name"), "ai_avatar", s(a, "avatar"), "ai_uid", s(a, "ai_uuid")));
             r.db.relate("unlock", r.uid(), r.str("ai_uuid"), true);
             return null;
         });

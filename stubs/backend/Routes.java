@@ -188,9 +188,24 @@ final class Routes {
         if (!s(a, "birthday").isEmpty()) v.addProperty("age", age(s(a, "birthday")));
         JsonObject story = r.db.find("story_in", "key", r.uid() + "/" + uuid);
         if (story != null) v.add("enter_story", obj("story_id", s(story, "story_id"), "story_tag", s(story, "story_tag")));
+        // the chat's background: this chat's own, else the user's, else the operator's first
         JsonObject bg = r.db.find("chat_bg", "key", r.uid() + "/" + uuid);
-        if (bg != null) v.add("chat_back", bg.get("img_url"));
+        JsonArray bgs = r.db.catalogList("chat_background");
+        String back = bg != null ? s(bg, "img_url") : !s(r.user(), "chat_back").isEmpty() ? s(r.user(), "chat_back")
+                : bgs.isEmpty() ? "" : s(bgs.get(0).getAsJsonObject(), "url");
+        if (!back.isEmpty()) v.addProperty("chat_back", back);
+        v.addProperty("sound_name", choice(r, "1", s(a, "sound_id")));
+        v.addProperty("ai_catalog", choice(r, "4", s(a, "ai_catalog_id")));
         return v;
+    }
+
+    /** The name of the choice (voice, nature, ...) of this id or voice_id in the catalog's list for cate. */
+    private static String choice(Req r, String cate, String id) {
+        for (JsonElement e : AiRoutes.catalogFor(r, "user/clone_other_need_msg_v2", cate)) {
+            JsonObject c = e.getAsJsonObject();
+            if (!id.isEmpty() && (is(c, "voice_id", id) || is(c, "id", id))) return s(c, "name");
+        }
+        return "";
     }
 
     /** The AIs others may see: public ones, not blocked by the viewer. */

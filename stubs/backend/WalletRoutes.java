@@ -52,12 +52,12 @@ final class WalletRoutes {
         });
     }
 
-    /** Takes price coins from the user, or fails with the code that sends the app to recharging. */
-    static void spend(Req r, long price, String type, String what) {
+    /** Takes price coins from the user, or fails with the code that sends the app to recharging; returns the record. */
+    static JsonObject spend(Req r, long price, String type, String what) {
         long coin = n(r.user(), "coin");
         if (coin < price) throw new Fail(NOT_ENOUGH_COINS, "not enough coins");
         r.user().addProperty("coin", coin - price);
-        r.db.insert("purse", obj("uid", r.uid(), "action", 2, "balance", price, "type", type, "pak_type", what, "unit", "coin"));
+        return r.db.insert("purse", obj("uid", r.uid(), "action", 2, "balance", price, "type", type, "pak_type", what, "unit", "coin"));
     }
 
     private static JsonObject object(Req r, String key) {

@@ -54,9 +54,9 @@ class ShareChatImageActivityTest {
 
     @Test
     fun theChosenMessagesAreRenderedAndComposedForSharing() {
-        // the user has set a picture as this chat's background
+        // the operator's chat backgrounds; the user has chosen none, for this chat or any
         val bg = server.keep(Store.Upload("bg.png", "image/png", File("src/main/res/drawable-xxhdpi/bg_button_enable.png").readBytes()))
-        server.store.insert("chat_bg", JsonParser.parseString("""{"key": "7/ai-mia", "img_url": "$bg"}""").asJsonObject)
+        server.store.catalog.add("chat_background", JsonParser.parseString("""[{"id": 1, "name": "Sea", "url": "$bg"}]"""))
         LoggedIn.main()
         TUIConversationUtils.startChatActivity("ai-mia")
         val chatController = Robolectric.buildActivity(ChatActivity::class.java, TestBackend.nextStarted()).setup().also { started.add(it) }

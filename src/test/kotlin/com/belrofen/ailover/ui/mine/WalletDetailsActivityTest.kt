@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.TestBackend
+import com.lordalia.baselibrary.web.LJWeb
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J80 wallet records: opened from the wallet's "明细"; lists the user's records, filtered by spending. */
+/** J80 wallet records: opened from the wallet's "明细"; lists the user's records (an unlock names its AI), filtered by spending. */
 @RunWith(RobolectricTestRunner::class)
 class WalletDetailsActivityTest {
     @After
@@ -23,6 +24,8 @@ class WalletDetailsActivityTest {
     fun listsTheUsersRecordsAndFiltersSpending() {
         TestBackend.start("/backend/p7-wallet.json")
         LoggedIn.session()
+        // Mia unlocked with the basic package, paid in coins as the unlock screen does
+        LJWeb.service.unlockAIByCoin("ai31", "11").execute()
         val app = RuntimeEnvironment.getApplication()
         val wallet = Robolectric.buildActivity(WalletV2Activity::class.java, Intent(app, WalletV2Activity::class.java)).setup().get()
         wallet.binding.layoutTitle.rightText.performClick()
@@ -36,9 +39,11 @@ class WalletDetailsActivityTest {
             list.layout(0, 0, 1080, 1920)
             return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.number_text)?.text?.toString() }
         }
-        TestBackend.until { amounts() == listOf("-20", "+60") }
+        TestBackend.until { amounts() == listOf("-30", "-20", "+60") }
+        val unlock = list.getChildAt(0)
+        assertEquals("开通“Mia” 基础版", "${unlock.findViewById<TextView>(R.id.tv_user_name).text} ${unlock.findViewById<TextView>(R.id.tv_type).text}")
 
         details.findViewById<TextView>(R.id.rb_out).performClick()
-        TestBackend.until { amounts() == listOf("-20") }
+        TestBackend.until { amounts() == listOf("-30", "-20") }
     }
 }

@@ -130,11 +130,8 @@ class AIGenerateV2ActivityTest {
         TestBackend.until { b.etGreeting.text.toString() == "Hello, I am Aria" }
         assertEquals("Aria", b.etName.text.toString())
         assertEquals(View.GONE, b.rlName.visibility)
+        assertEquals("Gentle Poetic Companion", "${b.tvDisposition.text} ${b.tvLanguage.text} ${b.tvAiType.text}")
         b.etGreeting.setText("Play me a song")
-        // the loaded AI has no features yet; the form asks for them as on creation
-        pickFirst(b.tvDisposition)
-        pickFirst(b.tvLanguage)
-        pickFirst(b.tvAiType)
         b.idFlowlayout.getChildAt(0).findViewById<View>(R.id.tv_content).performClick()
         row(R.id.flow_recycler_view, 0).findViewById<View>(R.id.tv_content).performClick()
         top(R.id.tv_next).let { if (it != b.tvNext) it.performClick() }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J54 manage a created AI: its details from the backend stand-in, pictures made public, voice opened, deleted. */
+/** J54 manage a created AI: its details (with its voice's name) from the backend stand-in, pictures made public, voice opened, deleted. */
 @RunWith(RobolectricTestRunner::class)
 class AIPreviewV2ActivityTest {
     private val server = TestBackend.start("/backend/p5-ai.json")
@@ -35,6 +35,7 @@ class AIPreviewV2ActivityTest {
         val b = activity.binding
         TestBackend.until { b.tvName.text.toString() == "Bo" }
         assertTrue(b.tvPrivateId.text.toString(), b.tvPrivateId.text.startsWith("私密AI  ID：22"))
+        assertEquals("Deep", b.tvVoiceType.text.toString())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         b.cbPhotoAuthority.performClick()
