@@ -16,6 +16,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -135,11 +139,13 @@ final class ChatRoutes {
             return null;
         });
 
-        // voice: nothing here turns text into speech
-        for (String p : new String[] {"user/text_voice", "user/text_voice_v2", "chat/group_msg_to_voice"})
-            s.on(p, r -> {
-                throw new Fail(FAILED, "voice is not available");
-            });
+        // voice: nothing here makes speech; a text's voice is silence as long as saying it takes
+        s.on("user/text_voice", r -> s(speech(r, r.need("text")), "audio_url"));
+        s.on("user/text_voice_v2", r -> speech(r, said(r, r.need("msg_id"))));
+        s.on("chat/group_msg_to_voice", r -> {
+            mineGroup(r);
+            return speech(r, text(im.ImServer.find(r.need("msg_seq"))));
+        });
         s.on("trtc/create_task", ChatRoutes::callTask);
         s.on("trtc/create_task_v2", ChatRoutes::callTask);
         s.on("trtc/close_task", r -> closeCall(r, "taskId"));
@@ -299,6 +305,32 @@ final class ChatRoutes {
     private static Object closeCall(Req r, String field) {
         r.db.remove("calls", c -> is(c, "uid", r.uid()) && is(c, field.equals("taskId") ? "id" : field, r.str(field)));
         return null;
+    }
+
+    /** A clip of the text, kept and served like an upload: 16 kHz 16-bit mono WAV of silence, a second for every 4 characters. */
+    private static JsonObject speech(Req r, String text) {
+        int seconds = Math.max(1, (text.length() + 3) / 4), rate = 16000, size = rate * 2 * seconds;
+        ByteBuffer wav = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + size).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(size);
+        String url = r.server.keep(new Store.Upload("voice.wav", "audio/wav", wav.array()));
+        return obj("audio_duration", seconds, "audio_url", url);
+    }
+
+    /** The text of a message in the user's chats with the msg_id the AI's replies carry. */
+    private static String said(Req r, String msgId) {
+        for (im.ImServer.Conv c : im.ImServer.conversations(r.uid()))
+            for (V2TIMMessage m : im.ImServer.messages(r.uid(), c)) {
+                String data = m.getCloudCustomData();
+                if (data != null && data.startsWith("{") && is(JsonParser.parseString(data).getAsJsonObject(), "msg_id", msgId)) return text(m);
+            }
+        return text(null);
+    }
+
+    private static String text(V2TIMMessage m) {
+        if (m == null || m.getTextElem() == null) throw new Fail(FAILED, "no such text message");
+        return m.getTextElem().getText();
     }
 
     /**

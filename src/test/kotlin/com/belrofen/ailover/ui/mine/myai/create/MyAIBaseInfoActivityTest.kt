@@ -13,8 +13,10 @@ import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.ui.mine.dialog.AIInfoConfirmDialog
 import com.belrofen.ailover.ui.mine.dialog.DispositionDialog
 import com.lordalia.baselibrary.component.dialog.CenterInputDialog
+import com.lordalia.baselibrary.utils.MediaPlayUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +26,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J76 self-clone base info and preview: the form (nature and language style from the backend, a custom
- * label added there) is confirmed, previewed, and the self-clone is created; the certification hub opens.
+ * label added there) is confirmed, previewed with its greeting spoken, and the self-clone is created with
+ * that voice; the certification hub opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyAIBaseInfoActivityTest {
@@ -70,12 +73,18 @@ class MyAIBaseInfoActivityTest {
 
         val preview = Robolectric.buildActivity(MyAIPreviewActivity::class.java, previewIntent).setup().get()
         assertEquals("Lin's twin", preview.binding.tvName.text.toString())
+        // the greeting spoken in the clone's voice, as the backend makes it
+        TestBackend.settle()
+        preview.binding.tvPlay.performClick()
+        val voice = MediaPlayUtils.curUrl
+        assertTrue(voice, voice.startsWith(backend.baseUrl() + "files/"))
         preview.binding.tvConfirm.performClick()
         assertEquals(MyAIAuthActivity::class.java.name, TestBackend.nextStarted().component!!.className)
         val clone = backend.store.find("ais") { it.get("uid").asString == "7" && it.get("role").asInt == 2 }
         assertEquals("Lin's twin", clone.get("nick_name").asString)
         assertEquals("2", clone.get("sex").asString)
         assertEquals("22", clone.get("nature_id").asString)
+        assertEquals(voice, clone.get("voice").asString)
         assertEquals("Casual", clone.get("language_style_id").asString)
         val label = backend.store.find("labels", "name", "Poet")
         assertEquals(label.get("id").asString, clone.get("tag_ids").asString)
