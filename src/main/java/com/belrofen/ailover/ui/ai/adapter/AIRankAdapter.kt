@@ -28,9 +28,9 @@ class AIRankAdapter(activity: Activity, data: MutableList<HomeLoverBean>) :
             // The shown rank is the position plus 3, padded to two digits. For example, position 0
             // shows "03" and position 7 shows "10".
             if (holder.absoluteAdapterPosition + 3 < 10) {
-                this.number.text = "0${holder.absoluteAdapterPosition + 3}"
+                this.tvNo.text = "0${holder.absoluteAdapterPosition + 3}"
             } else {
-                this.number.text = "${holder.absoluteAdapterPosition + 3}"
+                this.tvNo.text = "${holder.absoluteAdapterPosition + 3}"
             }
             this.name.text = item.nick_name
             this.head.setImageUrl(item.avatar)
@@ -60,7 +60,7 @@ class AIRankAdapter(activity: Activity, data: MutableList<HomeLoverBean>) :
                 divider2.visibility = View.VISIBLE
             }
             itemLayout.setOnClickListener {
-                AIDetailV3Activity.start(activity, item.ai_uuid)
+                AIDetailV3Activity.launch(activity, item.ai_uuid)
             }
 
             chat.setOnClickListener {
@@ -73,7 +73,7 @@ class AIRankAdapter(activity: Activity, data: MutableList<HomeLoverBean>) :
             // Colours come from DarkUtil at bind time rather than from the layout, so each bind
             // uses the current values.
             itemLayout.setBackgroundColor(DarkUtil.getCommonBg())
-            number.setTextColor(DarkUtil.get9b9ebf_918DA6())
+            tvNo.setTextColor(DarkUtil.get9b9ebf_918DA6())
             name.setTextColor(DarkUtil.getFontTitle())
             chatNum.setTextColor(DarkUtil.getUncheckTextColor())
             tvTag1.setTextColor(DarkUtil.getUncheckTextColor())

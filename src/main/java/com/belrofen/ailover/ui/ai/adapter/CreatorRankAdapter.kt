@@ -32,9 +32,9 @@ class CreatorRankAdapter(var activity: Activity, data: MutableList<AICreatorInfo
         // shows "10".
         holder.dataBinding?.let { binding ->
             if (holder.absoluteAdapterPosition + 3 < 10) {
-                binding.number.text = "0${holder.absoluteAdapterPosition + 3}"
+                binding.tvNo.text = "0${holder.absoluteAdapterPosition + 3}"
             } else {
-                binding.number.text = (holder.absoluteAdapterPosition + 3).toString()
+                binding.tvNo.text = (holder.absoluteAdapterPosition + 3).toString()
             }
             binding.name.text = item.nick_name
             binding.head.setImageUrl(item.avatar)
@@ -53,16 +53,16 @@ class CreatorRankAdapter(var activity: Activity, data: MutableList<AICreatorInfo
             binding.divider1.visibility = View.VISIBLE
             binding.tvTag2.text = "累计聊天：${item.user_num}人"
 
-            binding.tvChat.visibility = View.GONE
-            binding.ivArrow.visibility = View.VISIBLE
+            binding.chat.visibility = View.GONE
+            binding.arrow.visibility = View.VISIBLE
 
-            binding.rlRoot.setOnClickListener { onCreatorClick(item, it) }
+            binding.itemLayout.setOnClickListener { onCreatorClick(item, it) }
 
             // Colours come from DarkUtil on every bind, so a rebind follows the current theme.
             val dark = DarkUtil.getCommonBg()
-            binding.rlRoot.setBackgroundColor(dark)
+            binding.itemLayout.setBackgroundColor(dark)
 
-            binding.number.setTextColor(DarkUtil.get9b9ebf_918DA6())
+            binding.tvNo.setTextColor(DarkUtil.get9b9ebf_918DA6())
 
             binding.name.setTextColor(DarkUtil.getFontTitle())
 
@@ -82,8 +82,8 @@ class CreatorRankAdapter(var activity: Activity, data: MutableList<AICreatorInfo
                 .setSolidColor(
                     DarkUtil.getWhite_3A3A59()
                 ).build()
-            binding.tvChat.setBackground(shape)
-            binding.tvChat.setTextColor(DarkUtil.getFontPurple_F5F5FA())
+            binding.chat.setBackground(shape)
+            binding.chat.setTextColor(DarkUtil.getFontPurple_F5F5FA())
         }
     }
 

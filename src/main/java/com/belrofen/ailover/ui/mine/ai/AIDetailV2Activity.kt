@@ -88,8 +88,8 @@ class AIDetailV2Activity : BaseActivity<ActivityAidetailV2Binding>(R.layout.acti
         binding.bottomSheetLayout.setOnProgressListener {
             // While the sheet is expanded, the video is paused and disabled so it cannot take
             // taps. Collapsing re-enables it but does not resume playback.
-            binding.svContent.isExpended = binding.bottomSheetLayout.w()
-            if (binding.bottomSheetLayout.w()) {
+            binding.svContent.setExpended(binding.bottomSheetLayout.isExpanded())
+            if (binding.bottomSheetLayout.isExpanded()) {
                 binding.svContent.isTop = true
                 if (videoView != null) {
                     if (videoView!!.isPlaying) {
@@ -171,7 +171,7 @@ class AIDetailV2Activity : BaseActivity<ActivityAidetailV2Binding>(R.layout.acti
             // A page counts as a video only when its URL ends in "mp4". Any other value is shown
             // as an image.
             if (temList[position]!!.text.endsWith("mp4")) {
-                temList[position].setVideoView(videoView)
+                temList[position].videoView = videoView
                 // Only the last video page bound is kept here. onPause, onDestroy and the
                 // bottom-sheet listener act on this one view.
                 this.videoView = videoView
@@ -462,7 +462,7 @@ class AIDetailV2Activity : BaseActivity<ActivityAidetailV2Binding>(R.layout.acti
     }
     private fun showShareDialog() {
         XPopup.Builder(this).hasStatusBarShadow(true).dismissOnTouchOutside(true)
-            .asCustom(ShareDialog(this, shareBean!!, object : StringCallback() {
+            .asCustom(ShareDialog(this, shareBean!!, object : StringCallback {
                 override fun onResult(result: String) {
                     // An empty result means no platform was picked, so nothing is shared.
                     if (result.isNotEmpty()) {
