@@ -29,7 +29,8 @@ import java.util.stream.Collectors;
 /**
  * AIs are records of the "ais" table: the fields the app sent when creating or editing one, plus
  * ai_uuid (also its IM user id), uid (its creator) and role (1 made by a user, 2 a user's self-clone).
- * privacy 2 keeps an AI out of other users' lists. Catalog keys: "user/clone_other_need_msg_v2"
+ * privacy 2 keeps an AI out of other users' lists; a non-zero lock keeps users from writing to it
+ * until they unlock it (index/unlock_ai). Catalog keys: "user/clone_other_need_msg_v2"
  * (an object from cate to the list of choices: 1 voices, 2 natures, 3 language styles, 4 AI types),
  * "user/personal_label_list" (AllAITagInfo of AI tags), "get_report_list" (a list, or an object from
  * pro_type to a list), "index/unlock_popup" (UnlockPackageInfo: title, text, pType, list),

@@ -181,7 +181,7 @@ final class Routes {
         v.addProperty("likes", r.db.count("like_ai", uuid));
         v.addProperty("adoptions", r.db.count("like_ai", uuid));
         v.addProperty("use_num", r.db.count("hello", uuid));
-        v.addProperty("is_sendMsg", r.db.has("hello", r.uid(), uuid) ? 1 : 0);
+        v.addProperty("is_sendMsg", n(a, "lock") != 0 && !r.db.has("unlock", r.uid(), uuid) ? 1 : 0);
         v.addProperty("creator_nickname", s(creator, "nick_name"));
         v.addProperty("creator_avatar", s(creator, "avatar"));
         v.addProperty("intimacy", n(r.db.find("intimacy", "key", r.uid() + "/" + uuid), "value"));

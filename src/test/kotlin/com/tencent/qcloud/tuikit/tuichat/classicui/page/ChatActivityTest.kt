@@ -2,6 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.classicui.page
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import backend.BackendServer
 import com.belrofen.ailover.TestBackend
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen
@@ -48,7 +49,7 @@ class ChatActivityTest {
     }
 
     @Test
-    fun openingGreetsAndATextGetsTheAiReply() {
+    fun openingGreetsAndATextGetsTheAiReplyOnEveryVisit() {
         val chat = open()
         TestBackend.until { shown(chat).contains(GREETING) }
 
@@ -57,6 +58,14 @@ class ChatActivityTest {
         TestBackend.until { shown(chat).count { it == GREETING } == 2 }
         assertEquals(listOf("Shall we walk?"), server.store.table("c2c").map { it["text"].asString })
         assertEquals(listOf(GREETING, "Shall we walk?", GREETING), shown(chat).filter { it == GREETING || it == "Shall we walk?" })
+
+        // the greeted chat, opened again, still takes a text
+        this.chat!!.pause().stop().destroy()
+        val again = open()
+        TestBackend.until { again.findViewById<TextView>(R.id.tv_heart_rate).text.isNotEmpty() }
+        assertEquals(true, again.findViewById<View>(R.id.chat_message_input).isShown)
+        send(again, "Tell me more.")
+        TestBackend.until { messages(again).takeLast(2) == listOf("Tell me more.", GREETING) }
     }
 
     @Test
