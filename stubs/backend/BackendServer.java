@@ -145,15 +145,14 @@ public final class BackendServer {
 
     /**
      * A user's text message to an AI (the IM stand-in calls this for each C2C text sent to a user id
-     * that is an AI's ai_uuid): intimacy grows by one and the AI answers into the chat.
+     * that is an AI's ai_uuid): the AI answers into the chat ({@link ChatRoutes#answer}).
      */
     public void onC2CText(String fromUserID, String toUserID, String text) {
         synchronized (store) {
             JsonObject ai = store.find("ais", "ai_uuid", toUserID);
             if (ai == null || store.find("users", "id", fromUserID) == null) return;
             store.insert("c2c", Store.obj("from", fromUserID, "to", toUserID, "text", text));
-            ChatRoutes.counter(store, "intimacy", fromUserID + "/" + toUserID);
-            Routes.aiSays(toUserID, fromUserID, ChatRoutes.reply(store, ai, fromUserID));
+            ChatRoutes.answer(store, ai, fromUserID, text);
         }
     }
 

@@ -19,6 +19,7 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
@@ -26,11 +27,14 @@ import java.util.stream.Collectors;
  * it was created with; it answers a message with the opening words of the script (story/add_faq)
  * the user is in (story/enter), else with its greeting; regenerated and rewritten replies choose
  * among those words and the replies users edited; suggested replies are the user's own last messages
- * to it. Intimacy grows by one for each message a user sends an AI ({@link BackendServer#onC2CText}). Catalog keys: "chat/fast_prompt",
+ * to it. Each text a user sends an AI is answered by {@link #answer}: intimacy grows by one, a scene
+ * it reaches is offered, a challenge with the AI plays a round. Catalog keys: "chat/fast_prompt",
  * "chat_background", "recommended_reply_v3" (free_time, pay_times), "intimacy/get_task_list" (tasks
  * with need "num" and an "award"), "intimacy/get_scene_list" (scenes with stage_id, scene_id,
- * lock_num, text), "strategy_challenge/cate_list", "strategy_challenge/list" (challenges with
- * ai_uuid, cate_id, initial_score), "red_bag/open" (an object from red_bag_id to its prize),
+ * lock_num, text; title, sub_title and pop_text for the pop that offers one),
+ * "strategy_challenge/cate_list", "strategy_challenge/list" (challenges with ai_uuid, cate_id,
+ * initial_score, full_score, chat_round, score_words (an object from a word to the points a text
+ * holding it scores), win_content, lose_content, reward_list), "red_bag/open" (an object from red_bag_id to its prize),
  * "chat/create_group_v2" (free_times), "trtc/create_task_v2" (remaining_duration).
  */
 final class ChatRoutes {
@@ -214,7 +218,7 @@ final class ChatRoutes {
         s.on("strategy_challenge/restart_new", r -> {
             JsonObject c = challenges(r).stream().filter(x -> is(x, "ai_uuid", r.str("ai_uuid"))).findFirst()
                     .orElseThrow(() -> new Fail(FAILED, "no challenge with this AI"));
-            JsonObject mine = challengeState(r, s(c, "id"));
+            JsonObject mine = challengeState(r.db, r.uid(), c);
             mine.addProperty("now_score", n(c, "initial_score"));
             mine.addProperty("now_chat_round", 0);
             mine.addProperty("challenge_status", 1);
@@ -229,6 +233,27 @@ final class ChatRoutes {
         if (!greeted) r.db.relate("hello", r.uid(), s(a, "ai_uuid"), true);
         if (!greeted || r.str("restart").equals("true")) aiSays(s(a, "ai_uuid"), r.uid(), s(a, "salutation"));
         return null;
+    }
+
+    /**
+     * The AI answers a user's text; the reply carries the new intimacy and, in a challenge with the
+     * AI, the score. A challenge won or lost is then told in a "vl_challenge" message, and a scene
+     * the intimacy reaches in a "vl_chat_showdialog" one.
+     */
+    static void answer(Store db, JsonObject ai, String uid, String text) {
+        String uuid = s(ai, "ai_uuid");
+        JsonObject data = obj("msg_intimacy", n(counter(db, "intimacy", uid + "/" + uuid), "value"));
+        JsonObject c = playing(db, uid, uuid);
+        JsonObject mine = c == null ? null : round(db, uid, c, text);
+        if (mine != null) data.addProperty("current_score", n(mine, "now_score"));
+        aiSays(uuid, uid, reply(db, ai, uid), data);
+        // 3: won, 4: lost
+        long status = n(mine, "challenge_status");
+        if (status == 3 || status == 4)
+            Routes.aiSaysCustom(uuid, uid, "", obj("businessID", "vl_challenge", "state", status == 3 ? 1 : 0, "reward", status == 3 ? 1 : 0,
+                    "content", s(c, status == 3 ? "win_content" : "lose_content"), "reward_list", status == 3 && c.has("reward_list") ? c.get("reward_list") : new JsonArray()));
+        JsonObject pop = offer(db, uid, uuid, n(data, "msg_intimacy"));
+        if (pop != null) Routes.aiSaysCustom(uuid, uid, "vl_chat_showdialog", pop);
     }
 
     /** What the AI answers a user: the opening words of the script they are in with it, else its greeting. */
@@ -256,12 +281,12 @@ final class ChatRoutes {
     private static void restart(Req r, JsonObject a) {
         String key = r.uid() + "/" + s(a, "ai_uuid");
         r.db.relate("hello", r.uid(), s(a, "ai_uuid"), false);
-        for (String t : new String[] {"intimacy", "story_in", "scene_now"}) r.db.remove(t, x -> is(x, "key", key));
+        for (String t : new String[] {"intimacy", "story_in", "scene_now", "scene_offered"}) r.db.remove(t, x -> is(x, "key", key));
     }
 
     static JsonObject counter(Store db, String table, String key) {
         JsonObject c = db.find(table, "key", key);
-        if (c == null) c = db.insert(table, obj("key", key, "value", 0));
+        if (c == null) c = db.insert(table, obj("key", key, "value", 1));
         else c.addProperty("value", n(c, "value") + 1);
         return c;
     }
@@ -288,6 +313,24 @@ final class ChatRoutes {
         r.db.insert("scene_now", obj("key", key, "stage_id", r.str("stage_id"), "scene_id", r.str("scene_id")));
         // type 1: the switch enters a new stage, 2: another scene (the chat tells the one or the other)
         return obj("type", newStage ? 1 : 2, "text", s(sc, "text"));
+    }
+
+    /**
+     * The first scene of the catalog that the intimacy has reached and this user was not offered
+     * yet, as the chat's pop (ChatScenePopInfo); null when none.
+     */
+    private static JsonObject offer(Store db, String uid, String uuid, long intimacy) {
+        String key = uid + "/" + uuid;
+        for (JsonElement e : db.catalogList("intimacy/get_scene_list")) {
+            JsonObject sc = e.getAsJsonObject();
+            if (intimacy < n(sc, "lock_num") || db.find("scene_offered", x -> is(x, "key", key) && is(x, "stage_id", s(sc, "stage_id")) && is(x, "scene_id", s(sc, "scene_id"))) != null) continue;
+            db.insert("scene_offered", obj("key", key, "stage_id", s(sc, "stage_id"), "scene_id", s(sc, "scene_id")));
+            JsonObject now = db.find("scene_now", "key", key);
+            // is_lock_type 1: the scene opens a new stage, 2: another scene of the stage the user is in
+            return obj("is_lock_type", now == null || !is(now, "stage_id", s(sc, "stage_id")) ? 1 : 2, "title", s(sc, "title"), "sub_title", s(sc, "sub_title"),
+                    "text", s(sc, "pop_text"), "play_id", n(sc, "play_id"), "stage_id", n(sc, "stage_id"), "scene_id", n(sc, "scene_id"), "role_id", n(sc, "role_id"));
+        }
+        return null;
     }
 
     private static Object callTask(Req r) {
@@ -339,16 +382,44 @@ final class ChatRoutes {
             JsonObject c = e.getAsJsonObject();
             if (!r.str("cate_id").isEmpty() && c.has("cate_id") && !is(c, "cate_id", r.str("cate_id"))) continue;
             JsonObject mine = r.db.find("challenge_state", "key", r.uid() + "/" + s(c, "id"));
-            if (mine != null) for (String k : new String[] {"now_score", "now_chat_round", "challenge_status"}) c.add(k, mine.get(k));
+            if (mine != null) for (String k : new String[] {"now_score", "now_chat_round", "challenge_status", "use_time_at"}) if (mine.has(k)) c.add(k, mine.get(k));
             else c.addProperty("now_score", n(c, "initial_score"));
             l.add(c);
         }
         return l;
     }
 
-    private static JsonObject challengeState(Req r, String id) {
-        String key = r.uid() + "/" + id;
-        JsonObject mine = r.db.find("challenge_state", "key", key);
-        return mine != null ? mine : r.db.insert("challenge_state", obj("key", key));
+    private static JsonObject challengeState(Store db, String uid, JsonObject c) {
+        String key = uid + "/" + s(c, "id");
+        JsonObject mine = db.find("challenge_state", "key", key);
+        return mine != null ? mine : db.insert("challenge_state", obj("key", key, "now_score", n(c, "initial_score"), "now_chat_round", 0, "challenge_status", n(c, "challenge_status")));
+    }
+
+    /** The challenge with this AI that the user plays: one neither won (3) nor lost (4) yet; null when none. */
+    private static JsonObject playing(Store db, String uid, String uuid) {
+        for (JsonElement e : db.catalogList("strategy_challenge/list")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject mine = db.find("challenge_state", "key", uid + "/" + s(c, "id"));
+            long status = n(mine != null ? mine : c, "challenge_status");
+            if (is(c, "ai_uuid", uuid) && status != 3 && status != 4) return c;
+        }
+        return null;
+    }
+
+    /**
+     * A round of the challenge: the score changes by the points of each of its score_words the text
+     * holds; reaching full_score wins it, reaching chat_round rounds first loses it.
+     */
+    private static JsonObject round(Store db, String uid, JsonObject c, String text) {
+        JsonObject mine = challengeState(db, uid, c);
+        long score = n(mine, "now_score"), round = n(mine, "now_chat_round") + 1;
+        if (c.has("score_words"))
+            for (Map.Entry<String, JsonElement> w : c.getAsJsonObject("score_words").entrySet()) if (text.contains(w.getKey())) score += w.getValue().getAsLong();
+        boolean won = score >= n(c, "full_score");
+        mine.addProperty("now_score", score);
+        mine.addProperty("now_chat_round", round);
+        mine.addProperty("challenge_status", won ? 3 : n(c, "chat_round") > 0 && round >= n(c, "chat_round") ? 4 : 2);
+        if (won) mine.addProperty("use_time_at", Routes.date(System.currentTimeMillis() / 1000));
+        return mine;
     }
 }

@@ -208,15 +208,21 @@ final class Routes {
 
     /** The AI's words to a user: what the app sent it to say, delivered into their chat. */
     static void aiSays(String aiUuid, String uid, String text) {
+        aiSays(aiUuid, uid, text, new JsonObject());
+    }
+
+    /** The same, with more fields of the reply's cloud custom data (msg_intimacy, current_score). */
+    static void aiSays(String aiUuid, String uid, String text, JsonObject data) {
         if (text.isEmpty()) return;
         // the reply's id on this server, by which the app rewrites, regenerates or rolls back to it
         V2TIMMessage m = V2TIMManager.getMessageManager().createTextMessage(text);
-        m.setCloudCustomData(obj("msg_id", token()).toString());
+        data.addProperty("msg_id", token());
+        m.setCloudCustomData(data.toString());
         ImServer.post(m, aiUuid, uid, null);
     }
 
-    static void aiSaysCustom(String aiUuid, String uid, JsonObject data) {
-        ImServer.sendC2CCustom(aiUuid, uid, data.toString().getBytes(StandardCharsets.UTF_8));
+    static void aiSaysCustom(String aiUuid, String uid, String description, JsonObject data) {
+        ImServer.post(V2TIMManager.getMessageManager().createCustomMessage(data.toString().getBytes(StandardCharsets.UTF_8), description, null), aiUuid, uid, null);
     }
 
     static List<String> split(String csv) {

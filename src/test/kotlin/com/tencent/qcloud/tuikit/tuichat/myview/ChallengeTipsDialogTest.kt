@@ -12,7 +12,6 @@ import com.tencent.qcloud.tuikit.tuichat.ChatScreen.send
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen.shown
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatActivity
-import im.ImServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,8 +22,9 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * J34 challenge in chat: the chat opened for a challenge chosen in the challenge list (which stores it
- * under CHALLENGE_INFO, then opens the chat) shows its score; once the AI has answered, "challenge
- * again" asks through ChallengeTipsDialog and, confirmed, restarts the challenge on the backend; a won
+ * under CHALLENGE_INFO, then opens the chat) shows its score, which each text moves by the challenge's
+ * score words; once the AI has answered, "challenge again" asks through ChallengeTipsDialog and,
+ * confirmed, restarts the challenge on the backend; a text that reaches the full score wins: the won
  * challenge message shows in its holder and opens ChallengeRewardDialog with the prizes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +45,9 @@ class ChallengeTipsDialogTest {
         val score = chat.findViewById<SeekBar>(R.id.sb_intimacy)
         assertEquals(75, score.progress)
 
-        send(chat, "Hi")
-        TestBackend.until { shown(chat).contains("Hello, I am Mia.") }
+        // 40 to start, 30 for the flowers
+        send(chat, "I brought flowers")
+        TestBackend.until { score.progress == 70 }
         click(chat, "tv_challenge_again")
         click(chat, "tv_confirm")
 
@@ -59,11 +60,13 @@ class ChallengeTipsDialogTest {
         MMKVUtils.save("CHALLENGE_INFO", GsonUtils.toJson(ChallengeInfo("ai-mia", 2, 0, "", "", 100, "", 5, 40, 3, 95, "Rules", "Talk", "Win her over", "")))
         val chat = ChatScreen.open(server, "ai-mia").also { chat = it }.get()
 
-        ImServer.sendC2CCustom("ai-mia", "7", """{"businessID": "vl_challenge", "reward": 1, "content": "Won in 3 rounds",
-            "reward_list": [{"prize_name": "Gold", "prize_num": 3, "prize_image": ""}, {"prize_name": "Badge", "prize_num": 0, "prize_image": ""}]}""".toByteArray())
+        // 40 to start, 60 for the ring: the full 100
+        send(chat, "Here is a ring")
 
         // the holder shows the result in the chat, the reward dialog lists the prizes
         TestBackend.until { shown(chat).containsAll(listOf("挑战奖励", "Gold*3", "Badge")) }
-        assertEquals(true, shown(chat).any { it.startsWith("Won in 3 rounds") })
+        assertEquals(true, shown(chat).any { it.startsWith("You won her over") })
+        assertEquals(100, chat.findViewById<SeekBar>(R.id.sb_intimacy).progress)
+        assertEquals(3, server.store.find("challenge_state", "key", "7/5")["challenge_status"].asInt)
     }
 }

@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.myview
 
+import android.widget.TextView
 import backend.BackendServer
 import com.belrofen.ailover.TestBackend
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -8,7 +9,9 @@ import com.lordalia.baselibrary.bean.other.SwithSceneInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen.click
+import com.tencent.qcloud.tuikit.tuichat.ChatScreen.send
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen.shown
+import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.bean.message.StageMessageBean
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChat2Fragment
@@ -23,8 +26,9 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * J30 scenes and stages: the AI's "vl_chat_showdialog" message in the chat opens the scene
- * (is_lock_type 2) or stage (is_lock_type 1) unlock dialog; moving on switches the scene, staying
- * is told to the backend. The chat then tells the switch in a stage or scene message.
+ * (is_lock_type 2) or stage (is_lock_type 1) unlock dialog; the AI sends one when a text raises the
+ * intimacy to a scene's lock_num. Moving on switches the scene, staying is told to the backend. The
+ * chat then tells the switch in a stage or scene message.
  */
 @RunWith(RobolectricTestRunner::class)
 class UnlockNewSceneDialogTest {
@@ -62,11 +66,13 @@ class UnlockNewSceneDialogTest {
     }
 
     @Test
-    fun stayingInTheStageIsToldToTheBackend() {
+    fun aTextReachingASceneOffersItAndStayingIsToldToTheBackend() {
         val chat = open()
 
-        pop(1)
+        // intimacy 20 rises to 21, past the scene's lock_num 10: the AI offers it, in a new stage
+        send(chat, "Shall we go out?")
         TestBackend.until { shown(chat).contains("Night market") }
+        assertEquals("21", chat.findViewById<TextView>(R.id.tv_heart_rate).text.toString())
         click(chat, "tv_stay")
 
         TestBackend.until { server.store.table("scene_ignored").isNotEmpty() }
