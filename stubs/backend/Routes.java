@@ -181,7 +181,7 @@ final class Routes {
         v.addProperty("likes", r.db.count("like_ai", uuid));
         v.addProperty("adoptions", r.db.count("like_ai", uuid));
         v.addProperty("use_num", r.db.count("hello", uuid));
-        v.addProperty("is_sendMsg", r.db.has("hello", r.uid(), uuid) ? 1 : 0);
+        v.addProperty("is_sendMsg", n(a, "lock") != 0 && !r.db.has("unlock", r.uid(), uuid) ? 1 : 0);
         v.addProperty("creator_nickname", s(creator, "nick_name"));
         v.addProperty("creator_avatar", s(creator, "avatar"));
         v.addProperty("intimacy", n(r.db.find("intimacy", "key", r.uid() + "/" + uuid), "value"));
@@ -223,15 +223,21 @@ final class Routes {
 
     /** The AI's words to a user: what the app sent it to say, delivered into their chat. */
     static void aiSays(String aiUuid, String uid, String text) {
+        aiSays(aiUuid, uid, text, new JsonObject());
+    }
+
+    /** The same, with more fields of the reply's cloud custom data (msg_intimacy, current_score). */
+    static void aiSays(String aiUuid, String uid, String text, JsonObject data) {
         if (text.isEmpty()) return;
         // the reply's id on this server, by which the app rewrites, regenerates or rolls back to it
         V2TIMMessage m = V2TIMManager.getMessageManager().createTextMessage(text);
-        m.setCloudCustomData(obj("msg_id", token()).toString());
+        data.addProperty("msg_id", token());
+        m.setCloudCustomData(data.toString());
         ImServer.post(m, aiUuid, uid, null);
     }
 
-    static void aiSaysCustom(String aiUuid, String uid, JsonObject data) {
-        ImServer.sendC2CCustom(aiUuid, uid, data.toString().getBytes(StandardCharsets.UTF_8));
+    static void aiSaysCustom(String aiUuid, String uid, String description, JsonObject data) {
+        ImServer.post(V2TIMManager.getMessageManager().createCustomMessage(data.toString().getBytes(StandardCharsets.UTF_8), description, null), aiUuid, uid, null);
     }
 
     static List<String> split(String csv) {
