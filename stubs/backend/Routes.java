@@ -237,7 +237,7 @@ final class Routes {
     }
 
     static void aiSaysCustom(String aiUuid, String uid, String description, JsonObject data) {
-        ImServer.post(V2TIMManager.getMessageManager().createCustomMessage(data.toString().getBytes(StandardCharsets.UTF_8), description, null), aiUuid, uid, null);
+        ImServer.sendC2CCustom(aiUuid, uid, data.toString().getBytes(StandardCharsets.UTF_8), description);
     }
 
     static List<String> split(String csv) {

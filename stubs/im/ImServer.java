@@ -125,8 +125,8 @@ public final class ImServer {
         post(V2TIMManager.getMessageManager().createTextMessage(text), fromUserID, toUserID, null);
     }
 
-    public static void sendC2CCustom(String fromUserID, String toUserID, byte[] data) {
-        post(V2TIMManager.getMessageManager().createCustomMessage(data), fromUserID, toUserID, null);
+    public static void sendC2CCustom(String fromUserID, String toUserID, byte[] data, String description) {
+        post(V2TIMManager.getMessageManager().createCustomMessage(data, description, null), fromUserID, toUserID, null);
     }
 
     public static void sendGroupText(String fromUserID, String groupID, String text) {
