@@ -411,11 +411,12 @@ final class ChatRoutes {
     private static List<JsonObject> challenges(Req r) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonElement e : r.db.catalogList("strategy_challenge/list")) {
-            JsonObject c = e.getAsJsonObject();
+            JsonObject c = e.getAsJsonObject().deepCopy();
             if (!r.str("cate_id").isEmpty() && c.has("cate_id") && !is(c, "cate_id", r.str("cate_id"))) continue;
             JsonObject mine = r.db.find("challenge_state", "key", r.uid() + "/" + s(c, "id"));
-            if (mine != null) for (String k : new String[] {"now_score", "now_chat_round", "challenge_status", "use_time_at"}) if (mine.has(k)) c.add(k, mine.get(k));
-            else c.addProperty("now_score", n(c, "initial_score"));
+            if (mine != null) {
+                for (String k : new String[] {"now_score", "now_chat_round", "challenge_status", "use_time_at"}) if (mine.has(k)) c.add(k, mine.get(k));
+            } else c.addProperty("now_score", n(c, "initial_score"));
             l.add(c);
         }
         return l;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J85 strategy challenges: categories and challenges from the backend, restarting a failed one, and the ranking. */
+/** J85 strategy challenges: categories and challenges from the backend, opening an unplayed one, restarting a failed one, and the ranking. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeActivityTest {
     private lateinit var server: BackendServer
@@ -55,6 +55,10 @@ class ChallengeActivityTest {
         assertTrue(shown.containsAll(listOf("密室逃脱", "三轮内找出线索", "挑战失败", "再次挑战", "厨艺比拼", "未挑战", "我的记录：1/2", "第3名")))
 
         val list = challenge.supportFragmentManager.fragments.filterIsInstance<ChallengeListFragment>().first { it.type == "1" }
+        // a challenge not yet played opens at its initial score
+        list.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("ai-chef", MainScreens.next().getStringExtra("chatId"))
+        assertTrue(MMKVUtils.getString("CHALLENGE_INFO", "").contains("\"now_score\":50"))
         list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.belrofen.ailover.R.id.tv_again).performClick()
         val chat = MainScreens.next()
         assertEquals("ai-detective", chat.getStringExtra("chatId"))
