@@ -411,6 +411,7 @@ public class AaptBuild {
             }
             pub.append(String.format("<public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", type, name, id));
         }
+        cl.close();
         if (!unknown.isEmpty()) System.err.println("AaptBuild: framework names in neither API 29 nor android-all's android.R: " + unknown);
         Path dir = work.resolve("fw-extra");
         Files.createDirectories(dir.resolve("res/values"));
