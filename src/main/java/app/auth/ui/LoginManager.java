@@ -384,6 +384,9 @@ public class LoginManager {
             public void onResult(int requestCode, JSONObject result) {
                 // On 103000 only the token is passed on, not the whole JSON. Failures send the
                 // code and resultDesc.
+                if (result == null) {
+                    result = new JSONObject();
+                }
                 int resultCode = result.optInt("resultCode");
                 String token = result.optString("token");
                 if(resultCode == 103000){
