@@ -1074,8 +1074,6 @@ public final class R {
 
         public final static int ll_bang = 2131362796;
 
-        public final static int ll_banner;
-
         public final static int ll_bg = 2131362798;
 
         public final static int ll_bg1 = 2131362799;
@@ -1365,8 +1363,6 @@ public final class R {
         public final static int rb_sort_new = 2131363269;
 
         public final static int rb_sort_recommand = 2131363270;
-
-        public final static int recyclerView;
 
         public final static int recyclerview = 2131363289;
 
