@@ -239,8 +239,8 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes layoutId: Int = 0) 
 
     protected abstract fun initData()
     private fun initEventObserver() {
-        // Observing with this fragment as owner ties delivery to its lifecycle.
-        LiveEventBus.get(EventInfo::class.java).observe(this) {
+        // Observing with the view's lifecycle owner ties delivery to the current view's lifecycle.
+        LiveEventBus.get(EventInfo::class.java).observe(viewLifecycleOwner) {
             println("EventInfo:${it.code}")
             onReceiveEventInfo(it)
         }
