@@ -25,6 +25,7 @@ class AIRankActivity : BaseActivity<ActivityAirankBinding>(R.layout.activity_air
     var fragments = mutableListOf<Fragment>()
     var titles: MutableList<String> = mutableListOf()
     var rankType: String = ""
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     companion object {
         fun start(activity: Activity, rankType:String) {
@@ -38,12 +39,13 @@ class AIRankActivity : BaseActivity<ActivityAirankBinding>(R.layout.activity_air
 
     private fun applyTheme() {
         binding.rootLayout.setBackgroundColor(DarkUtil.getCommonBg())
-        binding.vpView.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageCallback?.let { binding.vpView.unregisterOnPageChangeCallback(it) }
+        pageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Reports the label of the page just shown, read from titles by the same index.
                 LJWeb.sendRequest(LJWeb.service.reportedData("index", "billboard_cate", titles[position]))
             }
-        })
+        }.also { binding.vpView.registerOnPageChangeCallback(it) }
     }
 
     override fun initView() {
