@@ -42,6 +42,7 @@ class AIRankV2Activity : BaseActivity<ActivityAirankV2Binding>(R.layout.activity
     var rankType: String = ""
     private var headerHeight: Int = 0
     private var slideDistance: Int = 0
+    private var rankTabApplied = false
 
     companion object {
         /**
@@ -70,9 +71,9 @@ class AIRankV2Activity : BaseActivity<ActivityAirankV2Binding>(R.layout.activity
                 setTabIcon(tab, false)
             }
             // 再根据 rankType 覆盖当前位置的样式
-            if (rankType.isNotEmpty()) {
-                // Every call also moves the pager, so each refresh, including after a theme
-                // change, returns to the page named by rankType.
+            if (rankType.isNotEmpty() && !rankTabApplied) {
+                // Only the first refresh, from initView, follows rankType and moves the pager;
+                // later refreshes, such as after a theme change, keep the current page.
                 when (rankType) {
                     "hot" -> {
                         if (i == 0) setTabIcon(tab, true) else setTabIcon(tab, false)
@@ -276,22 +277,6 @@ class AIRankV2Activity : BaseActivity<ActivityAirankV2Binding>(R.layout.activity
             }
         })
 
-        if (rankType.isNotEmpty()) {
-            when (rankType) {
-                "hot" -> {
-                    // The page-change callback is registered only after this point, so this jump
-                    // does not reach it.
-                    binding.vpView.setCurrentItem(0, true)
-                }
-                "soaring" -> {
-                    binding.vpView.setCurrentItem(1, true)
-                }
-                "new" -> {
-                    binding.vpView.setCurrentItem(2, true)
-                }
-            }
-        }
-
         // Each page selection swaps the header art and reports that tab's title.
         binding.vpView.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -321,11 +306,28 @@ class AIRankV2Activity : BaseActivity<ActivityAirankV2Binding>(R.layout.activity
             }
         })
 
+        if (rankType.isNotEmpty()) {
+            when (rankType) {
+                "hot" -> {
+                    // The page-change callback is registered before this point, so this jump
+                    // reaches it.
+                    binding.vpView.setCurrentItem(0, true)
+                }
+                "soaring" -> {
+                    binding.vpView.setCurrentItem(1, true)
+                }
+                "new" -> {
+                    binding.vpView.setCurrentItem(2, true)
+                }
+            }
+        }
+
         // 初始化 Tab 状态（根据 rankType 设置初始图标和选中的 Tab 内容）
         refreshTabIcons()
-        // Tab 0 is selected when the mediator attaches, before the listener exists, so its custom
-        // view has to be set here.
-        setTabCustomView(binding.tabLayout.getTabAt(0))
+        rankTabApplied = true
+        // The tab selected when the mediator attaches gets no listener call, so the selected
+        // tab's custom view has to be set here.
+        setTabCustomView(binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition))
     }
 
     fun setTabCustomView(tab: TabLayout.Tab?) {
