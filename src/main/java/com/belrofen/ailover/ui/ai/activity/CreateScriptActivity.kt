@@ -211,13 +211,14 @@ class CreateScriptActivity :
                     fillFormFromScript()
                 }
 
-                // A failed load leaves the form empty and stays in edit mode.
+                // A failed load closes the screen.
                 override fun onFailure(
                     methodName: String,
                     code: Int,
                     message: String,
                     errorData: String?
                 ) {
+                    finishTransition()
                 }
             })
     }
