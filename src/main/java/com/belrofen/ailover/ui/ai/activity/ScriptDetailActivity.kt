@@ -115,6 +115,7 @@ class ScriptDetailActivity : BaseActivity<ActivityScriptDetailBinding>(R.layout.
     }
 
     private fun showMoreMenu() {
+        if(scriptInfo == null) return
         val menuList = ArrayList<CommonInfo>()
         // The owner gets edit and delete, and everyone else gets report. The private option
         // depends only on is_update == 1.
@@ -277,6 +278,7 @@ class ScriptDetailActivity : BaseActivity<ActivityScriptDetailBinding>(R.layout.
     }
 
     private fun sendLikeScript() {
+        if(scriptInfo == null) return
         // Likes are keyed by story_id from the loaded detail, not by the scriptId extra.
         LJWeb.sendRequest(LJWeb.service.likeScript(scriptInfo!!.story_id), likeMethod, this)
     }
