@@ -32,10 +32,13 @@ class ScriptListAdapter(var activity: Activity, data: MutableList<AIScriptInfo>)
     ),WebCallback<Any> {
 
     /**
-     * Set on each tap before a request and read again in the callbacks. It is shared by all rows,
-     * so a second tap before a reply arrives makes the callbacks act on the newer item.
+     * Set on each tap before a request. It is shared by all rows, so the callbacks use the item
+     * captured when each request was sent.
      */
     var selectedScript:AIScriptInfo? = null
+
+    private var chatScript: AIScriptInfo? = null
+    private var likedScript: AIScriptInfo? = null
 
     val likeAction = "WEB_LIKE_SCRIPT"
 
@@ -48,10 +51,11 @@ class ScriptListAdapter(var activity: Activity, data: MutableList<AIScriptInfo>)
     var ai_uuid = ""
 
     private fun requestChangeScript() {
-        // Needs selectedScript set; the !! throws if it is null.
-        LJWeb.sendRequest(LJWeb.service.changeScript(selectedScript!!.ai_uuid, selectedScript!!.story_id), changeAction, this)
+        // Switches to the script whose enter request was refused; the !! throws if it is null.
+        LJWeb.sendRequest(LJWeb.service.changeScript(chatScript!!.ai_uuid, chatScript!!.story_id), changeAction, this)
     }
     private fun requestEnterScript() {
+        chatScript = selectedScript
         LJWeb.sendRequest(LJWeb.service.enterScript(selectedScript!!.ai_uuid, selectedScript!!.story_id), enterAction, this, isShowDialog = false)
     }
 
@@ -82,7 +86,7 @@ class ScriptListAdapter(var activity: Activity, data: MutableList<AIScriptInfo>)
                 }
                 //直接进入该剧场聊天
                 3 -> {
-                    TUIConversationUtils.startChatActivity(selectedScript!!.ai_uuid);
+                    TUIConversationUtils.startChatActivity(chatScript!!.ai_uuid);
 
                 }
             }
@@ -93,35 +97,38 @@ class ScriptListAdapter(var activity: Activity, data: MutableList<AIScriptInfo>)
     override fun onSuccess(methodName: String, message: String, result: Any) {
 
         if(methodName == changeAction){
-            TUIConversationUtils.startChatActivity(selectedScript!!.ai_uuid)
+            val script = chatScript!!
+            TUIConversationUtils.startChatActivity(script.ai_uuid)
 
             ThreadUtils.runOnUiThreadDelayed({
-                EventInfoUtils.postInfo("EVENT_SEND_SCRIPT_MESSAGE",selectedScript!!.tag)
+                EventInfoUtils.postInfo("EVENT_SEND_SCRIPT_MESSAGE",script.tag)
             }, 500)
         }else if(methodName == enterAction){
-            TUIConversationUtils.startChatActivity(selectedScript!!.ai_uuid)
+            val script = chatScript!!
+            TUIConversationUtils.startChatActivity(script.ai_uuid)
             ThreadUtils.runOnUiThreadDelayed({
-                EventInfoUtils.postInfo("EVENT_SEND_SCRIPT_MESSAGE",selectedScript!!.tag)
+                EventInfoUtils.postInfo("EVENT_SEND_SCRIPT_MESSAGE",script.tag)
             }, 500)
 
         }else if(methodName == likeAction){
             // A like reply must be a CommentSuccess or this cast throws. Counts come from the
             // server, but is_like is flipped locally.
             val result1 = result as CommentSuccess
-            selectedScript!!.likes = result1.likes
-            selectedScript!!.comments = result1.comments
+            val script = likedScript!!
+            script.likes = result1.likes
+            script.comments = result1.comments
             //切换点赞状态并刷新相同剧场的条目
-            if(selectedScript!!.is_like == 1){
-                selectedScript!!.is_like = 0
+            if(script.is_like == 1){
+                script.is_like = 0
             }else{
-                selectedScript!!.is_like = 1
+                script.is_like = 1
             }
 
-            // The same story can appear in several rows. Each match is replaced by the selected
+            // The same story can appear in several rows. Each match is replaced by the liked
             // object and redrawn, so those rows then share one instance.
             for(i in 0 until data.size){
-                if(data[i].story_id == selectedScript!!.story_id){
-                    data[i] = selectedScript!!
+                if(data[i].story_id == script.story_id){
+                    data[i] = script
                     notifyItemChanged(i)
                 }
             }
@@ -202,6 +209,16 @@ class ScriptListAdapter(var activity: Activity, data: MutableList<AIScriptInfo>)
     }
 
     private fun requestLikeScript() {
-        LJWeb.sendRequest(LJWeb.service.likeScript(selectedScript!!.story_id),likeAction, this)
+        val script = selectedScript!!
+        LJWeb.sendRequest(LJWeb.service.likeScript(script.story_id),likeAction, object : WebCallback<Any> {
+            override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
+                this@ScriptListAdapter.onFailure(methodName, code, message, errorData)
+            }
+
+            override fun onSuccess(methodName: String, message: String, result: Any) {
+                likedScript = script
+                this@ScriptListAdapter.onSuccess(methodName, message, result)
+            }
+        })
     }
 }
