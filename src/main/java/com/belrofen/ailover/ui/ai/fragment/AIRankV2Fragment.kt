@@ -26,8 +26,8 @@ class AIRankV2Fragment(var type: String) :
         DarkUtil.init(requireContext())
         setUITheme()
         // All rows are rebound after setUITheme so visible items pick up the new theme. This
-        // requires an adapter to already be set, or `!!` throws.
-        binding.recyclerview.adapter!!.notifyDataSetChanged()
+        // is skipped when no adapter has been set yet.
+        binding.recyclerview.adapter?.notifyDataSetChanged()
     }
 
     override fun initData() {
