@@ -45,6 +45,7 @@ class UserScriptFragment :
     override fun initView() {
         binding.tvHot.isSelected = true
         // userInfo must be set by onCreate before initView runs.
+        fragments.clear()
         fragments.add(ScriptTabFragment.newInstance(userInfo!!.ai_uuid,"hot"))
         fragments.add(ScriptTabFragment.newInstance(userInfo!!.ai_uuid,"new"))
         binding.vpView.adapter = object : FragmentStateAdapter(this) {
