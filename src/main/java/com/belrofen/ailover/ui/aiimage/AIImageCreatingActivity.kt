@@ -93,6 +93,7 @@ class AIImageCreatingActivity :
      */
     val pollDelay: Long = 10000
     val progressStep: Long = pollDelay / 100
+    private var progressTimer: CountDownTimer? = null
 
     class IntimacyRuleConfirmListener : ConfirmListener {
         override fun onCancel() {
@@ -108,8 +109,11 @@ class AIImageCreatingActivity :
         override fun onResourceReady(
             resource: Bitmap, transition: Transition<in Bitmap>?
         ) {
-            ImageUtils.save2Album(resource, Bitmap.CompressFormat.PNG)
-            ToastUtils.showShort("保存成功")
+            if (ImageUtils.save2Album(resource, Bitmap.CompressFormat.PNG) != null) {
+                ToastUtils.showShort("保存成功")
+            } else {
+                ToastUtils.showShort("保存失败")
+            }
         }
     }
 
@@ -173,12 +177,14 @@ class AIImageCreatingActivity :
     }
 
     /**
-     * Only a failed task-id request closes the screen; failures of other methods are not handled
-     * here.
+     * Only a failed task-id request closes the screen; failures of the image actions close the
+     * loading dialog.
      */
     override fun onFailure(method: String, code: Int, msg: String, data: String?) {
         if (method == getTaskMethod) {
             finish()
+        } else if (method != getIntimacyMethod) {
+            hideDialog()
         }
     }
 
@@ -299,7 +305,8 @@ class AIImageCreatingActivity :
 
     private fun startProgressTimer() {
         // progress stops at 99 and onFinish holds it there; only a finished result sets 100.
-        object : CountDownTimer(pollDelay, progressStep) {
+        progressTimer?.cancel()
+        progressTimer = object : CountDownTimer(pollDelay, progressStep) {
             var progress = 0
             override fun onTick(millisUntilFinished: Long) {
                 binding.seekBar.setProgress(progress)
@@ -376,12 +383,12 @@ class AIImageCreatingActivity :
             object : WebCallback<AIImageOutInfo> {
                 override fun onSuccess(methodName: String, message: String, body: AIImageOutInfo) {
                     // Results that arrive after the state has left STATE_ING are dropped.
-                    if (state == stateIng) {
+                    if (state == stateIng && !isFinishing) {
                         // Status 1 means still running and is polled again after 2 s; any other
                         // status is taken as finished.
                         if (body.status == 1) {
                             ThreadUtils.runOnUiThreadDelayed(Runnable {
-                                requestGenerateResult()
+                                if (!isFinishing) requestGenerateResult()
                             }, 2000L)
                         } else {
                             state = stateSuccess
@@ -394,6 +401,7 @@ class AIImageCreatingActivity :
                             }
                             binding.banner.setBannerData(R.layout.layout_aiimage_grid, bannerList)
                             binding.banner.setBannerCurrentItem(bannerList.size - 1)
+                            progressTimer?.cancel()
                             binding.seekBar.setProgress(100)
                             // At six pages the regenerate button stays hidden, which caps the
                             // screen at six batches.
@@ -421,12 +429,18 @@ class AIImageCreatingActivity :
                 // A failed poll removes the newest batch's page, except when it is the only one,
                 // and allows regenerating again.
                 override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
+                    if (isFinishing) return
                     state = stateFailure
+                    progressTimer?.cancel()
                     if (bannerList.size != 1) {
                         bannerList.removeAt(bannerList.size - 1)
                         binding.banner.setBannerData(R.layout.layout_aiimage_grid, bannerList)
                         binding.banner.setBannerCurrentItem(bannerList.size - 1)
                     }
+                    binding.titleView.titleText.text = "智能生成图片"
+                    binding.titleView.rightText.visibility = View.VISIBLE
+                    binding.llFun.visibility = View.VISIBLE
+                    binding.seekBar.visibility = View.GONE
                 }
 
             }
