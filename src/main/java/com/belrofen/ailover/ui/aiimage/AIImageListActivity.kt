@@ -176,6 +176,7 @@ class AIImageListActivity : BaseActivity<ActivityAiimageListBinding>(R.layout.ac
         val code: String = newinfo.code
         // A saved image can change the list anywhere, so the list reloads from page 1.
         if (code == "EVENT_AIIMAGE_SAVE") {
+            binding.refreshLayout.resetNoMoreData()
             page = 1
             requestList()
         } else if (code == "EVENT_AIIMAGE_LIKE") {
