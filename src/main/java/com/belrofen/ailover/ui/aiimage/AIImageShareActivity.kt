@@ -15,7 +15,7 @@ import com.belrofen.ailover.databinding.ActivityAiimageShareBinding
 import java.io.File
 
 /**
- * Renders contentLayout to a PNG on the first share tap and reuses that file for later taps.
+ * Renders contentLayout to a PNG on the first share tap other than copy and reuses that file for later taps.
  */
 class AIImageShareActivity : BaseActivity<ActivityAiimageShareBinding>(R.layout.activity_aiimage_share) {
 
@@ -83,7 +83,7 @@ class AIImageShareActivity : BaseActivity<ActivityAiimageShareBinding>(R.layout.
         // shareType is stored before any capture, so the share that runs after the capture uses
         // this tap's platform.
         shareType = type
-        if (filePath.isEmpty()) {
+        if (filePath.isEmpty() && type != "copy") {
             captureAndSave()
         } else {
             share()
