@@ -119,6 +119,10 @@ class MyAIImageCreateActivity : BaseActivity<ActivityMyAicreateBinding>(R.layout
 
     private fun showStyleDialog() {
         val list = mutableListOf<Boy>()
+        if (styleInfo == null) {
+            loadStyleInfo()
+            return
+        }
         if (gender == "boy") {
             // styleInfo is only set by loadStyleInfo, so this needs the style response to have
             // arrived first.
