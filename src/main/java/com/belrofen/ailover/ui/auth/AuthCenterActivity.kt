@@ -124,8 +124,8 @@ class AuthCenterActivity : BaseActivity<ActivityAuthCenterBinding>(R.layout.acti
                             2 -> {
                                 binding.faceGoButton.visibility = View.VISIBLE
                                 binding.faceGoButton.text = "重新上传"
-                                binding.nameTypeText.text = "学习失败，请重新上传"
-                                binding.nameTypeText.setTextColor(resources.getColor(R.color.font_red))
+                                binding.faceTypeText.text = "学习失败，请重新上传"
+                                binding.faceTypeText.setTextColor(resources.getColor(R.color.font_red))
                                 binding.faceIngText.visibility = View.GONE
                                 binding.faceSuccessText.visibility = View.GONE
                             }
@@ -152,8 +152,8 @@ class AuthCenterActivity : BaseActivity<ActivityAuthCenterBinding>(R.layout.acti
                             2 -> {
                                 binding.voiceGoButton.visibility = View.VISIBLE
                                 binding.voiceGoButton.text = "重新上传"
-                                binding.nameTypeText.text = "学习失败，请重新上传"
-                                binding.nameTypeText.setTextColor(resources.getColor(R.color.font_red))
+                                binding.voiceTypeText.text = "学习失败，请重新上传"
+                                binding.voiceTypeText.setTextColor(resources.getColor(R.color.font_red))
                                 binding.voiceIngText.visibility = View.GONE
                                 binding.voiceSuccessText.visibility = View.GONE
                             }
@@ -180,8 +180,8 @@ class AuthCenterActivity : BaseActivity<ActivityAuthCenterBinding>(R.layout.acti
                             2 -> {
                                 binding.pactGoButton.visibility = View.VISIBLE
                                 binding.pactGoButton.text = "重新上传"
-                                binding.nameTypeText.text = "不符合要求，请重新上传"
-                                binding.nameTypeText.setTextColor(resources.getColor(R.color.font_red))
+                                binding.pactTypeText.text = "不符合要求，请重新上传"
+                                binding.pactTypeText.setTextColor(resources.getColor(R.color.font_red))
                                 binding.pactIngText.visibility = View.GONE
                                 binding.pactSuccessText.visibility = View.GONE
                             }
