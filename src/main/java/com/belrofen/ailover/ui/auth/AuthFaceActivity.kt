@@ -56,6 +56,12 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
      */
     private val selectedMedia: MutableList<LocalMedia> = ArrayList() //选择的视频的存储集合
 
+    /**
+     * Holds the media of the upload in progress; it moves into selectedMedia once the upload
+     * succeeds.
+     */
+    private val pendingMedia: MutableList<LocalMedia> = ArrayList()
+
     private val permissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.CAMERA
@@ -84,6 +90,8 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
                     is ResultSuccess -> {
                         val data = result.data
                         hideDialog();
+                        selectedMedia.addAll(pendingMedia)
+                        pendingMedia.clear()
                         //处理视频数据添加到相册布局
                         data.forEach { upload->
                             photoLayout!!.addLastItem(upload.video_url)
@@ -99,6 +107,7 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
                         // ResultLoading is dismissed before the error text is shown.
                         APP.helper.dismissLoading("加载中...")
                         val error = result.exception
+                        pendingMedia.clear()
                         // 显示错误信息
                         hideDialog();
                         MyToast.showShort(error.msg.toString())
@@ -232,10 +241,11 @@ class AuthFaceActivity : BaseActivity<ActivityAuthFaceBinding>(R.layout.activity
                     if (result.isNotEmpty()) {
                         val stringList: MutableList<String> = ArrayList()
                         stringList.clear()
+                        pendingMedia.clear()
                         // 只处理尚未选择过的视频
                         result.forEach { localMedia ->
                             if (!selectedMedia.contains(localMedia)) {
-                                selectedMedia.add(localMedia)
+                                pendingMedia.add(localMedia)
                                 stringList.add(localMedia.realPath)
                             }
                         }
