@@ -117,7 +117,8 @@ class AuthNameActivity : BaseActivity<ActivityAuthNameBinding>(R.layout.activity
         binding.cardFrontText.setTextColor(DarkUtil.getUncheckTextColor())
 
         // 图片
-        binding.ivCardFront.setImageResource(DarkUtil.getCard())
+        if (cardFrontUrl.isEmpty()) binding.ivCardFront.setImageResource(DarkUtil.getCard())
+        else ImageGlideUtils.loadRoundImg(binding.ivCardFront, cardFrontUrl, 12f)
 
         // 提示文字
         binding.tipText.setTextColor(DarkUtil.get717599_f5f5fa())
@@ -128,7 +129,7 @@ class AuthNameActivity : BaseActivity<ActivityAuthNameBinding>(R.layout.activity
             .setSolidColor(DarkUtil.getWhite_2E2E42())
             .build()
         binding.tvNext.background = drawable
-        binding.tvNext.setBackgroundResource(DarkUtil.getUncheckShapeInt())
+        binding.tvNext.setBackgroundResource(if (isCardFrontSelected()) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
     }
 
     /**
@@ -247,6 +248,7 @@ class AuthNameActivity : BaseActivity<ActivityAuthNameBinding>(R.layout.activity
         }
 
         override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
+            activity.hideDialog()
         }
     }
 
