@@ -98,10 +98,12 @@ class ChatFeedbackActivity : BaseActivity<ActivityChatFeedbackBinding>(R.layout.
 
     private fun onGoodClick(view: View) {
         setFunTypeSelected(1)
+        LJWeb.sendRequest(LJWeb.service.getCallFeedbackList("1"), typeListMethod, this)
     }
 
     private fun onBadClick(view: View) {
         setFunTypeSelected(2)
+        LJWeb.sendRequest(LJWeb.service.getCallFeedbackList("2"), typeListMethod, this)
     }
 
     private fun onSubmitClick(view: View) {
