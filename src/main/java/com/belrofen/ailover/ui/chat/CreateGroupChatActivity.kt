@@ -289,7 +289,7 @@ class CreateGroupChatActivity : BaseActivity<ActivityCreateCroupChatBinding>(R.l
     fun updateCreateButtonState() {
         // This only dims the button and does not block clicks. validateAndCreate is the check that
         // stops creation.
-        if (selectedMembers.size < 3 || binding.editName.text.toString().isEmpty()) {
+        if (selectedMembers.count { it.id.isNotEmpty() } < 3 || binding.editName.text.toString().isEmpty()) {
             binding.createLayout.alpha = 0.4f
         } else {
             binding.createLayout.alpha = 1.0f
