@@ -167,6 +167,9 @@ class GroupChatRelationActivity :
      * 保存关系信息到服务器
      */
     private fun saveRelation() {
+        // Until the get request has answered, only a new group (type 1) is saved, with no
+        // identities; another group's stored setting is not overwritten by the empty form.
+        if (relationInfo == null && groupInfo?.type != 1) return
         if (showLoading) {
             showLoadingDialog("正在设置", false)
         }
@@ -179,10 +182,10 @@ class GroupChatRelationActivity :
 
             // 拼接身份描述 JSON
             val jsonArray = JSONArray()
-            // Requires the get request to have succeeded, because relationInfo is only set in
-            // onSuccess. The identity list is sent back as loaded, keeping only left_id, right_id
+            // relationInfo is only set in onSuccess of the get request; until then an empty array
+            // is sent. The identity list is sent back as loaded, keeping only left_id, right_id
             // and identity per entry, serialized as one JSON array string.
-            relationInfo!!.identity_description.forEach { d ->
+            relationInfo?.identity_description?.forEach { d ->
                 jsonArray.put(JSONObject().apply {
                     put("left_id", d.left_id)
                     put("right_id", d.right_id)
@@ -294,10 +297,14 @@ class GroupChatRelationActivity :
      */
     private fun pickPartner() {
         val relation = relationInfo ?: return
-        // 过滤掉用户自己和当前已选人
-        relation.identity_description
-            .firstOrNull { it.right_id != UserMgr.user.id.toString() && it.right_id != aiUuid }
-            ?.let {
+        // 过滤掉用户自己，依次选择当前已选人的下一位
+        val candidates = relation.identity_description
+            .filter { it.right_id != UserMgr.user.id.toString() }
+            .distinctBy { it.right_id }
+        if (candidates.isEmpty()) return
+        val index = candidates.indexOfFirst { it.right_id == aiUuid }
+        candidates[(index + 1) % candidates.size]
+            .let {
                 aiUuid = it.right_id
                 binding.tvSpeakerName.text = it.right_nickname
                 binding.ivSpeakerAvatar.setImageUrl(it.right_avatar)
