@@ -129,8 +129,9 @@ class GroupChatSettingActivity : BaseActivity<ActivityGroupChatSettingBinding>(R
 
     // 重命名群聊
     private fun updateGroupName(name: String?) {
-        // The new name is shown before the server confirms it and is not reverted if setGroupInfo
+        // The new name is shown before the server confirms it and is reverted if setGroupInfo
         // fails.
+        val oldName = binding.tvGroupName.text
         binding.tvGroupName.text = name
         // 修改名称
         val gi = V2TIMGroupInfo()
@@ -144,6 +145,8 @@ class GroupChatSettingActivity : BaseActivity<ActivityGroupChatSettingBinding>(R
             }
 
             override fun onError(code: Int, desc: String) {
+                binding.tvGroupName.text = oldName
+                showToast(desc)
             }
         })
     }
