@@ -109,7 +109,7 @@ class SearchAddMemberActivity : BaseActivity<ActivitySearchAddMemberBinding>(R.l
     }
 
     private fun searchAi() {
-        // Sends the raw input text. A failure leaves the previous results on screen.
+        // Sends the raw input text. A failure clears the previous results.
         LJWeb.sendRequest(LJWeb.service.aiSearch(binding.searchInput.getText().toString()),object :WebCallback<List<AiSearchInfo>>{
             override fun onSuccess(methodName: String, message: String, result: List<AiSearchInfo>) {
                 // An empty result still clears the list, so hits from an earlier search do not
@@ -130,7 +130,8 @@ class SearchAddMemberActivity : BaseActivity<ActivitySearchAddMemberBinding>(R.l
             }
 
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
-
+                candidateMembers.clear()
+                chatedAdapter!!.notifyDataSetChanged()
             }
         })
     }
