@@ -81,7 +81,7 @@ class ShareChatImageActivity : BaseActivity<ActivityShareChatImageBinding>(R.lay
                         Glide.with(this@ShareChatImageActivity).load(temp).into(iv)
                         binding.showLayout.addView(iv)
                         // shareTo reads this path, which stays empty until this runnable has run.
-                        updateLocalPath(temp!!.getAbsolutePath())
+                        temp?.let { updateLocalPath(it.getAbsolutePath()) }
                     },100)
 
                 }
@@ -152,7 +152,7 @@ class ShareChatImageActivity : BaseActivity<ActivityShareChatImageBinding>(R.lay
             "qq"->
                 media=SHARE_MEDIA.QQ
         }
-        if (shareType != "save") {
+        if (shareType != "save" && localImagePath.isNotEmpty()) {
             // Shares the composed PNG saved in initView, not the original images.
             val umImage = UMImage(this, File(localImagePath))
             ShareAction(this)
