@@ -30,6 +30,7 @@ class CreateChatGroupChoosedAdapter(data: MutableList<ChatMemberInfo>) :
         if (item.id.isEmpty()) {
             binding.ivDelete.visibility = GONE
             binding.tvName.text = "搜索添加"
+            binding.tvName.visibility = VISIBLE
             binding.tvName.setTextColor(context.resources.getColor(R.color.font_title))
             if (DarkUtil.isDark()) {
                 binding.image.setImageResource(R.mipmap.ic_create_chatgroup_add_dark)
@@ -43,6 +44,7 @@ class CreateChatGroupChoosedAdapter(data: MutableList<ChatMemberInfo>) :
             // nameVisible is not applied to it.
             if (item.name == "我") {
                 binding.ivDelete.visibility = GONE
+                binding.tvName.visibility = VISIBLE
                 binding.tvName.setTextColor(context.resources.getColor(R.color.ai_search_content))
             }else {
                 // Only other members follow deletable and nameVisible.
