@@ -28,11 +28,14 @@ class GroupChatRelationAdapter(data: MutableList<IdentityDescription>) : BaseQui
             binding.ivMyAvatar.setImageUrl(item.left_avatar)
             binding.ivAiAvatar.setImageUrl(item.right_avatar)
             binding.tvAiName.text = item.right_nickname
+            (binding.etRelation.tag as? IdentityTextWatcher)?.let { binding.etRelation.removeTextChangedListener(it) }
             binding.etRelation.setText(item.identity)
             // Shows the length over 15. For example, a 4-character identity shows "4/15".
             binding.tvCount.text = item.identity.length.toString() + "/15"
             // The watcher writes edits back into the bound item, so typed text survives rebinding.
-            binding.etRelation.addTextChangedListener(IdentityTextWatcher(binding,this,holder))
+            val watcher = IdentityTextWatcher(binding,this,holder)
+            binding.etRelation.addTextChangedListener(watcher)
+            binding.etRelation.tag = watcher
         }
     }
 }
