@@ -577,8 +577,8 @@ class LiveAnimationActivity :
 
             R.id.iv_skip_three, R.id.iv_skip_four, R.id.iv_skip_two -> {
                 LJWeb.sendRequest(LJWeb.service.reportedData("live2d", "跳过动效", ""))
-                // Skip always goes to showNextPanel, which hides rlFour and shows rlEnd, whichever
-                // panel's skip was tapped.
+                // Skip always goes to showNextPanel, which hides rlTwo, rlThree and rlFour and
+                // shows rlEnd, whichever panel's skip was tapped.
                 ThreadUtils.runOnUiThreadDelayed(Runnable { showNextPanelFromClick() }, 700)
             }
             R.id.svg_end -> {
@@ -625,7 +625,10 @@ class LiveAnimationActivity :
 
     private fun showNextPanel() {
 
+        binding.rlTwo.visibility = View.GONE
+        binding.rlThree.visibility = View.GONE
         binding.rlFour.visibility = View.GONE
+        interactionEnabled = true
         binding.rlEnd.visibility = View.VISIBLE
         hideFinalView()
     }
