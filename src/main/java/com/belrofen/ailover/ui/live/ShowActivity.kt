@@ -47,6 +47,7 @@ import kotlin.jvm.internal.Ref
 class ShowActivity : BaseActivity<ActivityShowBinding>(R.layout.activity_show) {
 
     private var glRenderer: GLRenderer? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
     var currentFragment: LiveDressFragment? = null
     var fragments: MutableList<Fragment> = ArrayList()
     var tabTitles: MutableList<String> = ArrayList()
@@ -147,6 +148,7 @@ class ShowActivity : BaseActivity<ActivityShowBinding>(R.layout.activity_show) {
     }
 
     private fun setupPager() {
+        tabLayoutMediator?.detach()
         // A new adapter is installed on every call, so `fragments` must already hold the full set
         // for `type`; `createFragment` hands out those same instances rather than building new
         // ones.
@@ -166,9 +168,9 @@ class ShowActivity : BaseActivity<ActivityShowBinding>(R.layout.activity_show) {
             binding.viewPager.offscreenPageLimit = fragments.size-1
 
         }
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = tabTitles[position]
-        }.attach()
+        }.also { it.attach() }
     }
 
 
