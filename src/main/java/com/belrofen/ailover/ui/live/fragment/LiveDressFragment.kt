@@ -265,17 +265,19 @@ class LiveDressFragment : BaseFragment<FragmentLiveDressBinding>(R.layout.fragme
             hairIndex = if (ObjectUtils.isEmpty(liveProfileBean.hair)) 0 else liveProfileBean.hair
             skinIndex = if (ObjectUtils.isEmpty(liveProfileBean.skin)) 0 else liveProfileBean.skin
         }
-        // Whatever the fragment type, this always saves a bean holding only the hair index, with
+        // For every fragment type except 3, this saves a bean holding only the hair index, with
         // flag 1.
-        AppMgr.saveLiveBoyImageBean(
-            LiveImageBean(
-                null,
-                null,
-                null,
-                hairIndex,
-                null,
-                1
+        if (fragmentType != 3) {
+            AppMgr.saveLiveBoyImageBean(
+                LiveImageBean(
+                    null,
+                    null,
+                    null,
+                    hairIndex,
+                    null,
+                    1
+                )
             )
-        )
+        }
     }
 }
