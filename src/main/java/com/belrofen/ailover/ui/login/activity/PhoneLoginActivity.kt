@@ -184,8 +184,9 @@ class PhoneLoginActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
                         }
                         if (showErrorToast) {
                             APP.helper.showToast(state.exception.msg)
+                        } else {
+                            showToast(state.exception.msg ?: "")
                         }
-                        showToast(state.exception.msg!!)
                     }
 
                     is ResultComplete -> {
