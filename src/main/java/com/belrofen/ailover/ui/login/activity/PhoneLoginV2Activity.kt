@@ -110,8 +110,9 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
                         }
                         if (showErrorToast) {
                             APP.helper.showToast(result.exception.msg)
+                        } else {
+                            result.exception.msg?.let { showToast(it) }
                         }
-                        showToast(result.exception.msg!!)
                     }
 
                     is ResultComplete -> {
