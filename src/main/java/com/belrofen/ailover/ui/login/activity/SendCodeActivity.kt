@@ -165,7 +165,12 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
     // 处理返回键事件，重置按钮状态
     override fun onBackPressed() {
         super.onBackPressed()
-        restoreCountdown()
+        timer?.cancel()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     class LoginFlowCollector<T : Any?>(
@@ -302,6 +307,7 @@ class SendCodeActivity : BaseActivity<ActivitySendCodeBinding>(R.layout.activity
 
     private fun startTimer(duration: Long) {
         // Overwrites the field, so onFinish always cancels the latest timer.
+        timer?.cancel()
         timer = CodeCountdownTimer(duration, this) // 直接在 startTimer 中创建 timer 实例
         timer?.start()
     }
