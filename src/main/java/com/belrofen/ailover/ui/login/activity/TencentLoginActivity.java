@@ -370,7 +370,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
         builder.setCheckBoxImageheight(13);
         //协议页标题样式
         builder.setPrivacyNavBgColor(0xff0000ff);
-        builder.setPrivacyNavTextColor(Color.BLUE);
+        builder.setPrivacyNavTextColor(Color.WHITE);
         builder.setPrivacyNavTextSize(12);
 
         builder.setAuthPageActIn("activity_forward_enter", "activity_forward_exit");
