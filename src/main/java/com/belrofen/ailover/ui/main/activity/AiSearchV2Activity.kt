@@ -260,6 +260,8 @@ class AiSearchV2Activity : BaseActivity<ActivityAiSearchV2Binding>(R.layout.acti
             binding.llHistory.visibility = View.VISIBLE
         }
         binding.llRecommend.visibility = View.VISIBLE
+        binding.rlResult.visibility = View.GONE
+        binding.rlEmpty.visibility = View.GONE
     }
 
     private fun onSearchFocusChanged(view: View?, hasFocus: Boolean) {
