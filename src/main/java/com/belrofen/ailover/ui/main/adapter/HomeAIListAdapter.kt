@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.FileUtils
@@ -61,6 +62,8 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
 
     //默认静音
     private var muted = true
+
+    private val eventObservers = HashMap<BaseViewHolder, Observer<EventInfo<*>>>()
 
     private fun showGuide(viewCenter: View, tvInfoMore: TextView, rlAdopt: RelativeLayout) {
         val builder1 = Curtain(fragment)
@@ -222,7 +225,10 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
                 EventInfoUtils.postInfo("event_home_mute", muted)
             }
 
-            videoView.addOnStateChangeListener(PlayStateListener(playImageView, imageView, videoView))
+            (videoView.tag as? PlayStateListener)?.let { videoView.removeOnStateChangeListener(it) }
+            val stateListener = PlayStateListener(playImageView, imageView, videoView)
+            videoView.tag = stateListener
+            videoView.addOnStateChangeListener(stateListener)
 
         } else {
             // Rows without a video show only the cover, and the tag switches to uu_id here instead
@@ -240,9 +246,10 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
             }
         }
 
-        // One observer is registered per bind; the mute case reapplies the adapter-wide muted flag
-        // to this row.
-        LiveEventBus.get(EventInfo::class.java).observeForever {
+        // One observer is kept per holder, replacing the one from its previous bind; the mute case
+        // reapplies the adapter-wide muted flag to this row.
+        eventObservers.remove(holder)?.let { LiveEventBus.get(EventInfo::class.java).removeObserver(it) }
+        val eventObserver = Observer<EventInfo<*>> {
             when (it.code) {
                 "event_home_mute" -> {
                     videoView.setMute(muted)
@@ -258,9 +265,8 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
                     // ClassCastException.
                     val likeAiInfo = it.info as LikeAIInfo
                     if (likeAiInfo.uu_id == item.ai_uuid) {
-                        // Updates the bean at the holder's current position, which is item when
-                        // the holder is still bound to it.
-                        data[holder.layoutPosition].is_like = likeAiInfo.isLike
+                        // Updates the bean this holder is bound to.
+                        item.is_like = likeAiInfo.isLike
                         iv_like.isSelected = item.is_like == 1
                     }
                 }
@@ -271,6 +277,8 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
             }
 
         }
+        eventObservers[holder] = eventObserver
+        LiveEventBus.get(EventInfo::class.java).observeForever(eventObserver)
     }
 
     /**
@@ -304,8 +312,8 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
                 if (data[curPosition].home_video.isNotEmpty()) {
                     val videoView = data[curPosition].videoView
                     videoView?.release()
-                    data[curPosition].ivPlay!!.visibility = View.VISIBLE
-                    data[curPosition].ivCover!!.visibility = View.VISIBLE
+                    data[curPosition].ivPlay?.visibility = View.VISIBLE
+                    data[curPosition].ivCover?.visibility = View.VISIBLE
                 }
             }
             curPosition = position
@@ -327,8 +335,8 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
                 if (data[curPosition].home_video.isNotEmpty()) {
                     val videoView = data[curPosition].videoView
                     videoView?.release()
-                    data[curPosition].ivPlay!!.visibility = View.VISIBLE
-                    data[curPosition].ivCover!!.visibility = View.VISIBLE
+                    data[curPosition].ivPlay?.visibility = View.VISIBLE
+                    data[curPosition].ivCover?.visibility = View.VISIBLE
                 }
             }
             curPosition = position
