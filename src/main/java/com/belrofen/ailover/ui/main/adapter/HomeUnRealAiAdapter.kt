@@ -40,8 +40,8 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
     var headerShifted = false // 标记是否需要为 Header 腾出第一个位置
     /**
      * These three slots live on the adapter, not the row, so they keep their values across binds.
-     * A slot is only overwritten when the selected list has an entry at that index; otherwise it
-     * keeps whatever an earlier bind put there.
+     * Slots are only overwritten when the selected list is not empty; slots past its end are then
+     * cleared.
      */
     var firstRanked: HomeLoverBean? = null
     var secondRanked: HomeLoverBean? = null
@@ -128,6 +128,7 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                 // With no voice URL the hi icon shows instead of the voice bubble. Otherwise the
                 // duration is shown with a ″ suffix, so 12 shows as 12″.
                 if (item.voice.isEmpty()) {
+                    bottomLeftLayout.setOnClickListener(null)
                     llTextmsgVoice.visibility = View.GONE
                     ivHi.visibility = View.VISIBLE
                 } else {
@@ -204,6 +205,8 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                 // previous bind left them.
                 if(rankType=="hot"){
                     if (!item.aiRankTopInfo!!.hot.isEmpty()){
+                        secondRanked=null
+                        thirdRanked=null
                         if (item.aiRankTopInfo!!.hot.size>=1){
                             firstRanked=item.aiRankTopInfo!!.hot[0] as HomeLoverBean
                         }
@@ -232,6 +235,8 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
 
                 if(rankType=="new"){
                     if (!item.aiRankTopInfo!!.new.isEmpty()){
+                        secondRanked=null
+                        thirdRanked=null
                         if (item.aiRankTopInfo!!.new.size>=1){
                             firstRanked=item.aiRankTopInfo!!.new[0] as HomeLoverBean
                         }
@@ -253,6 +258,8 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
 
                 if(rankType=="soaring"){
                     if (!item.aiRankTopInfo!!.soaring.isEmpty()){
+                        secondRanked=null
+                        thirdRanked=null
                         if (item.aiRankTopInfo!!.soaring.size>=1){
                             firstRanked=item.aiRankTopInfo!!.soaring[0] as HomeLoverBean
                         }
@@ -303,10 +310,10 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                 }
 
                 middleRank.thirdHelloButton.setOnClickListener {
-                    TUIConversationUtils.startChatActivity(thirdRanked!!.ai_uuid)
+                    thirdRanked?.let { TUIConversationUtils.startChatActivity(it.ai_uuid) }
                 }
 
-                // A slot that has never been filled leaves its card as laid out. anchor_label is
+                // An empty second or third slot hides its card; an unfilled first slot leaves its card as laid out. anchor_label is
                 // force-unwrapped, so every ranked entry needs a label list.
                 if(firstRanked!=null){
                     middleRank.firstAvatar.setImageUrl(firstRanked!!.avatar)
@@ -326,7 +333,7 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                     }
 
                     middleRank.firstDetailView.setOnClickListener {
-                        AIDetailV3Activity.launchWithUrl(ActivityUtils.getTopActivity(), firstRanked!!.ai_uuid, item.home_photo)
+                        AIDetailV3Activity.launchWithUrl(ActivityUtils.getTopActivity(), firstRanked!!.ai_uuid, firstRanked!!.home_photo)
                         // 上报点击数据
                         LJWeb.sendRequest(LJWeb.service.reportedData("index", "billboard_ai_detail", firstRanked!!.ai_uuid))
                     }
@@ -340,6 +347,7 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                     middleRank.firstCardLayout.background=drawableRank1
                 }
 
+                middleRank.secondCardLayout.visibility = if (secondRanked!=null) View.VISIBLE else View.INVISIBLE
                 if(secondRanked!=null) {
                     middleRank.secondAvatar.setImageUrl(secondRanked!!.avatar)
                     middleRank.secondName.text = secondRanked!!.nick_name
@@ -357,7 +365,7 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                     }
 
                     middleRank.secondDetailView.setOnClickListener {
-                        AIDetailV3Activity.launchWithUrl(ActivityUtils.getTopActivity(), secondRanked!!.ai_uuid, item.home_photo)
+                        AIDetailV3Activity.launchWithUrl(ActivityUtils.getTopActivity(), secondRanked!!.ai_uuid, secondRanked!!.home_photo)
                         // 上报点击数据
                         LJWeb.sendRequest(LJWeb.service.reportedData("index", "billboard_ai_detail", secondRanked!!.ai_uuid))
                     }
@@ -369,6 +377,7 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                     middleRank.secondCardLayout.background=drawableRank2
                 }
 
+                middleRank.thirdCardLayout.visibility = if (thirdRanked!=null) View.VISIBLE else View.INVISIBLE
                 if(thirdRanked!=null) {
                     middleRank.thirdAvatar.setImageUrl(thirdRanked!!.avatar)
                     middleRank.thirdName.text = thirdRanked!!.nick_name
@@ -386,7 +395,7 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                     }
 
                     middleRank.thirdDetailView.setOnClickListener {
-                        AIDetailV3Activity.launchWithUrl(ActivityUtils.getTopActivity(), thirdRanked!!.ai_uuid, item.home_photo)
+                        AIDetailV3Activity.launchWithUrl(ActivityUtils.getTopActivity(), thirdRanked!!.ai_uuid, thirdRanked!!.home_photo)
                         // 上报点击数据
                         LJWeb.sendRequest(LJWeb.service.reportedData("index", "billboard_ai_detail", thirdRanked!!.ai_uuid))
                     }
