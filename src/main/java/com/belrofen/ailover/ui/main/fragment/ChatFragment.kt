@@ -313,8 +313,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat) {
     }
 
     private fun showItemPopMenu(view: View, conversationInfo: ConversationInfo) {
-        // For the fold item the action list is not rebuilt. It keeps whatever actions it last
-        // held.
+        // For the fold item the action list is replaced by the single hide action.
         if (!conversationInfo.isMarkFold) {
             mConversationPopActions.clear()
             addDeletePopMenuAction()
@@ -323,6 +322,8 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat) {
             // Actions are sorted by descending weight: mark read/unread 900, hide 800, delete 700.
             // Extension actions fall between these by their own weight.
             mConversationPopActions.sortWith { o1, o2 -> o2.weight - o1.weight }
+        } else {
+            initPopMenuAction()
         }
         val mPopView =
             LayoutInflater.from(activity).inflate(R.layout.pop_conversation_more_list, null)
