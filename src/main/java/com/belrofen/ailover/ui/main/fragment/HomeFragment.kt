@@ -131,8 +131,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                             mAdapter!!.setCurPosition(-1)
                         }
                         // The list is cleared only inside this block, so until it runs the adapter
-                        // still shows the old entries. An empty result leaves userList cleared
-                        // without notifyDataSetChanged or showEmpty.
+                        // still shows the old entries. An empty result clears userList and shows
+                        // the empty view.
                         ThreadUtils.runOnUiThreadDelayed({
                             userList.clear()
                             if (list.isNotEmpty()) {
@@ -152,7 +152,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                                         startPlay(0)
                                     }
                                 }
+                            } else {
+                                mAdapter!!.notifyDataSetChanged()
+                                showEmpty()
                             }
+                            isBlackRef = false
 
                         }, 200)
                     }
