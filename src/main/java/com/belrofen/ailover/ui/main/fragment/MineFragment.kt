@@ -94,7 +94,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
     @SuppressLint("NonConstantResourceId")
     private val mineClick = View.OnClickListener { v ->
         when (v.id) {
-            R.id.rl_info -> ActivityUtils.startActivity(EditInfoActivity::class.java)
+            R.id.rl_info, binding.tvEdit.id -> ActivityUtils.startActivity(EditInfoActivity::class.java)
             R.id.rl_my_aiimage -> ActivityUtils.startActivity(
                 MyAIImageActivity::class.java
             )
