@@ -440,11 +440,13 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
                 if (result) {
 
                     ThreadUtils.runOnUiThreadDelayed(Runnable {
+                        if (!isAdded) return@Runnable
                         DownloadAndUnzipTask(requireContext(), 1, "", object : BooleanCallback {
                             override fun onResult(result: Boolean) {
                                 if (result) {
 
                                     ThreadUtils.runOnUiThreadDelayed(Runnable {
+                                        if (!isAdded) return@Runnable
                                         DownloadAndUnzipTask(requireContext(), 2, "", object : BooleanCallback {
                                             override fun onResult(result: Boolean) {
                                                 if (result) {
