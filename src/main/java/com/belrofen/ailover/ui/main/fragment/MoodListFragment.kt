@@ -417,6 +417,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
     override fun onRefresh(refreshLayout: RefreshLayout) {
         isRefresh = true
         page = 1
+        refreshLayout.setEnableLoadMore(true)
         refreshLayout.resetNoMoreData()
         moodModel.getHomeMood(type, page)
     }
@@ -517,13 +518,13 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
             "event_moment_delete" -> {
                 for (i in moodList.indices) {
                     if (it.number == moodList[i].id) {
-                        // The banner header takes adapter position 0, so moodList index i is
-                        // adapter position i + 1 while a header exists; index 3 becomes
-                        // removeAt(4).
+                        // The banner header takes adapter position 0, but removeAt takes a
+                        // moodList index and adds the header offset itself.
                         if (homeMoodAdapter.hasHeaderLayout())
-                            homeMoodAdapter.removeAt(i + 1)
+                            homeMoodAdapter.removeAt(i)
                         else
                             homeMoodAdapter.removeAt(i)
+                        break
                     }
                 }
             }
