@@ -268,7 +268,13 @@ class HomeRealAIFragment :
                 message: String,
                 errorData: String?
             ) {
-
+                if (page == 1) {
+                    if (homeLoverList.isEmpty()) {
+                        showEmpty(null, message)
+                    }
+                } else {
+                    page--
+                }
             }
         })
     }
