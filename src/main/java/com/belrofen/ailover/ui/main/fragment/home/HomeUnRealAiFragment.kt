@@ -227,9 +227,7 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
                     } else {
                         // A first page shorter than per_page is treated as the last. For example,
                         // 7 results against 10.
-                        if (list.size < per_page) {
-                            binding.refreshlayout.setNoMoreData(true)
-                        }
+                        binding.refreshlayout.setNoMoreData(list.size < per_page)
                         ThreadUtils.runOnUiThreadDelayed({
                             adapter!!.enableAvatars()
                             adapter!!.notifyDataSetChanged()
@@ -293,12 +291,15 @@ class HomeUnRealAiFragment : BaseFragment<FragmentHomeUnRealAiBinding>(R.layout.
         manager.setOrientation(LinearLayoutManager.VERTICAL)
         binding.recyclerView.setLayoutManager(manager)
 
-        RecyclerViewLinearItemDecoration.Builder(context)
+        val decoration = RecyclerViewLinearItemDecoration.Builder(context)
             .thickness(AutoSizeUtils.dp2px(context, 12f))
             .color(resources.getColor(R.color.transparent))
             .lastLineVisible(true)
             .firstLineVisible(true)
             .create()
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            binding.recyclerView.addItemDecoration(decoration)
+        }
 
 
         adapter = HomeUnRealAiAdapter(list)
