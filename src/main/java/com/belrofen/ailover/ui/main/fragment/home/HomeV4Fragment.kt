@@ -158,7 +158,7 @@ class HomeV4Fragment : BaseFragment<FragmentHomeV4Binding>(R.layout.fragment_hom
         ) { tab, position -> bindTabTitle(tab, position) }.attach()
 
 
-        binding.viewPager.n(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 pagerPosition = position
                 // This works only because needDataList and fragments were filled in step, so
@@ -247,7 +247,7 @@ class HomeV4Fragment : BaseFragment<FragmentHomeV4Binding>(R.layout.fragment_hom
                         filterSort = sort1
                         // Only the visible page is re-filtered. Other pages keep their own filters
                         // until they are selected.
-                        fragments[pagerPosition].applyFilter(filterSex, filterSort)
+                        fragments.getOrNull(pagerPosition)?.applyFilter(filterSex, filterSort)
                     }
                 })).show()
     }
@@ -301,6 +301,7 @@ class HomeV4Fragment : BaseFragment<FragmentHomeV4Binding>(R.layout.fragment_hom
             // click listeners hold this same object.
             bannerList.clear()
             bannerList.addAll(result as MutableList<BannerInfo>)
+            bannerAdapter?.notifyDataSetChanged()
             renderBanners()
         }
     }
