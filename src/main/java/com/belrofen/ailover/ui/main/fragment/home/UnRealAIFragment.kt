@@ -29,10 +29,10 @@ class UnRealAIFragment : BaseFragment<FragmentHomeUnRealAIV2Binding>(R.layout.fr
 
     /**
      * Applies only to the visible page. fragments stays empty until the type list arrives, so
-     * indexing fails before setupPages has run.
+     * the filter is skipped before setupPages has run.
      */
     fun applyFilter(sex: Int, sort: String) {
-        fragments[currentPosition].applyFilter(sex, sort)
+        fragments.getOrNull(currentPosition)?.applyFilter(sex, sort)
     }
 
     override fun initView() {
