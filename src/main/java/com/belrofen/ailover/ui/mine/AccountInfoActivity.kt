@@ -256,7 +256,7 @@ class AccountInfoActivity : BaseActivity<ActivityAccountInfoBinding>(R.layout.ac
     private fun bindPlatform(openid: String?, platform: String, nick_name: String?) {
         // On success the page reloads from the server, so both button labels reflect the new
         // state.
-        LJWeb.sendRequest(LJWeb.service.thirdBind(openid!!, platform, nick_name!!),
+        LJWeb.sendRequest(LJWeb.service.thirdBind(openid!!, platform, nick_name ?: ""),
             object : WebCallback<String> {
                 override fun onSuccess(methodName: String, message: String, result: String) {
                     ToastUtils.showShort("绑定成功")
