@@ -81,10 +81,11 @@ class ChallengeListActivity :
     }
 
     /**
-     * Every resume reloads the current page value, not necessarily page 1.
+     * Every resume reloads from page 1.
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         requestList()
     }
 
