@@ -198,6 +198,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
     private fun startCountdown() {
         // This is a 60 s countdown that ticks every second. The label shows whole seconds left,
         // e.g. 59999 ms is shown as 59.
+        timer?.cancel()
         timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvGetCode.text = "重新获取（${millisUntilFinished / 1000}秒）"
@@ -273,7 +274,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
         binding.etCode.setHintTextColor(DarkUtil.gethint_918DA6())
 
         // 按钮
-        binding.tvNext.setBackgroundResource(DarkUtil.getUncheckShapeInt())
+        updateButtonStates()
     }
 
     override fun onDestroy() {
