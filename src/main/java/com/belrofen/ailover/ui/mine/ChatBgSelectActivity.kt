@@ -87,12 +87,16 @@ class ChatBgSelectActivity: BaseActivity<ActivityChatBgSelectBinding>(R.layout.a
         binding.ivBack.setImageResource(DarkUtil.getBackClose())
         binding.tvTitle.setTextColor(DarkUtil.getFontTitle())
         binding.tvConfirm.setTextColor(DarkUtil.get727598_918DA6())
-        // Apply gets the greyed 12dp-corner background on every theme pass, including the first.
+        // Apply gets the greyed 12dp-corner background on every theme pass while it is disabled.
         val buttonWhiteRectUnEnable = DrawableCreator.Builder()
             .setCornersRadius(AutoSizeUtils.dp2px(this, 12f).toFloat())
             .setSolidColor(DarkUtil.get717599_2E2E42())
             .build()
         binding.tvConfirm.background = buttonWhiteRectUnEnable
+        if (binding.tvConfirm.isEnabled) {
+            binding.tvConfirm.setTextColor(getColor(R.color.white))
+            binding.tvConfirm.background = getDrawable(R.drawable.bg_button_enable)
+        }
         // adapter!! relies on applyTheme running only after the adapter is assigned in initView.
         adapter!!.notifyDataSetChanged()
     }
@@ -102,6 +106,7 @@ class ChatBgSelectActivity: BaseActivity<ActivityChatBgSelectBinding>(R.layout.a
         // exists. This needs the adapter created in initView.
         selectedUrl = otherUserInfo!!.chat_back;
         binding.tvConfirm.isEnabled = selectedUrl.isNotEmpty();
+        applyTheme()
         adapter!!.updateSelectedUrl(selectedUrl)
         loadBgList()
     }
