@@ -198,6 +198,7 @@ class ConfirmPhoneActivity :
     private fun startCountDown() {
         // The countdown runs 60 s with a tick each second. The label shows whole seconds left, so
         // 59500 ms reads as 59.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(60000 /* Millis in the future */, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 //计时过程显示
