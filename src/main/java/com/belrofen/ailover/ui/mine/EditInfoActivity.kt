@@ -591,7 +591,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
 
         // An empty interest list keeps whatever adapter was bound before.
         if (u.interest_ids.isNotEmpty()) {
-            binding.tagFlowLayout.visibility = View.GONE
+            binding.tagFlowLayout.visibility = View.VISIBLE
             bindLabels(u.interest_ids)
         }
     }
