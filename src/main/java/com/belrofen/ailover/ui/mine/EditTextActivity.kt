@@ -248,8 +248,8 @@ class EditTextActivity: BaseActivity<ActivityEditTextBinding>(R.layout.activity_
         LJWeb.sendRequest(
             LJWeb.service.updateAiCloneInfo(
                 map
-            ),  object : WebCallback<Void> {
-                override fun onSuccess(methodName: String, message: String, result: Void) {
+            ),  object : WebCallback<Void?> {
+                override fun onSuccess(methodName: String, message: String, result: Void?) {
                     showToast("设置成功")
                     finish()
                 }
@@ -269,7 +269,7 @@ class EditTextActivity: BaseActivity<ActivityEditTextBinding>(R.layout.activity_
         // run.
         val showLoading = false
         val loadingText = "加载中..."
-        val showErrorToast = true
+        val showErrorToast = false
         launchLifecycleScope {
             getUserViewModel().updateUserViewModel.collect { result ->
                 if (result is ResultLoading) {
