@@ -145,7 +145,7 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label
         if (item.id == -1){
             for (i in 0 until labelBeans.size){
                 if (labelBeans[i].name.contains("自定义")  ) {
-                    if (labelBeans[i].children.size < 10){
+                    if (labelBeans[i].children.count { it.id != -1 } < 10){
                         DialogUtils.showInputDialog(this, "自定义标签", "请设置自定义标签", 6, object : StringCallback {
                             override fun onResult(result: String) {
                                 addLabel2(result)
