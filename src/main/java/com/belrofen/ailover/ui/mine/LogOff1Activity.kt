@@ -35,8 +35,9 @@ class LogOff1Activity : BaseActivity<ActivityLogOff1Binding>(R.layout.activity_l
         binding.layoutTitleView.titleText.setTextColor(DarkUtil.getFontTitle())
         binding.tvContent.setTextColor(DarkUtil.getUncheck_AFADCC())
         binding.tvCheck.setTextColor(DarkUtil.get9C9AB8_AFADCC())
-        binding.tvNext.setBackgroundResource(DarkUtil.getBottonUnenable())
-        binding.tvNext.setTextColor(DarkUtil.getUncheckTextColor())
+        binding.ivCheck.setImageResource(if (checked) DarkUtil.getReportCheck() else DarkUtil.getReportUNCheck())
+        binding.tvNext.setBackgroundResource(if (checked) R.drawable.bg_button_enable else DarkUtil.getBottonUnenable())
+        binding.tvNext.setTextColor(if (checked) resources.getColor(R.color.white) else DarkUtil.getUncheckTextColor())
     }
 
     override fun initData() {
@@ -78,10 +79,13 @@ class LogOff1Activity : BaseActivity<ActivityLogOff1Binding>(R.layout.activity_l
                                     result: Void
                                 ) {
                                     // The IM logout runs only after the server confirms
-                                    // cancellation. The toast and app-level logout run only once
-                                    // that IM logout succeeds.
+                                    // cancellation. The toast and app-level logout run once that
+                                    // IM logout finishes, whether or not it succeeds.
                                     TUILogin.logout(object : TUICallback() {
-                                        override fun onError(errorCode: Int, errorMessage: String?) {}
+                                        override fun onError(errorCode: Int, errorMessage: String?) {
+                                            showToast(message)
+                                            APP.logoutAndRestart()
+                                        }
                                         override fun onSuccess() {
                                             showToast(message)
                                             APP.logoutAndRestart()
