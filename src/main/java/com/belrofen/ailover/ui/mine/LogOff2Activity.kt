@@ -156,6 +156,7 @@ class LogOff2Activity : BaseActivity<ActivityLogOff2Binding>(R.layout.activity_l
     }
 
     private fun startCountDown(){
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 59,400 ms left shows as 59.
