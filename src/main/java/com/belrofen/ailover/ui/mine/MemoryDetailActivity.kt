@@ -197,7 +197,8 @@ class MemoryDetailActivity :
         }
         binding.leftImage.setOnClickListener {
             // This needs the detail response to have arrived. memory stays null until onSuccess
-            // for detailMethodName sets it, so a tap before then throws.
+            // for detailMethodName sets it, so a tap before then is ignored.
+            if (memory == null) return@setOnClickListener
             if (memory!!.ai_uuid.isEmpty()) {
                 ToastUtils.showShort("AI不存在")
                 return@setOnClickListener
@@ -209,6 +210,7 @@ class MemoryDetailActivity :
             }
         }
         binding.titleText.setOnClickListener {
+            if (memory == null) return@setOnClickListener
             if (memory!!.ai_uuid.isEmpty()) {
                 ToastUtils.showShort("AI不存在")
                 return@setOnClickListener
@@ -320,9 +322,9 @@ class MemoryDetailActivity :
         var startIndex = bean.describe.indexOf(pattern)
 
         while (startIndex != -1) {
-            // A topic runs from the '#' to the next space, or to the end of the text. For example,
-            // "hi #cat #dog" gives "cat" at 3..7 and "dog" at 8..12.
-            var endIndex = bean.describe.indexOf(" ", startIndex)
+            // A topic runs from the '#' to the next whitespace or '#', or to the end of the text.
+            // For example, "hi #cat #dog" gives "cat" at 3..7 and "dog" at 8..12.
+            var endIndex = Regex("[\\s#]").find(bean.describe, startIndex + 1)?.range?.first ?: -1
             if (endIndex == -1) {
                 endIndex = bean.describe.length
             }
@@ -354,6 +356,7 @@ class MemoryDetailActivity :
     }
 
     private fun showMoreMenu(id: String) {
+        if (memory == null) return
         val list = ArrayList<CommonInfo>()
         // The menu is built from the loaded memory. Share appears only when ai_privacy is "1".
         // Report appears for other users' memories and delete for the viewer's own. Make-private
