@@ -158,9 +158,9 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
 
         @JavascriptInterface
         fun goAiChat() {
-            openAiChat()
-            TUIConversationUtils.startChatActivity(targetId)
-            finishTransition()
+            ThreadUtils.runOnUiThread(Runnable {
+                openAiChat()
+            })
         }
 
         @JavascriptInterface
