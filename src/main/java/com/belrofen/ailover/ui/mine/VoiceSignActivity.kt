@@ -701,4 +701,13 @@ class VoiceSignActivity : BaseActivity<ActivityVoiceSignatureBinding>(R.layout.a
         DarkUtil.init(this)
         applyDarkTheme()
     }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(timerRunnable)
+        recorder.stop()
+        player?.stop()
+        isPlaying = false
+        isPaused = false
+        super.onDestroy()
+    }
 }
