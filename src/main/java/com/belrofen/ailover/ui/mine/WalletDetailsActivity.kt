@@ -69,8 +69,8 @@ class WalletDetailsActivity :
         binding.recyclerView.setAdapter(adapter)
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setEnableRefresh(false)
-        // Every filter change sends a new request. Whichever response arrives last replaces the
-        // list, even if it belongs to an earlier filter.
+        // Every filter change sends a new request. Only a response for the currently selected
+        // filter replaces the list.
         binding.radioGroup.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.rb_all -> {
@@ -147,6 +147,7 @@ class WalletDetailsActivity :
     }
 
     private fun loadRecords() {
+        val requestType = filterType
         LJWeb.sendRequest(
             LJWeb.service.purseRecord(filterType),
             object : WebCallback<MutableList<PurseInfo>> {
@@ -156,6 +157,7 @@ class WalletDetailsActivity :
                     result: MutableList<PurseInfo>
                 ) {
                     // Each response replaces the whole list rather than appending to it.
+                    if (requestType != filterType) return
                     purseList.clear()
                     purseList.addAll(result)
                     adapter!!.notifyDataSetChanged()
