@@ -157,9 +157,12 @@ class WithdrawActivity :
             return
         }
         val balance = UserMgr.user.balance
-        // Emptiness was checked above, but text that is not a number, such as ".", makes toFloat
-        // throw NumberFormatException.
-        val amount = binding.etCount.text.toString().toFloat()
+        // Emptiness was checked above. Text that is not a number, such as ".", is treated like an
+        // empty amount.
+        val amount = binding.etCount.text.toString().toFloatOrNull() ?: run {
+            showToast("请输入要提现的金额")
+            return
+        }
         // Checks run in this order and only the first failing one shows a toast. The amount may
         // equal the balance: with balance 100, 100 passes and 100.01 is refused.
         when {
@@ -253,8 +256,7 @@ class WithdrawActivity :
         binding.etAlipayCount.setTextColor(DarkUtil.getFontTitle())
         binding.etAlipayCount.setTextColor(DarkUtil.get696680_918DA6())
 
-        binding.tvWithdraw.setTextColor(DarkUtil.getColor9593B0())
-        binding.tvWithdraw.setBackgroundResource(DarkUtil.getUncheckShapeInt())
+        amountWatcher.afterTextChanged(null)
 
         binding.view1.setBackgroundColor(DarkUtil.getEFEFFA_2E2E42())
         binding.view2.setBackgroundColor(DarkUtil.getEFEFFA_2E2E42())
