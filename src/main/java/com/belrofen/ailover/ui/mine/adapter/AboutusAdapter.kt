@@ -44,6 +44,7 @@ class AboutusAdapter (var activity: Activity, list: MutableList<AboutUsInfo>) :
             // Rows without a URL show no arrow and get no click listener from this branch.
             if (item.url.isEmpty()) {
                 it.ivArrow.visibility = View.GONE
+                it.rlItem.setOnClickListener(null)
             } else {
                 it.ivArrow.visibility = View.VISIBLE
                 it.rlItem.setOnClickListener {
