@@ -51,6 +51,7 @@ class AiImageCreatingdapter(list :MutableList<AIImageInfo>) :
                     // unless status 1 clears it first.
                     anim.duration = 1000
                     anim.repeatCount = 1000
+                    ivAnime.visibility = View.VISIBLE
                     ivAnime.startAnimation(anim)
 
                 }
@@ -66,9 +67,9 @@ class AiImageCreatingdapter(list :MutableList<AIImageInfo>) :
                     LogUtils.e("isFlip",item.isFilp)
 
                     // The tag marks an image that has already been loaded into this view
-                    if (ivDefault.getTag() == null || ivDefault.getTag().toString().isEmpty()){
+                    if (ivDefault.getTag() == null || ivDefault.getTag().toString() != item.url){
                         // The tag stores the URL. Later binds of this view skip loading while the
-                        // tag is non-empty, even if item.url has changed.
+                        // tag still matches item.url.
                         ivDefault.setTag(item.url)
                         // Loads a 10% scaled thumbnail through the OSS resize parameter
                         if (item.isFilp){
@@ -141,6 +142,7 @@ class AiImageCreatingdapter(list :MutableList<AIImageInfo>) :
             val secondAnimator = ObjectAnimator.ofFloat(binding.ivDefault, "rotationY", 180f, 360f)
             secondAnimator.duration = 1500
             secondAnimator.interpolator = AccelerateDecelerateInterpolator()
+            animation.removeListener(this)
             set.play(secondAnimator)
             set.start()
             // Clearing the flag means later binds of this item no longer ask for a flip.
