@@ -318,6 +318,7 @@ class AIDetailV2Activity : BaseActivity<ActivityAidetailV2Binding>(R.layout.acti
     private fun toggleLike() {
         // Only is_like == 1 counts as liked. Every other value sends "like".
         val tag = if (userInfo!!.is_like == 1) "un_like" else "like"
+        binding.rlLike.isEnabled = false
         LJWeb.sendRequest(LJWeb.service.postLikeMoment(tag, aiId), likeMethod, this)
     }
 
@@ -371,9 +372,10 @@ class AIDetailV2Activity : BaseActivity<ActivityAidetailV2Binding>(R.layout.acti
 
             R.id.iv_share -> {
                 ShareUtils.share(activity, "1", activity.aiId)
+                val info = activity.userInfo ?: return
                 LJWeb.sendRequest(
                     LJWeb.service
-                        .reportedData("ai_detail", "share", activity.userInfo!!.ai_uuid)
+                        .reportedData("ai_detail", "share", info.ai_uuid)
                 )
             }
 
@@ -412,6 +414,7 @@ class AIDetailV2Activity : BaseActivity<ActivityAidetailV2Binding>(R.layout.acti
 
         }else if (methodName == likeMethod) {
             binding.ivLike.isEnabled = true
+            binding.rlLike.isEnabled = true
             // Local state flips only after the server accepts the toggle. Not-liked is stored as
             // -1, and liked as 1.
             if (userInfo!!.is_like == 1) {
@@ -433,7 +436,7 @@ class AIDetailV2Activity : BaseActivity<ActivityAidetailV2Binding>(R.layout.acti
     }
 
     override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
-
+        if (methodName == likeMethod) binding.rlLike.isEnabled = true
     }
 
 
