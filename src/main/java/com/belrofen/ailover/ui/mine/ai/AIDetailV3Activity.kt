@@ -398,7 +398,7 @@ class AIDetailV3Activity :
         binding.tvGreeting.text = userInfo!!.salutation
 
         //标签
-        var labelStr = userInfo!!.ai_catalog + " / "
+        var labelStr = if (userInfo!!.ai_catalog.isNullOrEmpty()) "" else userInfo!!.ai_catalog + " / "
         for (item in userInfo!!.personal_label) {
             if (item.id == userInfo!!.personal_label.last().id) {
                 labelStr += item.name
@@ -578,7 +578,7 @@ class AIDetailV3Activity :
         // A missing extra becomes the text "null" through toString(). That text is then sent as
         // the id in every request.
         aiId = intent.getStringExtra(GoCode.ID).toString()
-        bannerUrl = "${intent.getStringExtra(GoCode.STRING)}"
+        bannerUrl = intent.getStringExtra(GoCode.STRING) ?: ""
         // This early image uses the URL passed by launchWithUrl. It appears only if ObjectUtils.isNotEmpty accepts
         // the URL, and bindUserInfo later replaces it with home_photo.
         if (ObjectUtils.isNotEmpty(bannerUrl)) {
