@@ -391,13 +391,14 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
                     .dismissOnTouchOutside(true)
                     .asCustom(EditAIFeatureDialog(this, languageList, object : PositionListener {
                         override fun onPositionChanges(position: Int) {
-                            // Picking a language does not refresh the next button here. The line
-                            // at the end of onViewClick does not cover this either, because it
-                            // runs before the choice is made.
+                            // Picking a language refreshes the next button here. The line at the
+                            // end of onViewClick does not cover this, because it runs before the
+                            // choice is made.
                             dirty = true
                             languageStyle = "${languageList[position].name}"
                             languageStyleId = languageList[position].id!!
                             binding.tvLanguage.text = languageStyle
+                            binding.tvNext.isSelected = canSubmit()
                         }
                     })).show()
             }
@@ -861,7 +862,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
     }
 
     /**
-     * True only when name, description and greeting are non-empty, both image urls are non-null,
+     * True only when name, description and greeting are non-empty, both image urls are non-empty,
      * at least one tag is chosen, and natureId, languageStyle and aiCatalogId are non-empty.
      * languageStyleId is never checked here.
      */
@@ -871,7 +872,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
         ) {
             return false
         }
-        if (headUrl != null && halfUrl != null &&
+        if (!headUrl.isNullOrEmpty() && !halfUrl.isNullOrEmpty() &&
             selectedTags.isNotEmpty() && natureId != null &&
             natureId!!.isNotEmpty() && languageStyle.isNotEmpty()
         ) {
@@ -896,8 +897,8 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
             activity.selectedTags.clear()
             activity.selectedTags.addAll(result)
             activity.tagAdapter!!.notifyDataSetChanged()
-            activity.binding.tvNext.isSelected = activity.canSubmit()
             activity.dirty = true
+            activity.binding.tvNext.isSelected = activity.canSubmit()
         }
     }
 
