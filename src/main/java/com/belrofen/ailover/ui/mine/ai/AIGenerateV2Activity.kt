@@ -1042,10 +1042,16 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
                 binding.ivTitleLeft.alpha = 1 - 2 * progress
                 binding.tvTitleText.alpha = 1 - 2 * progress
                 binding.tvCreateGuide.alpha = 1 - 2 * progress
+                binding.ivTitleLeft2.alpha = 0f
+                binding.tvTitleText2.alpha = 0f
+                binding.tvCreateGuide2.alpha = 0f
             } else {
                 binding.ivTitleLeft2.alpha = 2 * (progress - 0.5f)
                 binding.tvTitleText2.alpha = 2 * (progress - 0.5f)
                 binding.tvCreateGuide2.alpha = 2 * (progress - 0.5f)
+                binding.ivTitleLeft.alpha = 0f
+                binding.tvTitleText.alpha = 0f
+                binding.tvCreateGuide.alpha = 0f
             }
 
         }
