@@ -38,6 +38,7 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding>(R.layout.activity_a
     private lateinit var generateBean: GenerateBean
     private var imageUri: Uri? = null
     private var cropUri: Uri? = null
+    private var homeUploadId = 0
 
     private val clickListener = View.OnClickListener { view: View ->
         //是否快速点击
@@ -50,9 +51,13 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding>(R.layout.activity_a
                     return@OnClickListener
                 }
                 // generateImage is what makes tvReuse visible, so once an image has been
-                // requested, confirm hands generateBean to AIVoiceActivity instead of generating
-                // again.
+                // requested and both uploads have set avatar and home_photo, confirm hands
+                // generateBean to AIVoiceActivity instead of generating again.
                 if (binding.tvReuse.visibility == View.VISIBLE) {
+                    if (ObjectUtils.isEmpty(generateBean.avatar) || ObjectUtils.isEmpty(generateBean.home_photo)) {
+                        showToast("图片尚未生成完成")
+                        return@OnClickListener
+                    }
                     AIVoiceActivity.start(this, generateBean)
                 } else {
                     generateImage()
@@ -63,9 +68,8 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding>(R.layout.activity_a
             }
             R.id.iv_corp -> {
                 // Needs a saved generated image: imageUri is only assigned in the save path of
-                // generateImage's success callback, so these non-null assertions throw before
-                // that.
-                val source = imageUri!!
+                // generateImage's success callback, so the crop is skipped before that.
+                val source = imageUri ?: return@OnClickListener
                 val destination = cropUri!!
                 val aspectRatios = arrayListOf<AspectRatio>(AspectRatio.ASPECT_A_6)
                 // Request code 101 is the one onActivityResult matches to take the cropped result.
@@ -150,7 +154,7 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding>(R.layout.activity_a
                             //扫描本地文件,更新相册
                             scanMediaFile(b, image1)
                             // Type 2 stores the result in home_photo. A crop result goes through
-                            // the same type, so whichever upload finishes last decides home_photo.
+                            // the same type, so the most recently started upload decides home_photo.
                             uploadImage(image1.toString(), 2)
                         } else {
                             LogUtils.e("大图保存失败")
@@ -164,9 +168,14 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding>(R.layout.activity_a
                     message: String,
                     error: String?
                 ) {
-                    // Only the dialog is hidden here, so the placeholders, the reuse button and
-                    // the "下一步" label set above stay as they are.
+                    // The placeholders and the reuse button are hidden, so confirm requests a
+                    // new image.
                     hideDialog()
+                    binding.ivHeadLoad.visibility = View.GONE
+                    binding.ivHomeLoad.visibility = View.GONE
+                    binding.llImage.visibility = View.GONE
+                    binding.tvReuse.visibility = View.GONE
+                    showToast("图片生成失败")
                 }
             })
     }
@@ -229,6 +238,7 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding>(R.layout.activity_a
      */
     fun uploadImage(path: String, type: Int) {
         LogUtils.e("path", path)
+        val uploadId = if (type == 2) ++homeUploadId else 0
         FileUploadUtils.uploadImage(path, object : WebCallback<UploadImageBean> {
             override fun onSuccess(
                 methodName: String,
@@ -237,7 +247,7 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding>(R.layout.activity_a
             ) {
                 if (type == 1) {
                     generateBean.avatar = result.img_url
-                } else if (type == 2) {
+                } else if (type == 2 && uploadId == homeUploadId) {
                     generateBean.home_photo = result.img_url
                 }
             }
@@ -248,6 +258,7 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding>(R.layout.activity_a
                 message: String,
                 error: String?
             ) {
+                showToast("图片上传失败")
             }
         })
     }
@@ -256,6 +267,7 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding>(R.layout.activity_a
         super.onActivityResult(requestCode, resultCode, data)
         // 101 matches the Croppy request started from iv_corp.
         if (requestCode == 101 && ObjectUtils.isNotEmpty(data)) {
+            binding.ivHome.setImageURI(null)
             binding.ivHome.setImageURI(data!!.data)
             val image1 = FileUtils.getFilePathByUri(this, data!!.data)
             //扫描本地文件,更新相册
