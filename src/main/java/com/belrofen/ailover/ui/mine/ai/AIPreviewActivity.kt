@@ -80,7 +80,7 @@ class AIPreviewActivity : BaseActivity<ActivityAiPreviewBinding>(R.layout.activi
                 )
             }
             R.id.tv_play->{
-                MediaSelectorUtils.playOnlineAudio(this,generateBean.voice!!)
+                generateBean.voice?.let { MediaSelectorUtils.playOnlineAudio(this, it) }
             }
         }
     }
