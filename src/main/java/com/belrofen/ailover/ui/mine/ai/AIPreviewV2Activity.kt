@@ -43,8 +43,11 @@ class AIPreviewV2Activity :
         binding.tvChat.setOnClickListener(::startChat)
         binding.cbPhotoAuthority.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
-                if (!DebouncingUtils.isValid(p0!!, 1000)) return
                 if (ready) {
+                    if (!DebouncingUtils.isValid(p0!!, 1000)) {
+                        setPhotoAuthoritySilently(!p1)
+                        return
+                    }
                     // The box stays disabled until the authority request returns. Both onSuccess
                     // and onFailure re-enable it, so toggles cannot stack requests.
                     binding.cbPhotoAuthority.isEnabled = false
@@ -187,6 +190,13 @@ class AIPreviewV2Activity :
         ready = true
     }
 
+    private fun setPhotoAuthoritySilently(checked: Boolean) {
+        val wasReady = ready
+        ready = false
+        binding.cbPhotoAuthority.isChecked = checked
+        ready = wasReady
+    }
+
     private fun openChooseVoice(view: View) {
         val intent = Intent()
         intent.setClass(this, ChooseVoiceV2Activity::class.java)
@@ -239,6 +249,7 @@ class AIPreviewV2Activity :
 
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
                 hideDialog()
+                setPhotoAuthoritySilently(!isPicturePrivate)
                 binding.cbPhotoAuthority.isEnabled = true
             }
         })
