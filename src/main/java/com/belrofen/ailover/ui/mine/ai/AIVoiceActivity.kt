@@ -44,8 +44,10 @@ class AIVoiceActivity : BaseActivity<ActivityAiVoiceBinding>(R.layout.activity_a
             setOnItemClickListener { _, _, position ->
                 voiceList.forEach {
                     it.isSel = false
+                    it.isPlaying = false
                 }
                 voiceList[position].isSel = true
+                notifyDataSetChanged()
                 voiceBean = voiceList[position]
                 playSound(voiceList[position])
                 binding.tvConfirm.isSelected = true
