@@ -227,8 +227,10 @@ class AIVoiceV2Activity: BaseActivity<ActivityAivoiceV2Binding>(R.layout.activit
             showToast("已选择")
             // Selection is set to 1 locally after the server accepts it, without reloading user
             // info.
-            otherUserInfo!!.sound_select = 1
-            updateSelection(otherUserInfo!!.sound_select)
+            otherUserInfo?.let {
+                it.sound_select = 1
+                updateSelection(it.sound_select)
+            }
         }
     }
 
