@@ -380,6 +380,7 @@ class AutomacImageActivity : BaseActivity<ActivityAutomacImageBinding>(R.layout.
 
     private fun showStyleDialog() {
         // The dialog offers the full list for the current sex, not just the four shown.
+        if (styleInfo == null) return
         val dialogData: MutableList<Boy> = java.util.ArrayList()
         if (sex == "boy") {
             dialogData.addAll(styleInfo!!.boy)
@@ -505,7 +506,7 @@ class AutomacImageActivity : BaseActivity<ActivityAutomacImageBinding>(R.layout.
             ) {
                 hideDialog()
                 // The uploaded URL goes to the state dialog; imagePath is left unchanged.
-                stateDialog!!.setCropUrl(result.img_url)
+                stateDialog?.setCropUrl(result.img_url)
             }
 
             override fun onFailure(
