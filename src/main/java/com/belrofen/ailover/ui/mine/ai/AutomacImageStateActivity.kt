@@ -42,19 +42,20 @@ class AutomacImageStateActivity : BaseActivity<ActivityAutomacImageStateBinding>
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // The exit prompt is shown only while generation is still in progress.
         if(state == ingStateKey){
             DialogUtils.showCustomConfirmDialog(this,"退出生成"
                 ,"返回后图片将不会继续生成，\n您确定要退出生成吗？","确定","取消",object : ConfirmListener {
                     override fun onConfirm() {
-
+                        super@AutomacImageStateActivity.onBackPressed()
                     }
 
                     override fun onCancel() {
 
                     }
                 })
+        } else {
+            super.onBackPressed()
         }
     }
     override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
