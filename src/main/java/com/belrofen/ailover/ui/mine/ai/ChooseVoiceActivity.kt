@@ -39,7 +39,7 @@ class ChooseVoiceActivity : BaseActivity<ActivityChooseVoiceBinding>(R.layout.ac
     private var otherUserInfo: OtherUserInfo? = null
 
     override fun initData() {
-        aiUuid = intent.getStringExtra("ai_uuid").toString()
+        aiUuid = intent.getStringExtra("ai_uuid") ?: ""
         LJWeb.sendRequest(
             LJWeb.service.fetchNeedData(1, 100, 1),
             dataDispositionKey,
@@ -121,7 +121,8 @@ class ChooseVoiceActivity : BaseActivity<ActivityChooseVoiceBinding>(R.layout.ac
 
     override fun onDestroy() {
         super.onDestroy()
-
+        player?.release()
+        player = null
     }
 
     override fun onPause() {
@@ -258,6 +259,8 @@ class ChooseVoiceActivity : BaseActivity<ActivityChooseVoiceBinding>(R.layout.ac
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            selectedVoice?.isPlaying = false
+            binding.tryLayout.isEnabled = true
         }
     }
 
@@ -299,6 +302,10 @@ class ChooseVoiceActivity : BaseActivity<ActivityChooseVoiceBinding>(R.layout.ac
      * 保存音色设置
      */
     private fun saveVoiceSettings() {
+        if (selectedVoice == null) {
+            showToast("您尚未选择音色")
+            return
+        }
         val settings = HashMap<String, String>()
         // Progress is in tenths, so a progress of 15 is sent as "1.5" and -5 as "-0.5".
         settings["sound_speed"] = (binding.speedSeekBar.progress.toFloat() / 10).toString()
