@@ -174,6 +174,7 @@ class MyAIActivity :
 
     private fun loadAiList() {
         val body = HashMap<String, String>()
+        val requestPage = page
         body["cate"] = "4"
         body["page"] = page.toString()
         // Must stay equal to pageSize, or the end-of-data check below misjudges full pages.
@@ -183,9 +184,11 @@ class MyAIActivity :
             object : WebCallback<List<HomeLoverBean>> {
                 override fun onSuccess(methodName: String, message: String, result: List<HomeLoverBean>) {
                     binding.smRefresh.finishLoadMore()
+                    if (requestPage != page) return
                     // Page 1 replaces the whole list, so a reload after refresh, resume, create or
                     // delete drops stale rows.
-                    if (page == 1) {
+                    if (requestPage == 1) {
+                        binding.smRefresh.setNoMoreData(false)
                         aiList.clear()
                         if (result.isNotEmpty()) aiList.addAll(result)
                         adapter.notifyDataSetChanged()
@@ -221,7 +224,7 @@ class MyAIActivity :
                     ToastUtils.showShort(message)
                     binding.smRefresh.finishLoadMore()
                     // A failed later page rolls back its increment; page never drops below 1.
-                    if (page > 1) page--
+                    if (requestPage == page && page > 1) page--
                 }
             }
         )
