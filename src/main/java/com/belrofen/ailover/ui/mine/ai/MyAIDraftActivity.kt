@@ -121,6 +121,7 @@ class MyAIDraftActivity : BaseActivity<ActivityMyAiactivityBinding>(R.layout.act
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.iv_delete) {
+            val draftId = drafts[position].id.toString()
             DialogUtils.showCustomConfirmDialog(this@MyAIDraftActivity,
                 "提示", "是否删除此草稿箱？", "确定", "取消", object : ConfirmListener {
                     override fun onCancel() {
@@ -128,7 +129,7 @@ class MyAIDraftActivity : BaseActivity<ActivityMyAiactivityBinding>(R.layout.act
                     }
 
                     override fun onConfirm() {
-                        deleteDraft(drafts[position].id.toString())
+                        deleteDraft(draftId)
                     }
 
                 })
