@@ -204,7 +204,8 @@ class ChallengeListFragment : BaseFragment<FragmentChallengeListBinding>(R.layou
 
     override fun onResume() {
         super.onResume()
-        // The list reloads with the current page value each time the fragment resumes.
+        // The list reloads from page 1 each time the fragment resumes.
+        page = 1
         loadList()
     }
 
