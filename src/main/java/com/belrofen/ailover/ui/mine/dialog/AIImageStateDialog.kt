@@ -3,6 +3,7 @@ package com.belrofen.ailover.ui.mine.dialog
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
@@ -201,6 +202,7 @@ class AIImageStateDialog(
                     message: String,
                     errorData: String?
                 ) {
+                    creating = false
                     // Undoes the page added by addTab. If that was the only page, the dialog
                     // closes instead of leaving an empty banner.
                     if (bannerList.size == 1) {
@@ -255,7 +257,10 @@ class AIImageStateDialog(
                 override fun onSuccess(methodName: String, message: String, info: AIImageOutInfo) {
                     // Stops the polling chain once the dialog is hidden or the state has left
                     // STATE_ING, so a delayed poll does nothing.
-                    if (!isShow || state != STATE_ING) return
+                    if (!isShow || state != STATE_ING) {
+                        creating = false
+                        return
+                    }
                     if (info.status == 1) {
                         // Still generating: poll again after two seconds
                         ThreadUtils.runOnUiThreadDelayed({
@@ -471,6 +476,10 @@ class AIImageStateDialog(
         System.out.println("获取图片时间：" + System.currentTimeMillis() / 1000)
         binding!!.ivHalf.setImageUrl(halfImage)
         Glide.with(context).asBitmap().load(result).into(object : SimpleTarget<Bitmap?>() {
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                DialogUtils.dismissLoadingDialog()
+            }
+
             override fun onResourceReady(
                 resetBitmap: Bitmap,
                 transition: Transition<in Bitmap?>?,
@@ -491,11 +500,13 @@ class AIImageStateDialog(
                 // Fixed file names mean each round overwrites the previous files.
                 val existFile = File(filepath, "auto_ai_head_img.png")
                 FileUtils.createFileByDeleteOldFile(existFile)
-                bitmap.compress(
-                    Bitmap.CompressFormat.PNG,
-                    100,
-                    FileOutputStream(existFile)
-                )
+                FileOutputStream(existFile).use {
+                    bitmap.compress(
+                        Bitmap.CompressFormat.PNG,
+                        100,
+                        it
+                    )
+                }
                 System.out.println("保存头像时间：" + System.currentTimeMillis() / 1000)
                 System.out.println("地址：" + existFile.absolutePath)
                 upLoadImg(existFile.absolutePath)
@@ -511,11 +522,13 @@ class AIImageStateDialog(
         }
         val existFile = File(filepath, "auto_ai_half_img.png")
         FileUtils.createFileByDeleteOldFile(existFile)
-        resetBitmap.compress(
-            Bitmap.CompressFormat.PNG,
-            100,
-            FileOutputStream(existFile)
-        )
+        FileOutputStream(existFile).use {
+            resetBitmap.compress(
+                Bitmap.CompressFormat.PNG,
+                100,
+                it
+            )
+        }
         // A non-empty path here is what lets cropImage start.
         halfOriginLocalPath = existFile.absolutePath
     }
