@@ -124,7 +124,7 @@ class AITagChooseDialog(
         }
         // This keeps the non-visible pages alive, so update() on every stored fragment affects a
         // live page.
-        binding!!.vpView.offscreenPageLimit = titles.size - 1
+        binding!!.vpView.offscreenPageLimit = maxOf(titles.size - 1, 1)
         TabLayoutMediator(
             binding!!.tabLayout,
             binding!!.vpView
@@ -135,10 +135,6 @@ class AITagChooseDialog(
         // The count is taken before toggling. Deselecting is therefore always allowed, and
         // selecting is refused once 3 are chosen.
         var count = chooseCount
-        // Shifts the popup one pixel to the right per custom tag
-        for (i in allAITagInfo!!.custom[0].children) {
-            x++
-        }
         for (category in allAITagInfo!!.other) {
             for (item in category.children) {
                 // Every item with this id is toggled, so a tag listed in several categories
