@@ -183,19 +183,22 @@ class BuyPropDialog(
             binding!!.mCountDownView.visibility = View.VISIBLE
             binding!!.mCountDownView.setRemainTime(curInfo!!.activity_end_time * 1000L)
             binding!!.mCountDownView.start()
+            val timedInfo = curInfo!!
             binding!!.mCountDownView.setCallListener(object : BooleanCallback {
                 // When the countdown finishes, the promotion is cleared on the same DressPropInfo
-                // object the adapter holds. The adapter is then refreshed and setCurUI runs again,
-                // so the plain price shows, the countdown hides (end time -1) and quantity is
-                // unlocked (repeat 0).
+                // object the adapter holds. The adapter is then refreshed and, if that entry is
+                // still selected, setCurUI runs again, so the plain price shows, the countdown
+                // hides (end time -1) and quantity is unlocked (repeat 0).
                 override fun onResult(result: Boolean) {
-                    curInfo!!.corner = ""
-                    curInfo!!.discount_info = ""
-                    curInfo!!.repeat = 0
-                    curInfo!!.activity_end_time = -1
+                    timedInfo.corner = ""
+                    timedInfo.discount_info = ""
+                    timedInfo.repeat = 0
+                    timedInfo.activity_end_time = -1
 
-                    adapter!!.notifyDataSetChanged()
-                    setCurUI()
+                    adapter?.notifyDataSetChanged()
+                    if (timedInfo === curInfo) {
+                        setCurUI()
+                    }
                 }
             })
             binding!!.mCountDownView.addTimerEndListener {
@@ -240,11 +243,13 @@ class BuyPropDialog(
             binding!!.ivMinus.isClickable = true
             binding!!.amountEdit.isFocusable = true
             binding!!.amountEdit.isFocusableInTouchMode = true
-            resetButton(
-                binding!!.ivMinus,
-                binding!!.ivPlus,
-                binding!!.amountEdit.text.toString().toInt()
-            )
+            if (binding!!.amountEdit.text.toString().isNotEmpty()) {
+                resetButton(
+                    binding!!.ivMinus,
+                    binding!!.ivPlus,
+                    binding!!.amountEdit.text.toString().toInt()
+                )
+            }
             binding!!.amountEdit.setSelection(binding!!.amountEdit.text.toString().length)
         }
 
