@@ -61,7 +61,7 @@ class WithdrawConfirmDialog(context: Context, var count:String, var name:String,
         binding!!.tvWithdraw.setTextColor(DarkUtil.get717599_f5f5fa())
         val drawable2=DrawableCreator.Builder().setCornersRadius(AutoSizeUtils.dp2px(context,20f).toFloat())
             .setSolidColor(DarkUtil.getUncheckBg_3A3A59()).build()
-        binding!!.llInfo.background=drawable2
+        binding!!.tvDialogCancel.background=drawable2
         binding!!.tvDialogCancel.setTextColor(DarkUtil.getUncheckTextColor())
     }
 }
