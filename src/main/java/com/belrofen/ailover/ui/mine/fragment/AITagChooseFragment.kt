@@ -35,7 +35,11 @@ class AITagChooseFragment :
      */
     fun setData(data: MutableList<AITagInfo>) {
         list = data
-        adapter?.notifyDataSetChanged()
+        if (adapter != null && view != null) {
+            adapter = AITagChooseAdapter(requireContext(), list)
+            binding.flowRecyclerView.adapter = adapter
+            positionListener?.let { adapter!!.setPositionListener(it) }
+        }
     }
 
     /**
