@@ -74,6 +74,7 @@ class AboutFragment : BaseFragment<FragmentDetailAboutBinding>(R.layout.fragment
             binding!!.ivHeader.visibility = View.GONE
         } else {
             binding.llTextmsgVoice.visibility = View.VISIBLE
+            binding.ivHeader.visibility = View.VISIBLE
             // A duration of 5 shows as "5″".
             binding!!.tvTextmsgVoice.text = userInfo.voice_duration.toString() + "″"
             binding!!.llTip2.setOnClickListener {
