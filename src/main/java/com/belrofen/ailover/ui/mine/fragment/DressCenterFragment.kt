@@ -43,6 +43,7 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
 
     var page = 1
     var per_page = 10
+    private var waitingBubbleUnzip = false
 
 
     private fun getListData() {
@@ -386,6 +387,7 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
                         onWear()
                     }else{
                         showDialog("正在设置", false)
+                        waitingBubbleUnzip = true
                         ChatBubbleUtils.downloadZip(dressUpInfo!!.compress_files_url)
                     }
                 }else{
@@ -398,6 +400,9 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
             ToastUtils.showShort("购买成功")
             // Marked owned and worn locally, without reloading the list.
             dressUpInfo!!.is_have = true
+            list.forEach {
+                it.wear = 2
+            }
             dressUpInfo!!.wear = 1
             if (isMySelf){
                 EventInfoUtils.postInfo("update_dress_center",dressUpInfo)
@@ -423,10 +428,13 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
                 // Cleared so the reload chooses its selection from the fresh list rather than
                 // matching the old one.
                 dressUpInfo = null
+                binding.refreshlayout.resetNoMoreData()
+                page = 1
                 getListData()
             }
         }
-        else if (eventInfo.code == "EVENT_UNZIP_BUBBLE_SUCCESS"){
+        else if (eventInfo.code == "EVENT_UNZIP_BUBBLE_SUCCESS" && waitingBubbleUnzip){
+            waitingBubbleUnzip = false
             hideDialog()
             onWear()
         }
