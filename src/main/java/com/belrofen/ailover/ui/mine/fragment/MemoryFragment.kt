@@ -256,10 +256,10 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
                 binding.smRefresh.closeHeaderOrFooter()
                 if (page == 1) {
                     // 兼容从静态页面到列表页面的提前下拉刷新
-                    if (list.isNotEmpty() && result.isNotEmpty() && type == "home") {
-                        // For the home list, a first page whose leading id matches the shown one
-                        // is dropped, so the list, its scroll position and the adapter stay
-                        // untouched when nothing new arrived.
+                    if (!isRefresh && list.size <= result.size && list.isNotEmpty() && result.isNotEmpty() && type == "home") {
+                        // For a home reload that is not a pull-to-refresh, a first page whose
+                        // leading id matches the shown single page is dropped, so the list, its
+                        // scroll position and the adapter stay untouched when nothing new arrived.
                         if (list[0].id == result[0].id) return
                     }
                     list.clear()
@@ -413,10 +413,13 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
             }
 
             "event_maintab_position" -> {
-                // Only the home list reacts to the tab event, re-requesting with its current page
-                // value.
-                if (it.number == 1 && type == "home")
+                // Only the home list reacts to the tab event, re-requesting from the first page.
+                if (it.number == 1 && type == "home") {
+                    binding.smRefresh.resetNoMoreData()
+                    isRefresh = false
+                    page = 1
                     getAIList()
+                }
             }
         }
     }
