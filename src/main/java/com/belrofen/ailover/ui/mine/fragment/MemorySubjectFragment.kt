@@ -161,7 +161,7 @@ class MemorySubjectFragment :
                 // Only the "home" instance reloads, and only when the main tab number is 1. A null
                 // number is ignored.
                 if (it.number != null && it.number!!.toInt() == 1 && type == "home") {
-                    getAIList()
+                    onRefresh(binding.smRefresh)
                 }
             }
         }
@@ -273,8 +273,8 @@ class MemorySubjectFragment :
                                     }
 
                                     override fun onConfirm() {
-                                        // The position is the one captured when the menu was
-                                        // opened.
+                                        // createDel finds the row by id, since the list may
+                                        // have been reloaded since the menu was opened.
                                         createDel(id, position)
                                     }
                                 })
@@ -309,7 +309,10 @@ class MemorySubjectFragment :
                 ) {
                     // The row is removed locally only after the server confirms the delete. No
                     // reload follows.
-                    mineMemoryAdapter.removeAt(position)
+                    val index = list.indexOfFirst { it.id == id }
+                    if (index >= 0) {
+                        mineMemoryAdapter.removeAt(index)
+                    }
                 }
 
                 override fun onFailure(
