@@ -70,12 +70,13 @@ class MyCpFragment : BaseFragment<FragmentMyCpBinding>(R.layout.fragment_my_cp),
         queryMap["page"] = page.toString()
         // This page size has to stay equal to limit, which onSuccess uses to detect the last page.
         queryMap["limit"] = "10"
+        val tag = "${WEB_GET_LIST}_$page"
         // Only "like" and "cp" send a request. Any other type leaves the list empty.
         if(type == "like"){
-            LJWeb.sendRequest(LJWeb.service.getMyLikeAIList(queryMap),WEB_GET_LIST,this)
+            LJWeb.sendRequest(LJWeb.service.getMyLikeAIList(queryMap),tag,this)
         }else if(type == "cp"){
             queryMap["cate"] = "2"
-            LJWeb.sendRequest(LJWeb.service.getAIList(queryMap),WEB_GET_LIST,this)
+            LJWeb.sendRequest(LJWeb.service.getAIList(queryMap),tag,this)
         }
 
     }
@@ -187,7 +188,7 @@ class MyCpFragment : BaseFragment<FragmentMyCpBinding>(R.layout.fragment_my_cp),
     }
 
     override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
-        if(methodName == WEB_GET_LIST){
+        if(methodName.startsWith(WEB_GET_LIST)){
             ToastUtils.showShort(message)
             binding.refreshLayout.finishLoadMore()
             // Undoes the increment from onLoadMore so the next load-more asks for the same page
@@ -199,13 +200,15 @@ class MyCpFragment : BaseFragment<FragmentMyCpBinding>(R.layout.fragment_my_cp),
     }
 
     override fun onSuccess(methodName: String, message: String, result: Any) {
-        if(methodName == WEB_GET_LIST){
+        if(methodName.startsWith(WEB_GET_LIST)){
+            val reqPage = methodName.substringAfterLast("_").toIntOrNull() ?: page
+            if(reqPage > page) return
             // A page of 1 replaces the list and anything later is appended. Both write into the
             // same list instance the adapter was built on, so it must be mutated in place rather
             // than reassigned.
             val tResult = result as MutableList<HomeLoverBean>
             binding.refreshLayout.finishLoadMore()
-            if(page==1){
+            if(reqPage==1){
                 list.clear()
                 if(tResult.isNotEmpty()){
                     list.addAll(tResult)
