@@ -306,6 +306,7 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
                 for (index in 0 until moodList.size) {
                     if (it.number == moodList[index].id) {
                         homeMoodAdapter.removeAt(index)
+                        break
                     }
                 }
             }
@@ -326,6 +327,7 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
     override fun onRefresh(refreshLayout: RefreshLayout) {
         println("刷新动态")
         isRefresh = true
+        binding.smRefresh.setEnableLoadMore(true)
         page = 1
         moodModel.getHomeMood(3, page)
     }
