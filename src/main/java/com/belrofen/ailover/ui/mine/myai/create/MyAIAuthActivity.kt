@@ -139,9 +139,8 @@ class MyAIAuthActivity : BaseActivity<ActivityMyAiauthBinding>(R.layout.activity
         // Resets text and color first because only status 3 changes them, so other statuses fall
         // back to these values.
         binding.voiceTypeText.text = "请根据提示进行声音采集"
-        // Replaces the voiceTypeText color set by applyDarkTheme until the next configuration
-        // change reapplies it.
-        binding.voiceTypeText.setTextColor(resources.getColor(R.color.color_9593B0))
+        // Restores the same theme-dependent voiceTypeText color that applyDarkTheme sets.
+        binding.voiceTypeText.setTextColor(DarkUtil.get9593B0_918DA6())
         // A status outside 0–5 leaves the button visibilities as they were.
         when (transAudioState.status) {
             0, 1 -> {
