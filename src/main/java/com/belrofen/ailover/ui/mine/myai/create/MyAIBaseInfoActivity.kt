@@ -167,32 +167,32 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
         binding.brlNickname.background = bgDrawable
         binding.tvNickname.setTextColor(DarkUtil.getFontTitle())
         binding.etName.setTextColor(DarkUtil.getFontTitle())
-        binding.etName.setTextColor(DarkUtil.gethint_918DA6())
+        binding.etName.setHintTextColor(DarkUtil.gethint_918DA6())
         binding.brlSex.background = bgDrawable
         binding.tvSex.setTextColor(DarkUtil.getFontTitle())
         binding.bllDescribe.background = bgDrawable
         binding.tvDescribe.setTextColor(DarkUtil.getFontTitle())
         binding.etDescribe.setTextColor(DarkUtil.getFontTitle())
-        binding.etDescribe.setTextColor(DarkUtil.gethint_918DA6())
+        binding.etDescribe.setHintTextColor(DarkUtil.gethint_918DA6())
         binding.brlDisposition.background = bgDrawable
         binding.tvDispositionTitle.setTextColor(DarkUtil.getFontTitle())
         binding.tvDisposition.setTextColor(DarkUtil.getFontTitle())
-        binding.tvDisposition.setTextColor(DarkUtil.gethint_918DA6())
+        binding.tvDisposition.setHintTextColor(DarkUtil.gethint_918DA6())
         binding.brlLanguage.background = bgDrawable
         binding.tvLanguageTitle.setTextColor(DarkUtil.getFontTitle())
         binding.tvLanguage.setTextColor(DarkUtil.getFontTitle())
-        binding.tvLanguage.setTextColor(DarkUtil.gethint_918DA6())
+        binding.tvLanguage.setHintTextColor(DarkUtil.gethint_918DA6())
         binding.bllGreeting.background = bgDrawable
         binding.tvGreeting.setTextColor(DarkUtil.getFontTitle())
         binding.etGreeting.setTextColor(DarkUtil.getFontTitle())
-        binding.etGreeting.setTextColor(DarkUtil.gethint_918DA6())
+        binding.etGreeting.setHintTextColor(DarkUtil.gethint_918DA6())
         binding.bllLabel.background = bgDrawable
         binding.tvLabel.setTextColor(DarkUtil.getFontTitle())
         binding.tvNext.setBackgroundResource(if (binding.tvNext.isSelected) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt())
         binding.tvNext.setTextColor(if (binding.tvNext.isSelected) getColor(R.color.white) else DarkUtil.getUncheckTextColor())
-        // This selects the male option. It runs from initView and from every configuration change,
-        // so any gender chosen earlier is replaced each time.
-        setGender(true)
+        // This keeps the current gender, selecting male when none is chosen yet. It runs from
+        // initView and from every configuration change.
+        setGender(!binding.ivWoman.isSelected)
     }
 
     private val clickListener = View.OnClickListener { v ->
@@ -458,10 +458,12 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
     }
 
     /**
-     * Failures are ignored. The disposition or language list stays empty, and a label whose
-     * request failed never reaches labelIds.
+     * Failures dismiss the loading dialog. The disposition or language list stays empty, and a label
+     * whose request failed never reaches labelIds.
      */
-    override fun onFailure(methodName: String, code: Int, msg: String, data: String?) {}
+    override fun onFailure(methodName: String, code: Int, msg: String, data: String?) {
+        DialogUtils.dismissLoadingDialog()
+    }
 
     private class TagInputCallback(private val activity: MyAIBaseInfoActivity) : StringCallback {
         override fun onResult(result: String) {
