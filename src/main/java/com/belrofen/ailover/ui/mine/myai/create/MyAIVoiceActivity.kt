@@ -335,6 +335,7 @@ class MyAIVoiceActivity : BaseActivity<ActivityMyAivoiceBinding>(R.layout.activi
         val inputStream = FileInputStream(file)
         val bos = ByteArrayOutputStream()
         val fileBytes = file.readBytes()
+        inputStream.close()
         val encoder = Base64.getEncoder()
         val encodedString = encoder.encodeToString(fileBytes)
         return encodedString
