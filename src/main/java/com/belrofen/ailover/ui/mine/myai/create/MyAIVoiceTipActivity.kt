@@ -67,8 +67,10 @@ class MyAIVoiceTipActivity : BaseActivity<ActivityMyAivoiceTipBinding>(R.layout.
         binding.rightContent3Text.setTextColor(DarkUtil.getUncheck_AFADCC())
 
         binding.xieyiText.setTextColor(DarkUtil.get9C9AB8_717599())
-        // This resets the next button to the unchecked shape whatever the value of agreed.
-        binding.nextText.setBackgroundResource(DarkUtil.getUncheckShapeInt())
+        // The next button shows the gradient when agreed and the theme's unchecked shape otherwise.
+        binding.nextText.setBackgroundResource(
+            if (agreed) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt()
+        )
 
     }
     private fun closeScreen(activity: MyAIVoiceTipActivity, view: View?) {
@@ -82,9 +84,12 @@ class MyAIVoiceTipActivity : BaseActivity<ActivityMyAivoiceTipBinding>(R.layout.
         } else {
             activity.binding.checkImage.setImageResource(R.mipmap.ic_report_uncheck)
         }
-        // Only the selected state changes here. The background is not swapped as it is in
+        // The selected state and the background change here as they do in
         // toggleAgreementStyle.
         activity.binding.nextText.isSelected = activity.agreed
+        activity.binding.nextText.setBackgroundResource(
+            if (activity.agreed) R.drawable.shape_gradient else DarkUtil.getUncheckShapeInt()
+        )
     }
 
     private fun toggleAgreementStyle(activity: MyAIVoiceTipActivity, view: View?) {
