@@ -262,7 +262,7 @@ class MyAiEditInfoActivity :
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         // Formatting to yyyy-MM-dd and parsing back drops the time of day, so the default is local
         // midnight of the stored birthday.
-        if (aiCloneInfo.birthday > 0) {
+        if (::aiCloneInfo.isInitialized && aiCloneInfo.birthday > 0) {
             selectedDate.time =
                 sdf.parse(sdf.format(Date(aiCloneInfo.birthday * 1000)))
         } else {
@@ -273,10 +273,10 @@ class MyAiEditInfoActivity :
 
         // The years 1900 and 2004 bound the dates the picker offers.
         val start = Calendar.getInstance()
-        start.set(1900, 1, 1)
+        start.set(1900, 0, 1)
 
         val end = Calendar.getInstance()
-        end.set(2004, 1, 1)
+        end.set(2004, 0, 1)
 
         val timePickerPopup = MyTimePickerPopup(this)
             .setDateRange(start, end)
@@ -352,7 +352,7 @@ class MyAiEditInfoActivity :
     }
 
     /**
-     * Failures are not shown, so the screen keeps its last values.
+     * A failed update triggers a re-fetch, so local edits are redrawn from the server.
      */
     override fun onFailure(
         methodName: String,
@@ -360,6 +360,9 @@ class MyAiEditInfoActivity :
         message: String,
         errorData: String?
     ) {
+        if (methodName == updateMethodName) {
+            requestAiCloneInfo()
+        }
     }
 
 
