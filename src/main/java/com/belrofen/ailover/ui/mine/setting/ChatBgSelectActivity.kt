@@ -44,6 +44,7 @@ class ChatBgSelectActivity : BaseActivity<ActivityChatBgSelectBinding>(R.layout.
             selectedBgUrl = chat_back
         }
         binding.tvConfirm.isEnabled = selectedBgUrl.isNotEmpty()
+        applyTheme()
 
         // Relies on initView having built the adapter first; the !! throws otherwise.
         adapter!!.updateSelectedUrl(selectedBgUrl)
@@ -143,12 +144,17 @@ class ChatBgSelectActivity : BaseActivity<ActivityChatBgSelectBinding>(R.layout.
         binding.ivBack.setImageResource(DarkUtil.getBackClose())
         binding.tvTitle.setTextColor(DarkUtil.getFontTitle())
 
-        binding.tvConfirm.setTextColor(DarkUtil.get727598_918DA6())
-        val selectableBg = DrawableCreator.Builder()
-            .setCornersRadius(AutoSizeUtils.dp2px(this, 12f).toFloat())
-            .setSolidColor(DarkUtil.get717599_2E2E42())
-            .build()
-        binding.tvConfirm.background = selectableBg
+        if (binding.tvConfirm.isEnabled) {
+            binding.tvConfirm.setTextColor(getColor(R.color.white))
+            binding.tvConfirm.background = getDrawable(R.drawable.bg_button_enable)
+        } else {
+            binding.tvConfirm.setTextColor(DarkUtil.get727598_918DA6())
+            val selectableBg = DrawableCreator.Builder()
+                .setCornersRadius(AutoSizeUtils.dp2px(this, 12f).toFloat())
+                .setSolidColor(DarkUtil.get717599_2E2E42())
+                .build()
+            binding.tvConfirm.background = selectableBg
+        }
 
         // Redraws items with the current theme. This needs the adapter to exist, so initView
         // creates it before calling applyTheme.
