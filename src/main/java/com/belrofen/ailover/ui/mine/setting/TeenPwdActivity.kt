@@ -77,12 +77,12 @@ class TeenPwdActivity : BaseActivity<ActivityTeenPwdBinding>(R.layout.activity_t
         when (pageType) {
             "validate" -> {
                 binding.titleText.setText("验证密码")
-                binding.titleText.setText("请输入原密码进行验证")
+                binding.descText.setText("请输入原密码进行验证")
                 binding.nextButton.setText("下一步")
             }
             "resetPwd" -> {
                 binding.titleText.setText("重置密码")
-                binding.titleText.setText("请输入新密码")
+                binding.descText.setText("请输入新密码")
                 binding.nextButton.setText("下一步")
             }
             "open" -> {
