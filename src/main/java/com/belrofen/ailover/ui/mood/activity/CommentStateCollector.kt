@@ -61,11 +61,13 @@ class CommentStateCollector<T  >(
                 }
                 val exception = state.exception
                 // The dialog is hidden before ToastUtils shows the message. When showToast is
-                // true, the error also goes through loginListener.
+                // true, the error goes only through loginListener.
                 activity.hideDialog()
-                ThreadUtils.runOnUiThreadDelayed({
-                    ToastUtils.showShort(exception.msg)
-                },200)
+                if (!showToast) {
+                    ThreadUtils.runOnUiThreadDelayed({
+                        ToastUtils.showShort(exception.msg)
+                    },200)
+                }
 
             }
             is ResultComplete -> {
