@@ -294,7 +294,14 @@ class MoodDetailActivity : BaseActivity<ActivityMoodDetailBinding>(R.layout.acti
     }
 
     private fun onCommentItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i1: Int) {
-        showCommentDialog()
+        if (mood!!.is_adopt == null || mood!!.is_adopt != 1) {
+            EventInfoUtils.postInfo(
+                "event_show_adoptdialog",
+                UnLockEventInfo(mood!!.poster_ai_uuid!!, mood!!.poster_nickname!!, "2")
+            )
+        } else {
+            showCommentDialog()
+        }
     }
 
     private fun bindClickListeners() {
@@ -308,6 +315,7 @@ class MoodDetailActivity : BaseActivity<ActivityMoodDetailBinding>(R.layout.acti
 
     private fun handleClick(view: View) {
         if (!DebouncingUtils.isValid(view, 1000)) { return }
+        if (mood == null && view.id != R.id.iv_title_left) { return }
 
         when (view.id) {
             R.id.blur_view -> {
