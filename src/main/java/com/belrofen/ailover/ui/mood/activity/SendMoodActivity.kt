@@ -741,7 +741,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
 
 
     private fun publishMood() {
-        when (type) {
+        when (if (type == 1 && videoPath.isEmpty() || type == 2 && imageBeans.isEmpty()) 0 else type) {
             0 -> {//纯文字
                 moodViewModel.postMoment(binding.etContent.text.toString(),"","")
             }
@@ -750,7 +750,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                     videoPath,videoBean.img_width.toString(),videoBean.img_height.toString(),videoBean.img_url)
             }
             2 -> {//图片
-                // If type is 2 and the list is empty, no request is sent.
+                // With an empty list the post is sent as text only, before this branch.
                 if (imageBeans.isNotEmpty()) {
                     // A single image is posted with its width and height. Several images are
                     // posted as URLs joined by commas, for example "a.jpg,b.jpg".
@@ -799,6 +799,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
             }
             override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
                 hideDialog()
+                selectedMedia.removeAll { it.realPath in imagePaths }
             }
         })
     }
