@@ -16,9 +16,9 @@ class HomeHotSubjectAdapter(data: List<SubjectBean>) :
         val binding = holder.dataBinding ?: return
         binding.executePendingBindings()
         // Four background and icon styles repeat by position: 0 and 4 share one, 1 and 5 the next,
-        // and so on. Positions 8 and above, and an unset position (-1), match no branch and keep
+        // and so on, cycling every four rows. An unset position (-1) matches no branch and keeps
         // whatever the view had from its last bind.
-        when (holder.bindingAdapterPosition) {
+        when (holder.bindingAdapterPosition % 4) {
             0, 4 -> {
                 // The dark-mode check runs on every bind, so a theme switch only reaches rows when
                 // they are rebound.
