@@ -215,10 +215,11 @@ class MineMemoryAdapter(data: MutableList<MemoryListBean>, type: String) :
                          hotSubjectBinding.recyclerView.setLayoutManager(manager)
                         // Uses subjectList as it is at bind time. A later updateSubjectList shows
                         // only after this row rebinds.
-                        val adapter = HomeHotSubjectAdapter(subjectList)
+                        val boundSubjects = subjectList
+                        val adapter = HomeHotSubjectAdapter(boundSubjects)
                          hotSubjectBinding.recyclerView.setAdapter(adapter)
                         adapter.setOnItemClickListener { adapter, view, position ->
-                            SubjectDetailActivity.start(ActivityUtils.getTopActivity(), subjectList[position])
+                            SubjectDetailActivity.start(ActivityUtils.getTopActivity(), boundSubjects[position])
                         }
                     } else {
                          hotSubjectBinding.layout.visibility = View.GONE
