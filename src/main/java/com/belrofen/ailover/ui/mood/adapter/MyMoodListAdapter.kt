@@ -183,6 +183,7 @@ class MyMoodListAdapter(data: MutableList<MoodListBean>,private val moodModel: M
                     }
                 } else {
                     this.imgLayout.visibility = View.GONE
+                    this.rlOne.visibility = View.GONE
                 }
                 this.tvComment.tag = item.id
             }
