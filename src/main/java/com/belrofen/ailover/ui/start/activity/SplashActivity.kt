@@ -120,14 +120,16 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
         }
 
         /**
-         * Does nothing unless onRegisted has reported success, so a failed or late registration
-         * leaves the one-click flow unstarted. The 1000 passed here is the preload timeout value
-         * handed to the SDK.
+         * Starts the one-click preload only if onRegisted has reported success; a failed or late
+         * registration opens phone login instead. The 1000 passed here is the preload timeout
+         * value handed to the SDK.
          */
         private fun preloadAuthorization2(s: SplashActivity) {
             if (s.registerSuccess) {
                 LogUtils.e("加载一键登录")
                 s.unvs.preloadAuthorization(s, 1000)
+            } else {
+                s.openPhoneLogin()
             }
         }
     }
@@ -406,12 +408,12 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
             }
         }
 
-        LiveEventBus.get("agreement", Boolean::class.java).observeForever {
+        LiveEventBus.get("agreement", Boolean::class.java).observe(this) {
             SplashActivity.onAgreementChanged(this, it)
         }
 
         LiveEventBus.get("no_update_app", String::class.java)
-            .observeForever {
+            .observe(this) {
                 onNoUpdateApp(this, it)
             }
 
@@ -484,6 +486,8 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
 
     override fun onGetTokenFailed(requestCode: Int, exception: Exception?) {
         LogUtils.e("onGetTokenFailed", String.format("[token failed]: code=%d", requestCode), exception)
+        hideDialog()
+        openPhoneLogin()
     }
 
     override fun onPreloadFailed(requestCode: Int, exception: Exception) {
