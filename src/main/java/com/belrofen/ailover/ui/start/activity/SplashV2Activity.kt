@@ -127,9 +127,9 @@ class SplashV2Activity : BaseActivity<ActivityStartBinding>(R.layout.activity_st
                 )
             )
         }
-        // Both listeners use observeForever, so they are not tied to this activity's lifecycle.
-        LiveEventBus.get("agreement", Boolean::class.java).observeForever { onAgreementChanged(it) }
-        LiveEventBus.get("no_update_app", String::class.java).observeForever { onNoUpdateApp(it) }
+        // Both listeners are bound to this activity's lifecycle and are removed when it is destroyed.
+        LiveEventBus.get("agreement", Boolean::class.java).observe(this) { onAgreementChanged(it) }
+        LiveEventBus.get("no_update_app", String::class.java).observe(this) { onNoUpdateApp(it) }
 
     }
 
@@ -218,8 +218,8 @@ class SplashV2Activity : BaseActivity<ActivityStartBinding>(R.layout.activity_st
     override fun onResume() {
         super.onResume()
         val b = intent.extras
-        if (b != null) {
-            // If the extras lack "ext", this yields the text "null", which is then saved.
+        if (b != null && b["ext"] != null) {
+            // Only a present "ext" value is saved.
             val ext = b["ext"].toString()
             println("启动时候获取参数：${ext}")
             MMKVUtils.save("NOTICE_PARAM_EXT", ext)
