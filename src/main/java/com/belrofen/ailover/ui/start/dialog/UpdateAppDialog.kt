@@ -154,6 +154,7 @@ class UpdateAppDialog : BaseDialogFragment<DialogUpdateBinding>() {
         override fun onFailure(call: Call, e: IOException) {
             e.printStackTrace()
             LogUtils.i("download failed")
+            showButtons(dialog)
         }
 
         @Throws(IOException::class)
@@ -162,6 +163,13 @@ class UpdateAppDialog : BaseDialogFragment<DialogUpdateBinding>() {
             var len: Int
             var input: InputStream? = null
             var fos: FileOutputStream? = null
+
+            if (!response.isSuccessful) {
+                response.close()
+                LogUtils.e("download failed : " + response.code)
+                showButtons(dialog)
+                return
+            }
 
             FileUtils.createOrExistsDir(apkPath)
 
@@ -194,6 +202,7 @@ class UpdateAppDialog : BaseDialogFragment<DialogUpdateBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 LogUtils.e("download failed : " + e.message)
+                showButtons(dialog)
             } finally {
                 try { input?.close() } catch (ignored: IOException) {}
                 try { fos?.close() } catch (ignored: IOException) {}
@@ -209,6 +218,13 @@ class UpdateAppDialog : BaseDialogFragment<DialogUpdateBinding>() {
 
         private fun updateProgress(dialog: UpdateAppDialog, newProgress: Int) {
             dialog.binding.updateProgressBar.progress = newProgress
+        }
+
+        private fun showButtons(dialog: UpdateAppDialog) {
+            dialog.handler.post {
+                dialog.binding.llUpdateProgress.visibility = View.GONE
+                dialog.binding.llButton.visibility = View.VISIBLE
+            }
         }
     }
 
@@ -267,6 +283,8 @@ class UpdateAppDialog : BaseDialogFragment<DialogUpdateBinding>() {
                     permissionsDenied: List<String>
                 ) {
                     ToastUtils.showShort("拒绝了权限申请")
+                    binding.llUpdateProgress.visibility = View.GONE
+                    binding.llButton.visibility = View.VISIBLE
                 }
 
                 override fun onGranted(permissionsGranted: List<String>) {
