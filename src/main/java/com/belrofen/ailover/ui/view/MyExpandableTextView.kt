@@ -183,9 +183,9 @@ class MyExpandableTextView : ConstraintLayout {
 
     fun setExpand(isExpand: Boolean) {
         if (isExpand) {
-            tvSecond.setCompoundDrawables(null, null, expandDrawable, null)
-        } else {
             tvSecond.setCompoundDrawables(null, null, collapseDrawable, null)
+        } else {
+            tvSecond.setCompoundDrawables(null, null, expandDrawable, null)
         }
         // The layout is refreshed even when the state is unchanged, so new text is measured again.
         if (expanded != isExpand) {
