@@ -3,6 +3,7 @@ package com.belrofen.ailover.ui.web
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
 import android.view.View
@@ -32,6 +33,9 @@ import com.belrofen.ailover.util.UrlIntentUtils
 class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
 
     private var webBean: WebBean? = null
+
+    @Volatile
+    private var pageUrl: String? = null
 
     companion object launcher {
         fun start(activity: Activity, web: WebBean) {
@@ -85,9 +89,14 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
 
     private fun setupWebView() {
         binding.webView.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                pageUrl = url
+                super.onPageStarted(view, url, favicon)
+            }
+
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                if (ObjectUtils.isEmpty(view.title) && view.title != "Title") {
+                if (!ObjectUtils.isEmpty(view.title) && view.title != "Title") {
                     title = view.title
                 }
 
@@ -140,12 +149,14 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
 
         @JavascriptInterface
         fun goAppOriginalPage(content: String) {
+            if (!isInitialOrigin(pageUrl)) return
             println("网页点击url:"+content)
             UrlIntentUtils.go(this@UrlWebActivity, content, "活动详情")
         }
 
         @JavascriptInterface
         fun goQQ(type: String) {
+            if (!isInitialOrigin(pageUrl)) return
             val intent = Intent()
             intent.data = Uri.parse(AppMgr.init!!.qq_url)
             try {
@@ -157,6 +168,7 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
 
         @JavascriptInterface
         fun goThirdApp(content: String) {
+            if (!isInitialOrigin(pageUrl)) return
             val intent = Intent()
             intent.data = Uri.parse(content)
             try {
@@ -168,11 +180,13 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
 
         @JavascriptInterface
         fun goPasteboard(content: String) {
+            if (!isInitialOrigin(pageUrl)) return
             ClipboardUtils.copyText(content)
         }
 
         @JavascriptInterface
         fun goShare(type: String) {
+            if (!isInitialOrigin(pageUrl)) return
             ShareUtils.share(this@UrlWebActivity, type, "")
         }
     }
