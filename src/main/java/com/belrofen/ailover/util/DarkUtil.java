@@ -2,6 +2,7 @@ package com.belrofen.ailover.util;
 
 import android.app.UiModeManager;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.Log;
@@ -70,14 +71,15 @@ public class DarkUtil {
         if (Build.VERSION.SDK_INT >= 29) {
             UiModeManager mManager = (UiModeManager) mContext.getSystemService(Context.UI_MODE_SERVICE);
             int currentMode = mManager.getNightMode();
-            // Only MODE_NIGHT_YES yields true. MODE_NIGHT_AUTO counts as light whatever the time
-            // of day, and any other value the manager reports also leaves mode false.
+            // MODE_NIGHT_YES yields true and MODE_NIGHT_NO false. MODE_NIGHT_AUTO and any other
+            // value the manager reports follow the night flag of the current configuration.
             if (currentMode == UiModeManager.MODE_NIGHT_YES) {
                 mode = true;
-            } else if (currentMode == UiModeManager.MODE_NIGHT_AUTO) {
-                mode = false;
             } else if (currentMode == UiModeManager.MODE_NIGHT_NO) {
                 mode = false;
+            } else {
+                mode = (mContext.getResources().getConfiguration().uiMode
+                        & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             }
         }
         return mode;
