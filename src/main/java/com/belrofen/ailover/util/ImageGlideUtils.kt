@@ -177,26 +177,27 @@ class ImageGlideUtils {
                         width = SizeUtils.dp2px(170f)
                         height = SizeUtils.dp2px(250f)
                     }
+
+                    // This block reads width and height after they are computed above, on the UI
+                    // thread. The second load then fills the resized view.
+                    ThreadUtils.runOnUiThreadDelayed({
+                        val layoutParams: ViewGroup.LayoutParams = view.layoutParams
+                        layoutParams.width = width
+                        layoutParams.height = height
+                        // 应用新的 LayoutParams 到目标 View
+                        view.layoutParams = layoutParams
+                        Glide.with(view.context).load(url)
+                            .transforms(CenterCrop(), RoundCornersTransformation(view.context, radius))
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .dontAnimate()
+                            .into(view)
+                    }, 500)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
 
-            // This block reads width and height as they stand 500 ms later, on the UI thread. The
-            // second load then fills the resized view.
-            ThreadUtils.runOnUiThreadDelayed({
-                val layoutParams: ViewGroup.LayoutParams = view.layoutParams
-                layoutParams.width = width
-                layoutParams.height = height
-                // 应用新的 LayoutParams 到目标 View
-                view.layoutParams = layoutParams
-                Glide.with(view.context).load(url)
-                    .transforms(CenterCrop(), RoundCornersTransformation(view.context, radius))
-                    .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .dontAnimate()
-                    .into(view)
-            }, 500)
         }
 
         fun loadMoodRoundVideoImg(view: ImageView, url: String, radius: Float) {
@@ -220,23 +221,23 @@ class ImageGlideUtils {
                         width = SizeUtils.dp2px(112f)
                         height = SizeUtils.dp2px(200f)
                     }
+                    ThreadUtils.runOnUiThreadDelayed({
+                        var layoutParams: ViewGroup.LayoutParams = view.layoutParams
+                        layoutParams.width = width
+                        layoutParams.height = height
+                        // 应用新的 LayoutParams 到目标 View
+                        view.layoutParams = layoutParams
+                        Glide.with(view.context).load(url)
+                            .transforms(CenterCrop(), RoundCornersTransformation(view.context, radius))
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .dontAnimate()
+                            .into(view)
+                    }, 500)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
-            ThreadUtils.runOnUiThreadDelayed({
-                var layoutParams: ViewGroup.LayoutParams = view.layoutParams
-                layoutParams.width = width
-                layoutParams.height = height
-                // 应用新的 LayoutParams 到目标 View
-                view.layoutParams = layoutParams
-                Glide.with(view.context).load(url)
-                    .transforms(CenterCrop(), RoundCornersTransformation(view.context, radius))
-                    .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .dontAnimate()
-                    .into(view)
-            }, 500)
         }
 
         fun loadRoundImg(view: ImageView, resId: Int, radiis: Float) {
@@ -308,25 +309,18 @@ class ImageGlideUtils {
 
                 when (source) {
                     is String -> {
-                        // The Glide load is asynchronous, so this branch returns before the PNG is
-                        // written. The returned Uri can point to an empty file until
-                        // onResourceReady runs.
-                        Glide.with(context).asBitmap()
+                        // The Glide load waits on this IO thread, so the PNG is written before
+                        // the Uri is returned.
+                        val resource = Glide.with(context).asBitmap()
                             .load(source)
-                            .into(object : CustomTarget<Bitmap>(){
-                                override fun onLoadCleared(placeholder: Drawable?) {
-
-                                }
-
-                                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                                    var outputStream = FileOutputStream(newFile)
-                                    // PNG is lossless, so the quality argument of 100 has no
-                                    // effect on the output.
-                                    resource.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                                    outputStream.flush()
-                                    outputStream.close()
-                                }
-                            })
+                            .submit()
+                            .get()
+                        var outputStream = FileOutputStream(newFile)
+                        // PNG is lossless, so the quality argument of 100 has no
+                        // effect on the output.
+                        resource.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                        outputStream.flush()
+                        outputStream.close()
                     }
                     is ImageView -> {
                         // 将 ImageView 的图片保存为文件
@@ -337,11 +331,15 @@ class ImageGlideUtils {
                         if (bitmap != null) {
                             var outputStream = FileOutputStream(newFile)
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                            outputStream.flush()
+                            outputStream.close()
                         }
                     }
                     is Bitmap -> {
                         var outputStream = FileOutputStream(newFile)
                         source.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                        outputStream.flush()
+                        outputStream.close()
                     }
                     else -> {
                         // Unsupported source types return null, but the empty file created above
