@@ -59,16 +59,18 @@ object ReportUtils {
         val builder = okHttpClient.newBuilder()
         builder.connectTimeout(1, TimeUnit.MINUTES)
         builder.connectionPool(ConnectionPool(32, 5, TimeUnit.MINUTES))
+        val configuredClient = builder.build()
         // All reporting happens inside OnSupport, so nothing is sent unless the SDK calls back.
         MdidSdkHelper.InitSdk(Utils.getApp(), true, object : IIdentifierListener {
             @RequiresApi(api = Build.VERSION_CODES.O)
             override fun OnSupport(isSupport: Boolean, _supplier: IdSupplier?) {
+                // Without a supplier there is no OAID, so nothing is sent.
+                if (_supplier == null) return
                 val timestamp = TimeUtils.getNowMills().toString()
                 val jsonObj = JSONObject()
                 try {
-                    // Throws NullPointerException if the SDK passes a null supplier.
                     jsonObj.put("ouId", MD5.encode(
-                        _supplier!!.oaid.toByteArray(StandardCharsets.UTF_8)
+                        _supplier.oaid.toByteArray(StandardCharsets.UTF_8)
                     ))
                     jsonObj.put("timestamp", timestamp)
                     jsonObj.put("pkg", "com.belrofen.ailover")
@@ -105,7 +107,7 @@ object ReportUtils {
                 LogUtils.e(" Oppo Content-Type:" + request.header("Content-Type"))
                 LogUtils.e(" Oppo signature:" + request.header("signature"))
                 LogUtils.e(" Oppo timestamp:" + request.header("timestamp"))
-                okHttpClient.newCall(request).enqueue(object : Callback {
+                configuredClient.newCall(request).enqueue(object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         LogUtils.e("Oppo上报失败---" + e.message)
                     }
@@ -260,7 +262,7 @@ object ReportUtils {
         MdidSdkHelper.InitSdk(Utils.getApp(), true, object : IIdentifierListener{
             @RequiresApi(api = Build.VERSION_CODES.O)
             override fun OnSupport(isSupport: Boolean, idSupplier: IdSupplier?) {
-                val oaid = idSupplier!!.oaid
+                val oaid = idSupplier?.oaid ?: return
                 println("小米oaId:$oaid")
                 // Milliseconds since the epoch, taken when the callback runs.
                 val conv_time: Long = System.currentTimeMillis()
@@ -300,8 +302,10 @@ object ReportUtils {
 
                     override fun onResponse(call: Call, response: Response) {
                         // The body is only read and printed for 2xx responses.
-                        if (response.isSuccessful) {
-                            println("小米结果：${response.body?.string()}")
+                        response.use {
+                            if (response.isSuccessful) {
+                                println("小米结果：${response.body?.string()}")
+                            }
                         }
                     }
                 })
@@ -350,9 +354,9 @@ object ReportUtils {
         MdidSdkHelper.InitSdk(Utils.getApp(), true, object : IIdentifierListener {
             @RequiresApi(api = Build.VERSION_CODES.O)
             override fun OnSupport(b: Boolean, iIdentifierIdSupplier: IdSupplier?) {
-                // Throws NullPointerException if the supplier is null, so no device info is sent
-                // in that case.
-                LJWeb.sendRequest(LJWeb.service.reportUserDeviceInfo(iIdentifierIdSupplier!!.oaid))
+                // Without a supplier there is no OAID, so no device info is sent.
+                if (iIdentifierIdSupplier == null) return
+                LJWeb.sendRequest(LJWeb.service.reportUserDeviceInfo(iIdentifierIdSupplier.oaid))
             }
         })
     }
