@@ -45,9 +45,9 @@ object UrlIntentUtils {
                 var ai_id = ""
                 var user_id = ""
                 if (parameters != null) {
-                    raw_type = "${uri.getQueryParameter("rank_type")}"
-                    ai_id = "${uri.getQueryParameter("ai_uuid")}"
-                    user_id = "${uri.getQueryParameter("user_id")}"
+                    raw_type = uri.getQueryParameter("rank_type") ?: ""
+                    ai_id = uri.getQueryParameter("ai_uuid") ?: ""
+                    user_id = uri.getQueryParameter("user_id") ?: ""
 
                 }
                 if (path.isNotEmpty()) {
