@@ -149,6 +149,7 @@ public class MyBGASortableNinePhotoLayout extends RecyclerView {
             });
             item.setOnClickListener(v -> {
                 int pos = holder.getBindingAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 if (mDelegate != null) mDelegate.onClickNinePhotoItem(MyBGASortableNinePhotoLayout.this, v, pos, mData.get(pos), mData);
             });
         }
