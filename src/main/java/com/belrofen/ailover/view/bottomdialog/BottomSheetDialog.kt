@@ -18,6 +18,15 @@ class BottomSheetDialog(context: Context) : Dialog(context) {
     var contentView: View? = null
         private set
 
+    override fun setContentView(view: View) {
+        setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+    }
+
+    override fun setContentView(layoutResID: Int) {
+        val view = layoutInflater.inflate(layoutResID, findViewById<ViewGroup>(android.R.id.content), false)
+        setContentView(view, view.layoutParams)
+    }
+
     override fun setContentView(view: View, params: ViewGroup.LayoutParams?) {
         super.setContentView(view, params)
         contentView = view
