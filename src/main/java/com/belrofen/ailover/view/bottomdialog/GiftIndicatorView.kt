@@ -35,7 +35,7 @@ class GiftIndicatorView @JvmOverloads constructor(
         initView(context, attrs)
     }
 
-    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : this(context, null) {}
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : this(context, attrs) {}
 
     private fun initView(context: Context, attrs: AttributeSet?) {
         this.mContext = context
