@@ -116,6 +116,7 @@ class ImagePagerView @JvmOverloads constructor(context: Context?, attrs: Attribu
 
             // Converts the grid position to a list index: page 1, position 2 gives 1*2*3+2 = 8.
             imagePagerView.currentSelectGiftTag = gridViewPos * pageCount * itemsPerPage + position
+            imagePagerView.itemView = view
 
             imagePagerView?.onItemSelectListener?.onItemSelected(imagePagerView, imagePagerView.currentSelectGiftTag)
         }
