@@ -72,13 +72,14 @@ class MyBottomSheet : FrameLayout {
                 MotionEvent.ACTION_DOWN -> if (event.pointerCount == 1) {
                     downX = event.rawX
                     downY = event.rawY
+                    curY = event.rawY
                     downTime = System.currentTimeMillis().toDouble()
                     expanded = progress < 0.5f
                 }
                 MotionEvent.ACTION_UP -> {
-                    // A tap is first offered to the child under the finger, in view-local
-                    // coordinates, and then to the click listener. Anything else settles the
-                    // sheet.
+                    // The sheet settles first. A tap is then offered to the child under the
+                    // finger, in view-local coordinates, and then to the click listener.
+                    animateSettleAfterDrag()
                     if (isTapGesture(downX, eventX, downY, eventY, System.currentTimeMillis())){
                         if (handleTouchAt(event.x, event.y)){
                             return true
@@ -88,7 +89,6 @@ class MyBottomSheet : FrameLayout {
                             return true
                         }
                     }
-                    animateSettleAfterDrag()
                 }
                 MotionEvent.ACTION_MOVE -> {
                     curY = event.rawY
