@@ -85,8 +85,9 @@ class MyScrollView : ScrollView {
             }
         }
 
-        println("scrollview响应2：${super.dispatchTouchEvent(event)}")
-        return super.dispatchTouchEvent(event);
+        val handled = super.dispatchTouchEvent(event)
+        println("scrollview响应2：${handled}")
+        return handled
     }
 
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
@@ -102,6 +103,7 @@ class MyScrollView : ScrollView {
         if (scrollY == 0) {
             println("到顶")
             isTop = true
+            super.onScrollChanged(l, t, oldl, oldt)
         } else {
             super.onScrollChanged(l, t, oldl, oldt)
         }
