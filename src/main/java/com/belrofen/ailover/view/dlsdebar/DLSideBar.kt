@@ -168,7 +168,7 @@ class DLSideBar : View {
         // Maps the finger to a slice, e.g. y = 105 on height 540 with 27 letters gives 5.25, so
         // index 5. Indices outside 0 until size are ignored below.
         var newIndex = (y / height * letters!!.size).toInt()
-        if (action == MotionEvent.ACTION_UP) { // 手指抬起
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) { // 手指抬起
             // 恢复背景
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             currentIndex = -1
