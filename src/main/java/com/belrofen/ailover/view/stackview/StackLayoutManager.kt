@@ -26,6 +26,7 @@ class StackLayoutManager(
     private var recyclerView: RecyclerView? = null
     private var scrollOffset = 0
     private var settledPosition = -1
+    private var pendingPosition = RecyclerView.NO_POSITION
 
     private val horizontal = scrollOrientation == ScrollOrientation.LEFT_TO_RIGHT || scrollOrientation == ScrollOrientation.RIGHT_TO_LEFT
     private val reverse = scrollOrientation == ScrollOrientation.LEFT_TO_RIGHT || scrollOrientation == ScrollOrientation.TOP_TO_BOTTOM
@@ -80,8 +81,7 @@ class StackLayoutManager(
         scrollBy(if (reverse) -dy else dy, recycler, state).let { if (reverse) -it else it }
 
     override fun scrollToPosition(position: Int) {
-        scrollOffset = position * pageSize()
-        settledPosition = position
+        pendingPosition = position
         requestLayout()
     }
 
@@ -95,9 +95,14 @@ class StackLayoutManager(
             scrollOffset = 0
             return
         }
+        val jumped = pendingPosition != RecyclerView.NO_POSITION && pageSize() > 0 && !state.isPreLayout
+        if (jumped) {
+            scrollOffset = pendingPosition * pageSize()
+            pendingPosition = RecyclerView.NO_POSITION
+        }
         scrollOffset = scrollOffset.coerceIn(0, maxOffset())
         fill(recycler)
-        if (settledPosition < 0 && !state.isPreLayout) notifyIfChanged(currentPosition())
+        if ((settledPosition < 0 || jumped) && !state.isPreLayout) notifyIfChanged(currentPosition())
     }
 
     private fun pageSize() = if (horizontal) width else height
