@@ -44,12 +44,12 @@ class CenterInputDialog(context: Context,var title:String,var hint:String,var ma
             // spaces, while "   " is rejected.
             if (binding!!.etContent.getText().toString().trim().length == 0) {
                 ToastUtils.showShort("尚未输入内容")
+                return@setOnClickListener
             } else {
                 listener.onResult(binding!!.etContent.getText().toString())
             }
             KeyboardUtils.hideSoftInput(binding!!.etContent)
-            // Runs after either branch, so the dialog closes whether or not a result was
-            // delivered.
+            // Runs only after a result was delivered; blank input keeps the dialog open.
             dismiss()
         })
         binding!!.tvCancel.setOnClickListener(OnClickListener {
