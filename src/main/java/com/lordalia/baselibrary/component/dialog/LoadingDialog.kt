@@ -53,8 +53,9 @@ class LoadingDialog constructor(context: Context) : Dialog(context, R.style.Base
     }
 
     fun setCanCancel(canCancel: Boolean): LoadingDialog {
-        // Only stored here; setCancelable applies it in onCreate, which runs on the first show.
+        // Stored for onCreate and applied at once so a dialog already shown picks it up.
         this.canCancel = canCancel
+        setCancelable(canCancel)
         return this
     }
 
