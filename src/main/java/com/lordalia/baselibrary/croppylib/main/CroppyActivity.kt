@@ -16,11 +16,20 @@ class CroppyActivity : Activity() {
         super.onCreate(savedInstanceState)
         val source = intent.getParcelableExtra<Uri>(KEY_SOURCE)!!
         val destination = intent.getParcelableExtra<Uri>(KEY_DESTINATION)!!
-        contentResolver.openInputStream(source)!!.use { input ->
-            contentResolver.openOutputStream(destination)!!.use { input.copyTo(it) }
-        }
-        setResult(RESULT_OK, Intent().setData(destination))
-        finish()
+        Thread {
+            val copied = try {
+                contentResolver.openInputStream(source)!!.use { input ->
+                    contentResolver.openOutputStream(destination)!!.use { input.copyTo(it) }
+                }
+                true
+            } catch (e: Exception) {
+                false
+            }
+            runOnUiThread {
+                if (copied) setResult(RESULT_OK, Intent().setData(destination)) else setResult(RESULT_CANCELED)
+                finish()
+            }
+        }.start()
     }
 
     companion object {
