@@ -2,8 +2,8 @@
 
 package com.lordalia.baselibrary.croppylib.util.model
 
-fun Edge.opposite() {
-    when (this) {
+fun Edge.opposite(): Edge {
+    return when (this) {
         Edge.LEFT -> Edge.RIGHT
         Edge.TOP -> Edge.BOTTOM
         Edge.RIGHT -> Edge.LEFT
