@@ -280,7 +280,7 @@ class VoiceRecognizeManager(context: Context) {
                 )
             }
             Thread(Runnable {
-                aaiClient!!.startAudioRecognize(
+                aaiClient?.startAudioRecognize(
                     audioRecognizeRequest,
                     audioRecognizeResultlistener,
                     audioRecognizeStateListener,
