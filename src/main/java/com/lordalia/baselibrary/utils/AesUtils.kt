@@ -100,6 +100,6 @@ object AesUtils {
         val decode: ByteArray = Base64.decode(content, Base64.DEFAULT);
         val key =
             "null".substring(5, 10) + "null".substring(0, 5) + "null".substring(10, 16)
-        return decrypt(decode, key).toString()
+        return decrypt(decode, key) ?: ""
     }
 }
