@@ -43,12 +43,18 @@ class DownloadAndUnzipTask(
                  * 请求失败
                  */
                 override fun onFailure(call: Call, e: IOException) {
-                    // In the zip path a failed request only shows a toast, and the listener is not
-                    // called.
+                    // In the zip path a failed request shows a toast and reports false to the
+                    // listener.
+                    listener.onResult(false)
                     ToastUtils.showShort(e.message)
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    if (!response.isSuccessful) {
+                        response.close()
+                        listener.onResult(false)
+                        return
+                    }
                     val inputStream = response.body!!.byteStream()
                     val outputDir = File(context.getExternalFilesDir("AiZip"), "downloaded")
                     if (!outputDir.exists()) {
@@ -58,11 +64,16 @@ class DownloadAndUnzipTask(
                     val outputFile = File(outputDir, "downloaded.zip")
 
                     LogUtils.e("下载成功")
-                    // 将文件流写入到文件中
-                    saveInputStreamToFile(inputStream, outputFile)
+                    try {
+                        // 将文件流写入到文件中
+                        copyStreamToFile(inputStream, outputFile)
 
-                    // 解压缩下载好的 zip 文件
-                    ZipUtils.unzipFile(outputFile, File(destinationFolder))
+                        // 解压缩下载好的 zip 文件
+                        listener.onResult(ZipUtils.unzipFile(outputFile, File(destinationFolder)) != null)
+                    } catch (e: Exception) {
+                        listener.onResult(false)
+                        e.printStackTrace()
+                    }
 
 
                 }
@@ -90,6 +101,11 @@ class DownloadAndUnzipTask(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    if (!response.isSuccessful) {
+                        response.close()
+                        listener.onResult(false)
+                        return
+                    }
                     val inputStream = response.body!!.byteStream()
                     val outputDir = File(AppConfig.DEFAULT_ZIP + "/")
                     // 保存下载的文件
@@ -122,21 +138,29 @@ class DownloadAndUnzipTask(
 
     private fun saveInputStreamToFile(inputStream: InputStream, outputFile: File) {
         try {
-            val outputStream: OutputStream = FileOutputStream(outputFile)
-            val buffer = ByteArray(1024)
-            var bytesRead: Int
-            // read returns -1 at the end of the stream, which ends the loop.
-            while (inputStream.read(buffer).also { bytesRead = it } > 0) {
-                outputStream.write(buffer, 0, bytesRead)
+            inputStream.use {
+                val outputStream: OutputStream = FileOutputStream(outputFile)
+                outputStream.use {
+                    val buffer = ByteArray(1024)
+                    var bytesRead: Int
+                    // read returns -1 at the end of the stream, which ends the loop.
+                    while (inputStream.read(buffer).also { bytesRead = it } > 0) {
+                        outputStream.write(buffer, 0, bytesRead)
+                    }
+                    outputStream.flush()
+                }
             }
-            outputStream.flush()
-            outputStream.close()
-            inputStream.close()
             LogUtils.e("保存成功")
             listener.onResult(true)
         } catch (e: IOException) {
             listener.onResult(false)
             e.printStackTrace()
+        }
+    }
+
+    private fun copyStreamToFile(inputStream: InputStream, outputFile: File) {
+        inputStream.use { input ->
+            FileOutputStream(outputFile).use { output -> input.copyTo(output) }
         }
     }
 
