@@ -77,6 +77,8 @@ object MediaPlayUtils {
                 EventInfoUtils.postInfo("EVENT_MEDIA_START_PALY")
             } catch (e: Exception) {
                 e.printStackTrace()
+                curUrl = ""
+                mediaPlayer!!.reset()
             }
         }
     }
