@@ -18,6 +18,7 @@ object StringUtils {
         val array =keywords.split(",")
         val spannedString: Spannable = SpannableStringBuilder(content)
         for(str in array) {
+            if (str.isEmpty()) continue
             val length = content.length
             for (i in 0 until length) {
                 if (content.regionMatches(i, str, 0, str.length, false)) {
