@@ -34,4 +34,18 @@ class ScriptDetailActivityTest {
         AiTestBackend.waitFor("the like") { likes.text.toString() == "1" }
         assertEquals(true, AiTestBackend.server.store.has("like_story", me, story))
     }
+
+    @Test
+    fun aGoneScriptsMenuAndLikeDoNothing() {
+        AiTestBackend.use()
+        AiTestBackend.signIn()
+        val uuid = AiTestBackend.newAi("nick_name", "Ava")
+        // As ScriptTabFragment opens a script that has been deleted since the list loaded.
+        val activity = Robolectric.buildActivity(ScriptDetailActivity::class.java, Intent().setClass(RuntimeEnvironment.getApplication(),
+            ScriptDetailActivity::class.java).putExtra("ai_uuid", uuid).putExtra("id", "404")).setup().get()
+        AiTestBackend.waitFor("the refusal") { AiTestBackend.latestToast() == "this script no longer exists" }
+        activity.findViewById<View>(R.id.iv_title_right).performClick()
+        activity.findViewById<View>(R.id.rl_like).performClick()
+        assertEquals("", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
 }
