@@ -8,6 +8,7 @@ import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.Shown
 import com.belrofen.ailover.TestBackend
+import com.belrofen.ailover.ui.mine.dialog.AIImageStyleDialog
 import com.belrofen.ailover.ui.mine.dialog.ConfirmV2Dialog
 import com.lordalia.baselibrary.bean.other.CreateAIImageInfo
 import java.util.concurrent.TimeUnit
@@ -70,5 +71,27 @@ class MyAIImageCreateActivityTest {
         val kept = server.store.find("pictures", "picture_url", "http://127.0.0.1:9/home31.png")
         assertEquals("ai31", Store.s(kept, "ai_uuid"))
         assertEquals(true, server.store.has("collect_picture", "7", Store.s(kept, "id")))
+    }
+
+    @Test
+    fun moreStylesWithoutTheStyleListOpensNothing() {
+        TestBackend.start("/backend/p7-images.json")
+        LoggedIn.session()
+        val app = RuntimeEnvironment.getApplication()
+        val gallery = Robolectric.buildActivity(AIImageListActivity::class.java,
+            Intent(app, AIImageListActivity::class.java).putExtra("info", CreateAIImageInfo("ai31", 2))).setup().get()
+        TestBackend.until { gallery.items.size == 3 }
+        val rv: RecyclerView = gallery.binding.recyclerView
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_create).performClick()
+        val next = TestBackend.nextStarted()
+        TestBackend.offline()
+        val create = Robolectric.buildActivity(MyAIImageCreateActivity::class.java, next).setup().get()
+        TestBackend.settle()
+
+        create.binding.tvMoreStyle.performClick()
+        TestBackend.settle()
+        assertEquals(null, Shown.find(create.window.decorView) { it is AIImageStyleDialog })
     }
 }
