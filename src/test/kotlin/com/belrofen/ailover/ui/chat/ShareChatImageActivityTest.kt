@@ -63,7 +63,7 @@ class ShareChatImageActivityTest {
         val chat = chatController.get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
         TestBackend.until { shown(chat).contains(GREETING) }
-        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        val gallery = Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         (chat.supportFragmentManager.fragments[0] as TUIC2CChat2Fragment).chatView.titleBar.rightIcon.performClick()
@@ -85,13 +85,22 @@ class ShareChatImageActivityTest {
         TestBackend.until { share.localImagePath.isNotEmpty() }
         assertTrue(File(share.localImagePath).length() > 0)
         assertTrue(share.binding.showLayout.getChildAt(share.binding.showLayout.childCount - 1) is ImageView)
+
+        // once the album takes no more pictures, the screen stays open with nothing to share
+        gallery.full = true
+        val again = Robolectric.buildActivity(ShareChatImageActivity::class.java, intent).setup().also { started.add(it) }.get()
+        val before = again.binding.showLayout.childCount
+        TestBackend.until { again.binding.showLayout.childCount > before }
+        assertEquals("", again.localImagePath)
     }
 
     /** The device's gallery: keeps each picture saved to the album in a file and tells its path (Robolectric's fake takes no wildcard image type). */
     class Gallery : ContentProvider() {
         private val files = mutableListOf<File>()
+        var full = false
         override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
+        override fun insert(uri: Uri, values: ContentValues?): Uri? {
+            if (full) return null
             files.add(File(RuntimeEnvironment.getApplication().getExternalFilesDir("DCIM"), values!!.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)))
             return ContentUris.withAppendedId(uri, files.size.toLong())
         }
