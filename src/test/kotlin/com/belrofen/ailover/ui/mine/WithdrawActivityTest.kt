@@ -35,9 +35,14 @@ class WithdrawActivityTest {
         val screen = Robolectric.buildActivity(WithdrawActivity::class.java, Intent(app, WithdrawActivity::class.java)).setup().get()
         TestBackend.until { screen.binding.tvBalance.text.toString() == "￥80.0" }
 
-        screen.binding.etCount.setText("100")
+        screen.binding.etCount.setText(".")
         screen.binding.etName.setText("Lin")
         screen.binding.etAlipayCount.setText("lin@example.com")
+        screen.binding.tvWithdraw.performClick()
+        TestBackend.until { Shown.toast() == "请输入要提现的金额" }
+
+        screen.binding.etCount.setText("100")
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
         screen.binding.tvWithdraw.performClick()
         TestBackend.until { Shown.toast() == "提现金额必须小于等于余额" }
 
