@@ -83,6 +83,15 @@ class MemoryDetailActivityTest {
     }
 
     @Test
+    fun moreIconDoesNothingWhileNoMemoryIsLoaded() {
+        // 103 is another user's private memory: its detail never loads and the screen closes
+        val intent = Intent(RuntimeEnvironment.getApplication(), MemoryDetailActivity::class.java).putExtra(GoCode.ID, "103")
+        activity = Robolectric.buildActivity(MemoryDetailActivity::class.java, intent).setup().get()
+        activity.binding.titleLayout.rightIcon.performClick()
+        TestBackend.until { activity.isFinishing }
+    }
+
+    @Test
     fun makesOwnMemoryPrivate() {
         open("102")
         activity.binding.titleLayout.rightIcon.performClick()
