@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
+import com.google.gson.JsonObject
 import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.Shown
@@ -75,5 +76,15 @@ class LabelActivityTest {
         TestBackend.until { UserMgr.user.personal_label.size == 2 }
         profile.pause().stop().destroy()
         assertEquals("(2/10)", open().binding.firstText.text.toString())
+    }
+
+    @Test
+    fun aTenthCustomLabelCanBeAdded() {
+        for (i in 1..9) server.store.insert("labels", JsonObject().apply { addProperty("uid", 7); addProperty("name", "L$i") })
+        val labels = open()
+        tap(labels, "自定义标签(9/10) +")
+        (Shown.find(labels.window.decorView) { it.id == R.id.et_content } as EditText).setText("Tenth")
+        Shown.find(labels.window.decorView) { it.id == R.id.tv_confirm }!!.performClick()
+        tap(labels, "Tenth")
     }
 }
