@@ -114,6 +114,14 @@ class AIGenerateV2ActivityTest {
     }
 
     @Test
+    fun tagChooserOpensWithASingleCategory() {
+        server.store.catalog.getAsJsonObject("user/personal_label_list").getAsJsonArray("other").remove(1)
+        open("")
+        activity.binding.idFlowlayout.getChildAt(0).findViewById<View>(R.id.tv_content).performClick()
+        assertEquals("Warm", row(R.id.flow_recycler_view, 0).findViewById<TextView>(R.id.tv_content).text.toString())
+    }
+
+    @Test
     fun savesAHalfFilledFormAsADraft() {
         open("")
         activity.binding.etName.setText("Half")
