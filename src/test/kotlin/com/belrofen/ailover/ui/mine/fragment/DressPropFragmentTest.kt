@@ -75,4 +75,22 @@ class DressPropFragmentTest {
         assertEquals(ChooseConversationActivity::class.java.name, next.component!!.className)
         assertEquals(62, next.getIntExtra("id", 0))
     }
+
+    @Test
+    fun promotionEndsWhileTheBuyDialogIsOpen() {
+        val server = TestBackend.start("/backend/p7-dress.json")
+        server.store.catalog.getAsJsonArray("props/get_all_props_v2")[0].asJsonObject.addProperty("activity_end_time", System.currentTimeMillis() / 1000 + 3)
+        LoggedIn.session()
+        val app = RuntimeEnvironment.getApplication()
+        val center = Robolectric.buildActivity(DressCenterActivity::class.java, Intent(app, DressCenterActivity::class.java)).setup().get()
+        val shop = center.fragments[0] as DressPropFragment
+        TestBackend.until { shop.list.size == 2 && shop.binding.tvSet.isSelected }
+        shop.binding.rlSet.performClick()
+        var buy: BuyPropDialog? = null
+        TestBackend.until { buy = Shown.find(center.window.decorView) { it is BuyPropDialog } as BuyPropDialog?; buy != null }
+        val timer = buy!!.findViewById<View>(R.id.mCountDownView)
+        assertEquals(View.VISIBLE, timer.visibility)
+        TestBackend.until { timer.visibility != View.VISIBLE }
+        assertEquals(true, buy!!.isShow)
+    }
 }
