@@ -15,7 +15,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J83 dress center: the avatar frames and chat bubbles for sale come from the backend; the first
- * frame is bought with coins (and worn), then taken off and worn again.
+ * frame is bought with coins (and worn), then taken off and worn again; a second frame bought
+ * then is the only one worn.
  */
 @RunWith(RobolectricTestRunner::class)
 class DressCenterActivityTest {
@@ -46,5 +47,15 @@ class DressCenterActivityTest {
         frames.binding.rlSet.performClick()
         TestBackend.until { frames.binding.tvDel.text.toString() == "恢复默认" && Store.n(owned(), "wear") == 1L }
         assertEquals(30L, Store.n(server.store.find("users", "id", 7), "coin"))
+
+        // buying a second frame while the first is worn leaves only the new one worn
+        server.store.find("users", "id", 7).addProperty("coin", 200)
+        val rows = frames.binding.recyclerViewDress
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        frames.binding.rlSet.performClick()
+        TestBackend.until { frames.list[1].is_have && frames.binding.tvDel.text.toString() == "恢复默认" }
+        assertEquals(listOf(2, 1), frames.list.map { it.wear })
     }
 }
