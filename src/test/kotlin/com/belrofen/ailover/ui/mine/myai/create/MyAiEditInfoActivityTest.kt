@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import backend.BackendServer
 import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
+import com.belrofen.ailover.view.MyTimePickerPopup
 import com.google.gson.JsonObject
 import com.lordalia.baselibrary.views.dialog.EditSexDialog
 import com.luck.picture.lib.config.SelectorProviders
@@ -68,6 +69,16 @@ class MyAiEditInfoActivityTest {
             .onResult(arrayListOf(LocalMedia.generateLocalMedia(picked.path, "image/png")))
         TestBackend.until { clone.get("avatar").asString.isNotEmpty() }
         assertTrue(clone.get("avatar").asString.startsWith(backend.baseUrl() + "files/"))
+    }
+
+    @Test
+    fun theAgeRowOpensThePickerWhenTheProfileDidNotLoad() {
+        TestBackend.offline()
+        val app = RuntimeEnvironment.getApplication()
+        val s = Robolectric.buildActivity(MyAiEditInfoActivity::class.java, Intent(app, MyAiEditInfoActivity::class.java)).setup().get()
+        TestBackend.settle()
+        s.binding.rlSection1.performClick()
+        TestBackend.until { find(s.window.decorView, MyTimePickerPopup::class.java) != null }
     }
 
     private fun <T : View> find(v: View, type: Class<T>): T? {
