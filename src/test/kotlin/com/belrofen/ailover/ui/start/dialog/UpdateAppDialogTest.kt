@@ -1,5 +1,7 @@
 package com.belrofen.ailover.ui.start.dialog
 
+import android.Manifest
+import android.view.View
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.ui.login.activity.PhoneLoginV2Activity
 import com.belrofen.ailover.ui.start.activity.SplashV2Activity
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** J04 app update: a newer version from the backend shows the dialog; "later" goes on to login. */
@@ -45,6 +48,12 @@ class UpdateAppDialogTest {
         }
         assertEquals("抢先体验新功能（V9.9.9）", dialog!!.binding.versionNameText.text.toString())
         assertEquals("Voice calls with your AI.", dialog!!.binding.versionContentText.text.toString())
+
+        // the download fails (nothing serves the apk's address): the buttons come back
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        dialog!!.binding.tvUpdate.performClick()
+        assertEquals(View.GONE, dialog!!.binding.llButton.visibility)
+        TestBackend.until { dialog!!.binding.llButton.visibility == View.VISIBLE }
 
         dialog!!.binding.tvCancel.performClick()
         val next = TestBackend.nextStarted()
