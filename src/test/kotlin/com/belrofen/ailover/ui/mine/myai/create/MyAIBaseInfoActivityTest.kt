@@ -2,6 +2,7 @@ package com.belrofen.ailover.ui.mine.myai.create
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -23,6 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
 
 /**
  * J76 self-clone base info and preview: the form (nature and language style from the backend, a custom
@@ -62,6 +66,10 @@ class MyAIBaseInfoActivityTest {
         pick(s, DispositionDialog::class.java, 0)
         s.binding.idFlowlayout.getChildAt(0).performClick()
         val input = popup(s, CenterInputDialog::class.java)
+        // a blank label is refused and the dialog stays open for another try
+        input.findViewById<View>(com.lordalia.baselibrary.R.id.tv_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(find(s.window.decorView, CenterInputDialog::class.java) != null)
         input.findViewById<EditText>(com.lordalia.baselibrary.R.id.et_content).setText("Poet")
         input.findViewById<View>(com.lordalia.baselibrary.R.id.tv_confirm).performClick()
         TestBackend.until { s.binding.tvNext.isSelected }
@@ -76,6 +84,9 @@ class MyAIBaseInfoActivityTest {
         // the greeting spoken in the clone's voice, as the backend makes it
         TestBackend.settle()
         preview.binding.tvPlay.performClick()
+        // this host's player knows no media, so that load fails; once it knows the sound, play plays it
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        TestBackend.until { preview.binding.tvPlay.performClick(); MediaPlayUtils.isPlaying() }
         val voice = MediaPlayUtils.curUrl
         assertTrue(voice, voice.startsWith(backend.baseUrl() + "files/"))
         preview.binding.tvConfirm.performClick()
