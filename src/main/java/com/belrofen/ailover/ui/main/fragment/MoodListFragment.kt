@@ -296,7 +296,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
             }, 500L)
         }
         // Other screens post true on this channel to force a reload from page 1.
-        LiveEventBus.get<Boolean>("event_mood_refresh").observe(this) {
+        LiveEventBus.get<Boolean>("event_mood_refresh").observe(viewLifecycleOwner) {
             if (it) {
                 page = 1
                 onRefresh(binding.smRefresh)

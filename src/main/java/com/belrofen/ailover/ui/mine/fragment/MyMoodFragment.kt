@@ -272,7 +272,7 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
         }
 
         // Only a true value reloads the list from page 1.
-        LiveEventBus.get<Boolean>("event_mood_refresh").observe(this) {
+        LiveEventBus.get<Boolean>("event_mood_refresh").observe(viewLifecycleOwner) {
             if (it) {
                 page = 1
                 onRefresh(binding.smRefresh)
