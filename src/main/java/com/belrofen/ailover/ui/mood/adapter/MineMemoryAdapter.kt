@@ -65,7 +65,7 @@ class MineMemoryAdapter(data: MutableList<MemoryListBean>, type: String) :
         // 开始位置
         var indexBegin = bean.describe.indexOf("#", 0)
         while (indexBegin != -1) {
-            var indexEnd = bean.describe.indexOf(" ", indexBegin)
+            var indexEnd = Regex("[\\s#]").find(bean.describe, indexBegin + 1)?.range?.first ?: -1
             if (indexEnd == -1) {
                 indexEnd = bean.describe.length
             }
