@@ -145,6 +145,7 @@ public class MyBGASortableNinePhotoLayout extends RecyclerView {
             }
             mark.setOnClickListener(v -> {
                 int pos = holder.getBindingAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 if (mDelegate != null) mDelegate.onClickDeleteNinePhotoItem(MyBGASortableNinePhotoLayout.this, v, pos, mData.get(pos), mData);
             });
             item.setOnClickListener(v -> {
