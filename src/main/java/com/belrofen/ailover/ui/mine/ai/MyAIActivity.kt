@@ -109,6 +109,7 @@ class MyAIActivity :
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.iv_delete) {
+            val aiUuid = aiList[position].ai_uuid
             DialogUtils.showCustomConfirmDialog(
                 this,
                 "提示",
@@ -116,9 +117,9 @@ class MyAIActivity :
                 "确定",
                 "取消",
                 object : ConfirmListener {
-                    // The row is read by the position captured at click time when the user
-                    // confirms.
-                    override fun onConfirm() = deleteAi3(aiList[position].ai_uuid)
+                    // The AI is the one read at click time, even if the list reloads before the
+                    // user confirms.
+                    override fun onConfirm() = deleteAi3(aiUuid)
                     override fun onCancel() {}
                 }
             )
