@@ -169,6 +169,7 @@ class ThirdBindCodeActivity : BaseActivity<ActivityThirdbindCodeBinding>(R.layou
 
     private fun startCountDown() {
         // 60 seconds total with one tick per second. The label shows the remaining whole seconds.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(1000 * 60, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.getCodeButton.text = (millisUntilFinished / 1000).toString() + "秒后重发"
