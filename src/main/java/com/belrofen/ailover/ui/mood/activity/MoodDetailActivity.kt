@@ -294,6 +294,13 @@ class MoodDetailActivity : BaseActivity<ActivityMoodDetailBinding>(R.layout.acti
     }
 
     private fun onCommentItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i1: Int) {
+        if (mood != null) showCommentOrAdoptDialog()
+    }
+
+    /**
+     * Only adopted AIs can be commented on. Others get the adopt dialog instead.
+     */
+    private fun showCommentOrAdoptDialog() {
         if (mood!!.is_adopt == null || mood!!.is_adopt != 1) {
             EventInfoUtils.postInfo(
                 "event_show_adoptdialog",
@@ -361,15 +368,7 @@ class MoodDetailActivity : BaseActivity<ActivityMoodDetailBinding>(R.layout.acti
                 showMoreMenu()
             }
             R.id.ll_add_comment -> {
-                // Only adopted AIs can be commented on. Others get the adopt dialog instead.
-                if (mood!!.is_adopt == null || mood!!.is_adopt != 1) {
-                    EventInfoUtils.postInfo(
-                        "event_show_adoptdialog",
-                        UnLockEventInfo(mood!!.poster_ai_uuid!!, mood!!.poster_nickname!!, "2")
-                    )
-                } else {
-                    showCommentDialog()
-                }
+                showCommentOrAdoptDialog()
             }
         }
 
