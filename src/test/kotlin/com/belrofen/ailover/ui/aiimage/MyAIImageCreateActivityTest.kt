@@ -31,10 +31,8 @@ class MyAIImageCreateActivityTest {
     @After
     fun stopBackend() = TestBackend.stop()
 
-    @Test
-    fun albumCardSpentThenAPictureGeneratedKeptAndCollected() {
-        val server = TestBackend.start("/backend/p7-images.json")
-        LoggedIn.session()
+    /** Opens the AI's gallery and taps its create row; gives the intent that starts the create screen. */
+    private fun tapCreateRow(): Intent {
         val app = RuntimeEnvironment.getApplication()
         val gallery = Robolectric.buildActivity(AIImageListActivity::class.java,
             Intent(app, AIImageListActivity::class.java).putExtra("info", CreateAIImageInfo("ai31", 2))).setup().get()
@@ -43,7 +41,14 @@ class MyAIImageCreateActivityTest {
         rv.measure(0, 0)
         rv.layout(0, 0, 1080, 1920)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_create).performClick()
-        val create = Robolectric.buildActivity(MyAIImageCreateActivity::class.java, TestBackend.nextStarted()).setup().get()
+        return TestBackend.nextStarted()
+    }
+
+    @Test
+    fun albumCardSpentThenAPictureGeneratedKeptAndCollected() {
+        val server = TestBackend.start("/backend/p7-images.json")
+        LoggedIn.session()
+        val create = Robolectric.buildActivity(MyAIImageCreateActivity::class.java, tapCreateRow()).setup().get()
 
         create.binding.etDescript.setText("by the sea")
         TestBackend.until { create.binding.tvLeftTimes.text.toString() == "剩余次数：0" }
@@ -77,15 +82,7 @@ class MyAIImageCreateActivityTest {
     fun moreStylesWithoutTheStyleListOpensNothing() {
         TestBackend.start("/backend/p7-images.json")
         LoggedIn.session()
-        val app = RuntimeEnvironment.getApplication()
-        val gallery = Robolectric.buildActivity(AIImageListActivity::class.java,
-            Intent(app, AIImageListActivity::class.java).putExtra("info", CreateAIImageInfo("ai31", 2))).setup().get()
-        TestBackend.until { gallery.items.size == 3 }
-        val rv: RecyclerView = gallery.binding.recyclerView
-        rv.measure(0, 0)
-        rv.layout(0, 0, 1080, 1920)
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_create).performClick()
-        val next = TestBackend.nextStarted()
+        val next = tapCreateRow()
         TestBackend.offline()
         val create = Robolectric.buildActivity(MyAIImageCreateActivity::class.java, next).setup().get()
         TestBackend.settle()
