@@ -175,7 +175,6 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding>(R.layout.activity_a
                     binding.ivHomeLoad.visibility = View.GONE
                     binding.llImage.visibility = View.GONE
                     binding.tvReuse.visibility = View.GONE
-                    showToast("图片生成失败")
                 }
             })
     }
@@ -258,7 +257,6 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding>(R.layout.activity_a
                 message: String,
                 error: String?
             ) {
-                showToast("图片上传失败")
             }
         })
     }

@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import android.widget.Toast
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -116,10 +115,8 @@ class ChallengeRankActivity : BaseActivity<ActivityChallengeRankBinding>(R.layou
                 binding.vpView.setCurrentItem(selectedTab, false)
             }
 
-            // On failure the screen is left with no tabs or pages and the error message is shown.
-            override fun onFailure(methodName: String, code: Int, message: String, content: String?) {
-                Toast.makeText(this@ChallengeRankActivity, message, Toast.LENGTH_SHORT).show()
-            }
+            // On failure the screen is left with no tabs or pages.
+            override fun onFailure(methodName: String, code: Int, message: String, content: String?) {}
 
         })
     }
