@@ -145,6 +145,7 @@ object ReportUtils {
         val builder = okHttpClient.newBuilder()
         builder.connectTimeout(1, TimeUnit.MINUTES)
         builder.connectionPool(ConnectionPool(32, 5, TimeUnit.MINUTES))
+        val configuredClient = builder.build()
         MdidSdkHelper.InitSdk(
             APP.context, true,
             object : IIdentifierListener {
@@ -183,7 +184,7 @@ object ReportUtils {
                         .post(requestBody)
                         .method("POST", requestBody)
                         .build()
-                    okHttpClient.newCall(request).enqueue(object : Callback {
+                    configuredClient.newCall(request).enqueue(object : Callback {
                         override fun onFailure(call: Call, e: IOException) {
                             LogUtils.e("vivo上报失败---" + e.message)
                         }
