@@ -11,7 +11,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import java.io.OutputStream
 import java.util.concurrent.TimeUnit
 import okhttp3.Call
 import okhttp3.Callback
@@ -138,18 +137,7 @@ class DownloadAndUnzipTask(
 
     private fun saveInputStreamToFile(inputStream: InputStream, outputFile: File) {
         try {
-            inputStream.use {
-                val outputStream: OutputStream = FileOutputStream(outputFile)
-                outputStream.use {
-                    val buffer = ByteArray(1024)
-                    var bytesRead: Int
-                    // read returns -1 at the end of the stream, which ends the loop.
-                    while (inputStream.read(buffer).also { bytesRead = it } > 0) {
-                        outputStream.write(buffer, 0, bytesRead)
-                    }
-                    outputStream.flush()
-                }
-            }
+            copyStreamToFile(inputStream, outputFile)
             LogUtils.e("保存成功")
             listener.onResult(true)
         } catch (e: IOException) {
