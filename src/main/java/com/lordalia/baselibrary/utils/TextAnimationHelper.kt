@@ -41,6 +41,7 @@ class TextAnimationHelper(private val textView: TextView, private val durationPe
         animatedText = text
         textView.text = ""
         charIndex = 0
+        handler.removeCallbacks(runnable)
         // The first character appears only after one full delay, not immediately.
         handler.postDelayed(runnable, durationPerChar)
     }
