@@ -29,8 +29,7 @@ class CountTimerView : FrameLayout {
     var running = false
     var isPadding = false
     /**
-     * Must be set through setCallListener before the count reaches zero. The null check in MyTask
-     * does not stop an unset lateinit from throwing.
+     * Optional, set through setCallListener. MyTask skips it when it has not been set.
      */
     lateinit var callBack: BooleanCallback
 
@@ -163,7 +162,7 @@ class CountTimerView : FrameLayout {
         override fun run() {
             if (remainSec == 0L) {
                 stop()
-                if (callBack != null) {
+                if (this@CountTimerView::callBack.isInitialized) {
                     callBack.onResult(true)
                 }
                 // The view hides itself after stop() and the boolean callback, then the end
