@@ -79,6 +79,7 @@ class FlowRecyclerView : RecyclerView {
         // 0 maps to LEFT and 1 to CENTER by enum ordinal. Any other value leaves the manager's
         // default justifyContent.
         contentGravity = typedArray.getInt(R.styleable.FlowRecyclerView_content_gravity, 0)
+        typedArray.recycle()
 
         initViews()
     }
@@ -94,6 +95,7 @@ class FlowRecyclerView : RecyclerView {
             typedArray.getDimensionPixelSize(R.styleable.FlowRecyclerView_v_spacing, 0)
         horizontalSpacing =
             typedArray.getDimensionPixelSize(R.styleable.FlowRecyclerView_h_spacing, 0)
+        typedArray.recycle()
 
         initViews()
     }
