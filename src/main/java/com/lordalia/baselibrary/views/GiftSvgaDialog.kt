@@ -51,6 +51,7 @@ class GiftSvgaDialog(private val context: Context,private val url:String) : Cent
             parser.decodeFromURL(URL(url), object : SVGAParser.ParseCompletion{
                 override fun onError() {
                     println("播放出错")
+                    dismiss()
                 }
 
                 override fun onComplete(videoItem: SVGAVideoEntity) {
