@@ -25,6 +25,7 @@ class GridRecyclerView2 : RecyclerView {
     get() = spanCountValue
     set(value: Int) {
         spanCountValue = value
+        (layoutManager as? GridLayoutManager)?.spanCount = value
         invalidate()
         initViews()
     }
@@ -110,6 +111,7 @@ class GridRecyclerView2 : RecyclerView {
         horizontalSpacingValue = array.getDimensionPixelSize(R.styleable.GridRecyclerView_horizontal_spacing, 0)
         // This class reads no in-ScrollView attribute.
         spanCountValue = array.getInteger(R.styleable.GridRecyclerView_span_count, 4)
+        array.recycle()
         // 初始化
         initViews()
     }
@@ -120,6 +122,7 @@ class GridRecyclerView2 : RecyclerView {
         verticalSpacingValue = array.getDimensionPixelSize(R.styleable.GridRecyclerView_vertical_spacing, 0)
         horizontalSpacingValue = array.getDimensionPixelSize(R.styleable.GridRecyclerView_horizontal_spacing, 0)
         spanCountValue = array.getInteger(R.styleable.GridRecyclerView_span_count, 4)
+        array.recycle()
         // 初始化
         initViews()
     }
