@@ -131,6 +131,7 @@ class ListRecyclerView : RecyclerView {
         padding_right = array.getDimensionPixelSize(R.styleable.ListRecyclerView_divider_padding_right, 0)
         padding_left = array.getDimensionPixelSize(R.styleable.ListRecyclerView_divider_padding_left, 0)
         showLastDivider = array.getBoolean(R.styleable.ListRecyclerView_show_last_divider, false)
+        array.recycle()
         // 初始化
         initViews()
     }
@@ -141,6 +142,7 @@ class ListRecyclerView : RecyclerView {
         dividerHeight = array.getDimensionPixelSize(R.styleable.ListRecyclerView_divider_height, 0)
         padding_right = array.getDimensionPixelSize(R.styleable.ListRecyclerView_divider_padding_right, 0)
         padding_left = array.getDimensionPixelSize(R.styleable.ListRecyclerView_divider_padding_left, 0)
+        showLastDivider = array.getBoolean(R.styleable.ListRecyclerView_show_last_divider, false)
         initViews()
     }
 }
