@@ -72,6 +72,7 @@ class LiveImageDialog(context: Context, private val sex: Int, private var name: 
                 .dismissOnTouchOutside(true)
                 .asCustom(EditAIFeatureDialog(context, data, object : PositionListener {
                     override fun onPositionChanges(position: Int) {
+                        if (position !in data.indices) return
                         natureName = data[position].name
                         natureId = data[position].id.toString()
                         binding!!.tvCharacter.setText(natureName)
@@ -84,6 +85,7 @@ class LiveImageDialog(context: Context, private val sex: Int, private var name: 
                 .dismissOnTouchOutside(true)
                 .asCustom(EditAIFeatureDialog(context, languageList, object : PositionListener {
                     override fun onPositionChanges(position: Int) {
+                        if (position !in languageList.indices) return
                         languageName = languageList[position].name.toString()
                         languageId = languageList[position].id!!
                         binding!!.tvLanguage.setText(languageName)
@@ -105,7 +107,7 @@ class LiveImageDialog(context: Context, private val sex: Int, private var name: 
                 message: String,
                 error: String?
             ) {
-                LJWeb.sendRequest(LJWeb.service.reportedData("live2d","创建live2d失败",error!!))
+                LJWeb.sendRequest(LJWeb.service.reportedData("live2d","创建live2d失败",error ?: ""))
                 ToastUtils.showShort(message)
             }
 
@@ -278,6 +280,7 @@ class LiveImageDialog(context: Context, private val sex: Int, private var name: 
             .asCustom(LiveNameDialog(context, object : StringCallback {
                 override fun onResult(result: String) {
                     if (ObjectUtils.isNotEmpty(result)) {
+                        name = result
                         binding!!.tvName.setText(result)
                     }
                 }
@@ -326,7 +329,7 @@ class LiveImageDialog(context: Context, private val sex: Int, private var name: 
             ToastUtils.showShort("选择性格特点")
             return false
         }
-        if (ObjectUtils.isEmpty(languageId)) {
+        if (languageId == 0) {
             ToastUtils.showShort("选择语言特点")
             return false
         }
