@@ -50,9 +50,9 @@ class AutoLineFeedLayoutManager : RecyclerView.LayoutManager() {
             if (cursorX <= getWidth()) {
                 //step3.6 进行View的位置以及宽和高的计算
                 val left: Int = cursorX - width + layoutParams.leftMargin
-                val right: Int = cursorX - layoutParams.rightMargin
+                val right: Int = left + getDecoratedMeasuredWidth(view)
                 val top: Int = cursorY + layoutParams.topMargin
-                val bottom: Int = cursorY + height - layoutParams.bottomMargin
+                val bottom: Int = top + getDecoratedMeasuredHeight(view)
                 layoutDecorated(view, left, top, right, bottom)
                 //更新当前行最大高度
                 eachLineHeight = Math.max(eachLineHeight, height)
@@ -63,12 +63,12 @@ class AutoLineFeedLayoutManager : RecyclerView.LayoutManager() {
                     eachLineHeight = height
                 }
                 //Y的累计是每一行的最高Item的高度
-                cursorY += eachLineHeight
+                if (i > 0) cursorY += eachLineHeight
                 //step3.6 进行View的位置以及宽和高的计算
                 val left: Int = layoutParams.leftMargin
-                val right: Int = width - layoutParams.rightMargin
+                val right: Int = left + getDecoratedMeasuredWidth(view)
                 val top: Int = cursorY + layoutParams.topMargin
-                val bottom: Int = cursorY + height - layoutParams.bottomMargin
+                val bottom: Int = top + getDecoratedMeasuredHeight(view)
                 layoutDecorated(view, left, top, right, bottom)
                 // The wrapped item opens the new row, so the cursor restarts at its width and the
                 // row height at its own height.
