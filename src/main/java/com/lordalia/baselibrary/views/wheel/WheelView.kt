@@ -119,7 +119,9 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 if (abs(velocity) > 50 * density) {
                     scroller.fling(0, scrollOffsetY.toInt(), 0, -velocity, 0, 0, 0, maxOffset().toInt())
                     val target = (scroller.finalY / itemHeight).roundToInt() * itemHeight
-                    scroller.finalY = target.toInt()
+                    val distance = target.toInt() - scrollOffsetY.toInt()
+                    scroller.forceFinished(true)
+                    scroller.startScroll(0, scrollOffsetY.toInt(), 0, distance, abs(2000 * distance / velocity))
                     postInvalidateOnAnimation()
                 } else {
                     settle()
