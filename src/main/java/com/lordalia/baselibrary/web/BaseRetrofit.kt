@@ -30,13 +30,18 @@ open class BaseRetrofit {
 
     /**
      * The loading dialog is dismissed first, so it closes even when there is no body, no callback,
-     * or the body is not a BaseResponse. Those cases return without notifying anyone.
+     * or the body is not a BaseResponse. A missing body is reported as an unknown failure, as in
+     * handleFailure; the other cases return without notifying anyone.
      */
     private fun <T, U> handleResponse(info: NewRequestInfo<T, U>, response: Response<T>) {
         if (info.isShowDialog!!) {
             DialogUtils.dismissLoadingDialog()
         }
-        if (response.body() == null || info.callback == null) {
+        if (info.callback == null) {
+            return
+        }
+        if (response.body() == null) {
+            info.callback!!.onFailure(info.methodName!!, ErrorCode.UNKNOWN_ERROR_CODE, ErrorCode.UNKNOWN_ERROR_MESSAGE, "")
             return
         }
         val body = response.body()
@@ -60,12 +65,12 @@ open class BaseRetrofit {
             if (info.isShowToast!!) {
 
 
-                // A non-zero code needs a non-null msg, both for this toast and for the callback
-                // below.
-                ToastUtils.showShort(baseResponse.msg!!)
+                // A missing msg falls back to the unknown-error message, both for this toast and
+                // for the callback below.
+                ToastUtils.showShort(baseResponse.msg ?: ErrorCode.UNKNOWN_ERROR_MESSAGE)
             }
             info.callback!!.onFailure(info.methodName!!, baseResponse.code!!,
-                baseResponse.msg!!,
+                baseResponse.msg ?: ErrorCode.UNKNOWN_ERROR_MESSAGE,
                 baseResponse.error_data.toString()
             )
         } else {
