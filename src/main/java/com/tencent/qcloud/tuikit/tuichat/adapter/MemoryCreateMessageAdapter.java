@@ -47,6 +47,7 @@ public class MemoryCreateMessageAdapter extends BaseQuickAdapter<TUIMessageBean,
      */
     private void soundToText(TUIMessageBean msg, BLTextView viewById) {
         SoundMessageBean soundMessageBean = (SoundMessageBean) msg;
+        viewById.setTag(soundMessageBean);
         soundMessageBean.getSoundElem().convertVoiceToText("",new V2TIMValueCallback<String>() {
             @Override
             public void onSuccess(String s) {
@@ -54,7 +55,9 @@ public class MemoryCreateMessageAdapter extends BaseQuickAdapter<TUIMessageBean,
                 // as played once a transcription arrives.
                 soundMessageBean.setSoundText(s);
                 soundMessageBean.setPlayed();
-               viewById.setText(s);
+                if (viewById.getTag() == soundMessageBean) {
+                    viewById.setText(s);
+                }
             }
 
             @Override
@@ -147,6 +150,7 @@ public class MemoryCreateMessageAdapter extends BaseQuickAdapter<TUIMessageBean,
             //隐藏语音数
             binding.audioTimeTv.setVisibility(View.GONE);
             binding.audioOtherTimeTv.setVisibility(View.GONE);
+            binding.audioTimeTvGroup.setVisibility(View.GONE);
 
             // Every bind sets the visibility of all three row variants, because recycled views
             // keep the state of earlier items.
@@ -196,6 +200,7 @@ public class MemoryCreateMessageAdapter extends BaseQuickAdapter<TUIMessageBean,
                     viewById = binding.tvOtherContent;
                 }
 
+                viewById.setTag(item);
                 TextMessageBean textMsg = (TextMessageBean) item;
                 // The text comes from the message text first, then from a non-empty extra, then
                 // from the localized "not supported" string. The returned flag says whether emoji
@@ -219,16 +224,16 @@ public class MemoryCreateMessageAdapter extends BaseQuickAdapter<TUIMessageBean,
 
                     if (item.isGroup()) {
                         //群里
-                        binding.audioTimeTv.setText(duration + "''");
-                        binding.audioTimeTv.setVisibility(View.VISIBLE);
-                        // Transcription is requested on every bind, so a row that scrolls back
-                        // into view asks again.
-                        soundToText(item,binding.tvContent);
-                    } else {
-                        //私人
                         binding.audioTimeTvGroup.setText(duration + "''");
                         binding.audioTimeTvGroup.setVisibility(View.VISIBLE);
+                        // Transcription is requested on every bind, so a row that scrolls back
+                        // into view asks again.
                         soundToText(item,binding.tvContentGroup);
+                    } else {
+                        //私人
+                        binding.audioTimeTv.setText(duration + "''");
+                        binding.audioTimeTv.setVisibility(View.VISIBLE);
+                        soundToText(item,binding.tvContent);
                     }
 
                 } else {
