@@ -176,7 +176,7 @@ public class MemoryMessageAdapter extends BaseQuickAdapter<CoverBean, BaseDataBi
              boolean isEmoji = item.getMsg() != null ? FaceManager.handlerEmojiText(viewById, item.getMsg(), false)
                     : (FaceManager.handlerEmojiText(viewById, ServiceInitializer.getAppContext().getString(R.string.no_support_msg), false));
 
-                setSelectableTextHelper( viewById, isEmoji,getFooterViewPosition());
+                setSelectableTextHelper( viewById, isEmoji,holder.getLayoutPosition() - getHeaderLayoutCount());
 
             } else if (item.getMsg_type().equals("TIMSoundElem")) {
 
