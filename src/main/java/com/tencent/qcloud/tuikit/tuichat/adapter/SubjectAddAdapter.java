@@ -2,6 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -33,7 +34,7 @@ public class SubjectAddAdapter extends BaseQuickAdapter<SubjectBean, BaseDataBin
             binding.tvContent.setSelected(item.isSel());
 
             binding.ivRight.setImageResource(R.drawable.ic_sub_del);
-            binding.ivRight.setColorFilter(R.color.small_close);
+            binding.ivRight.setColorFilter(ContextCompat.getColor(binding.ivRight.getContext(), R.color.small_close));
 
         }
     }
