@@ -91,6 +91,7 @@ public class ChatLiveDressFragment extends BaseFragment implements OnItemClickLi
                 break;
         }
 
+        images.clear();
         for (int i = 0; i < drawableArray.length(); i++) {
             // Entries that are not resource references come back as 0.
             int resourceId = drawableArray.getResourceId(i, 0);
