@@ -599,6 +599,10 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
                         ToastUtils.showShort("超过100字啦！");
                         return;
                     }
+                    if (binding.etDescribe.getFormatResult().getTopicList().size() >= 5) {
+                        ToastUtils.showShort("最多选择5个话题");
+                        return;
+                    }
                     int cursorPosition = binding.etDescribe.getSelectionStart();
                     String text = binding.etDescribe.getText().toString();
                     // Same tag clean-up as the list tap: text from the last '#' before the caret
