@@ -60,6 +60,7 @@ public class TUIBaseChatLiveFragment extends BaseFragment {
     private TextView tvClothing;
     private TextView tvShape;
     private KeyboardHeightProvider keyboardHeightProvider;
+    private TabLayoutMediator tabLayoutMediator;
 
     /**
      * Rebuilds the pages for one type: 1 and 2 give one page, 3 gives four, 4 gives one. Any other
@@ -97,7 +98,10 @@ public class TUIBaseChatLiveFragment extends BaseFragment {
      * attaches a fresh mediator.
      */
     private void initTabs() {
-        viewPager2.setAdapter(new FragmentStateAdapter(requireActivity()) {
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        viewPager2.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public int getItemCount() {
                 return fragments.size();
@@ -116,7 +120,8 @@ public class TUIBaseChatLiveFragment extends BaseFragment {
         if (fragments.size()>1){
             viewPager2.setOffscreenPageLimit(fragments.size() - 1);
         }
-        new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> tab.setText(titles.get(position))).attach();
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> tab.setText(titles.get(position)));
+        tabLayoutMediator.attach();
     }
 
     /**
