@@ -148,6 +148,7 @@ public class TUIC2CChatLiveFragment extends TUIBaseChatLiveFragment {
                 getOtherUserInfo();
             } else if (info.getCode().equals("EVENT_MEDIA_START_PALY")) {
                 getOtherUserInfo();
+                chatView.getMessageLayout().stopPlaySound();
             } else if (info.getCode().equals("EVENT_MEDIA_START_PALY")) {
                 chatView.getMessageLayout().stopPlaySound();
             }
