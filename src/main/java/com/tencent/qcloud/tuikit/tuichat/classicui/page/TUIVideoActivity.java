@@ -103,6 +103,8 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
     private boolean isStop = false;
     private boolean isPlaying = false;
     private boolean isCameraOn = true;
+    private boolean isVoiceStarted = false;
+    private final Runnable startVoiceRunnable = this::startVoice;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -147,10 +149,15 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
         initTime();
         startCamera();
         initVideo();
-        ThreadUtils.runOnUiThreadDelayed(this::startVoice, 5000);
+        ThreadUtils.runOnUiThreadDelayed(startVoiceRunnable, 5000);
         ivHangUp.setOnClickListener(v -> {
             // 挂断：停止识别，由识别停止回调结束页面
             isStop = true;
+            if (!isVoiceStarted || recognizeManager == null) {
+                ThreadUtils.getMainHandler().removeCallbacks(startVoiceRunnable);
+                finish();
+                return;
+            }
             recognizeManager.stopRecord();
         });
         ivCloseCamera.setOnClickListener(new View.OnClickListener() {
@@ -181,6 +188,15 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
         super.onDestroy();
         // countUpTimer is always created in onCreate, so it is non-null here.
         countUpTimer.cancel();
+        ThreadUtils.getMainHandler().removeCallbacks(startVoiceRunnable);
+        if (recognizeManager != null) {
+            isStop = false;
+            if (isVoiceStarted) {
+                recognizeManager.stopRecord();
+            }
+            recognizeManager.releaseInstance();
+            recognizeManager = null;
+        }
         if (mediaPlayer != null){
             mediaPlayer.StopPlay();
             mediaPlayer = null;
@@ -211,6 +227,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
         tvConnecting.setVisibility(View.GONE);
         timerTextView.setVisibility(View.VISIBLE);
         if (recognizeManager != null) {
+            isVoiceStarted = true;
             recognizeManager.startRecord();
             recognizeManager.setVoiceRecognizeListener(new VoiceRecognizeListener() {
                 @Override
@@ -254,6 +271,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
                             }
                             LogUtils.e("识别停止");
                             recognizeManager.releaseInstance();
+                            recognizeManager = null;
                             // Calling onFinish directly runs the empty handler and does not stop
                             // the timer. The ticks stop at countUpTimer.cancel() in onDestroy.
                             countUpTimer.onFinish();
@@ -486,6 +504,9 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
         // Only responses under the CHAT_REPLY key are handled. For that key the body is cast to
         // ReplyMessageInfo.
         if (key.equals(CHAT_REPLY)) {
+            if (mTtsController == null) {
+                return;
+            }
             ReplyMessageInfo info = (ReplyMessageInfo) body;
             String chatReply = info.getReplyMsg();
             // The reply carries the voice, speed and volume. They are applied before synthesizing
