@@ -65,7 +65,7 @@ public class TUIVideoV2Activity extends BaseLightActivity implements WebCallback
     private final String WEB_CLOSE_TASK = "WEB_CLOSE_TASK";
     /**
      * Stays empty until the create-task request succeeds; finishTalk uses the empty value to skip
-     * room exit and task close.
+     * task close.
      */
     private String taskId = "";
 
@@ -229,6 +229,10 @@ public class TUIVideoV2Activity extends BaseLightActivity implements WebCallback
             @Override
             public void onEnterRoom(long elapsed) {
                 super.onEnterRoom(elapsed);
+                if (elapsed < 0) {
+                    finishTalk();
+                    return;
+                }
                 System.out.println("聊天室创建成功：" + elapsed);
                 trtcCloud.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_SPEECH);
                 // The returned task id is what finishTalk later needs to close the task.
@@ -238,6 +242,7 @@ public class TUIVideoV2Activity extends BaseLightActivity implements WebCallback
             public void onError(int errCode, String errMsg, Bundle extraInfo) {
                 super.onError(errCode, errMsg, extraInfo);
                 System.out.println("聊天室创建失败：" + errMsg);
+                finishTalk();
             }
             @Override
             public void onExitRoom(int reason) {
@@ -364,7 +369,9 @@ public class TUIVideoV2Activity extends BaseLightActivity implements WebCallback
 
     @Override
     public void onFailure(@NonNull String tag, int id, @NonNull String errMsg, @Nullable String data) {
-
+        if (tag.equals(WEB_CREATE_TASK)){
+            finishTalk();
+        }
     }
 
     private void closeTask(String taskId){
@@ -372,12 +379,14 @@ public class TUIVideoV2Activity extends BaseLightActivity implements WebCallback
     }
 
     /**
-     * Shared by hang-up, back confirmation and connection loss. Without a task id, the room exit,
-     * task close and finish event are all skipped.
+     * Shared by hang-up, back confirmation and connection loss. Without a task id, the task close
+     * and finish event are skipped.
      */
     private void finishTalk(){
         countUpTimer.cancel();
         if (taskId.isEmpty()){
+            trtcCloud.stopLocalAudio();
+            trtcCloud.exitRoom();
             finish();
             return;
         }
