@@ -946,6 +946,10 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         @Override
         public void onRecvNewMessage(V2TIMMessage msg) {
             super.onRecvNewMessage(msg);
+            if (mChatInfo == null || !(TextUtils.equals(msg.getUserID(), mChatInfo.getId()) && TextUtils.isEmpty(msg.getGroupID())
+                    || TextUtils.equals(msg.getGroupID(), mChatInfo.getId()))) {
+                return;
+            }
             // The first message received in a challenge moves its status from 1 to 2. The
             // "challenge again" button refuses while the status is 1, so it becomes usable only
             // after a message has arrived.
@@ -1894,19 +1898,21 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
             List<List<TUIMessageBean>> lists = splitList(messageInfos, 30);
             // This uses the 30-per-batch split described above. Example: 75 selected messages give
             // batches of 30, 30 and 15. The loading dialog is dismissed once the third batch is
-            // handed to the presenter. A 1100 ms sleep follows every batch, the last one included,
-            // so about 3.3 s pass before scrollToEnd.
+            // handed to the presenter. Batches are posted 1100 ms apart on the UI thread without
+            // blocking it, and the list is scrolled to the end again after the last one.
             for (int i = 0; i < lists.size(); i++) {
-
-                presenter.deleteMessageInfos(lists.get(i));
-                if (i == lists.size() - 1) {
-                    DialogUtils.INSTANCE.dismissLoadingDialog();
-                }
-                try {
-                    Thread.sleep(1100);
-                } catch (InterruptedException e) {
-                    throw new RuntimeException(e);
-                }
+                final List<TUIMessageBean> batch = lists.get(i);
+                final boolean isLast = i == lists.size() - 1;
+                ThreadUtils.runOnUiThreadDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        presenter.deleteMessageInfos(batch);
+                        if (isLast) {
+                            DialogUtils.INSTANCE.dismissLoadingDialog();
+                            scrollToEnd();
+                        }
+                    }
+                }, i * 1100L);
             }
         }
 
@@ -2622,7 +2628,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
             ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                 public void run() {
                     if (index == 0) {
-                        mInputView.getInputText().setSelection(1);
+                        mInputView.getInputText().setSelection(editable.length() - 1);
                     } else {
                         mInputView.getInputText().setSelection(index + 1);
                     }
@@ -3107,11 +3113,12 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
     public void onFailure(@NonNull String tag, int code, @NonNull String message, @Nullable String requestId) {
 
         ToastUtils.showLong(message);
-        // A failed change-reply request only closes its loading dialog. Any other failed request
-        // routed here finishes the host Activity when it is one.
+        // A failed change-reply request only closes its loading dialog, and a failed props or
+        // intimacy request is only reported. Any other failed request routed here finishes the
+        // host Activity when it is one.
         if (tag == WEB_CHANGE_REPLY){
             DialogUtils.INSTANCE.dismissLoadingDialog();
-        }else {
+        }else if (!tag.equals(WEB_GET_MY_PROPS) && !tag.equals(WEB_GET_USING_PROP) && !tag.equals(WEB_GET_NEED_INTIMACY)) {
             if (getContext() instanceof Activity) {
                 ((Activity) getContext()).finish();
             }
