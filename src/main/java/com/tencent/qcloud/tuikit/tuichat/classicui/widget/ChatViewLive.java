@@ -244,8 +244,8 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
 
     /**
      * Rolls the chat back to msg. The rollback id is "msg_id" from the message's cloud custom
-     * data. Empty data shows a toast and stops; data that is not JSON throws a RuntimeException.
-     * The loading dialog opened by backTrackDialog is dismissed on the empty-data path, on the
+     * data. Empty data or data that is not JSON shows a toast and stops.
+     * The loading dialog opened by backTrackDialog is dismissed on those data paths, on the
      * empty and too-many paths, and on request failure.
      */
     private void backTrack(TUIMessageBean msg) {
@@ -259,10 +259,23 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
             }
             jsonObject = new JSONObject(json);
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            ToastUtils.showShort("该条消息不支持回溯");
+            DialogUtils.INSTANCE.dismissLoadingDialog();
+            return;
         }
 
         String msgId = jsonObject.optString("msg_id");
+        int laterCount = 0;
+        for (TUIMessageBean bean : mAdapter.getDataSource()) {
+            if (bean.getMessageTime() > msg.getMessageTime()) {
+                laterCount++;
+            }
+        }
+        if (laterCount >= 100) {
+            ToastUtils.showShort("最多回溯100条消息");
+            DialogUtils.INSTANCE.dismissLoadingDialog();
+            return;
+        }
         LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.chatBack(msg.getV2TIMMessage().getUserID(), msgId), new WebCallback<Void>() {
             @Override
             public void onSuccess(@NonNull String tag, @NonNull String message, Void data) {
@@ -279,8 +292,8 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
                     DialogUtils.INSTANCE.dismissLoadingDialog();
                     return;
                 }
-                // This check runs only after the server has accepted the rollback, so 100 or more
-                // later messages are left in the local list even though the request succeeded.
+                // The same limit is checked before the request; this repeats it for messages that
+                // arrived while the request was running.
                 if(list.size()>=100){
                     ToastUtils.showShort("最多回溯100条消息");
                     DialogUtils.INSTANCE.dismissLoadingDialog();
@@ -536,6 +549,9 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
         @Override
         public void onRecvNewMessage(final V2TIMMessage msg) {
             super.onRecvNewMessage(msg);
+            if (mChatInfo == null || !TextUtils.equals(msg.getUserID(), mChatInfo.getId())) {
+                return;
+            }
             System.out.println("新消息：" + GsonUtils.toJson(msg));
             mTypingListener.onTyping(0);
             // Refreshes the last two rows so the row before the new message is redrawn as well.
@@ -550,7 +566,8 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
             // The contains check is a plain substring test; once it passes, the data is parsed as
             // a JSON object and "model_reply" must be a string primitive, or the parse throws
             // inside the listener.
-            if (ObjectUtils.isNotEmpty(msg.getCloudCustomData()) && msg.getCloudCustomData().contains("model_reply")) {
+            if (ObjectUtils.isNotEmpty(msg.getCloudCustomData()) && msg.getCloudCustomData().contains("model_reply")
+                    && otherUserInfo != null && keyword != null) {
                 String customData = new JsonParser().parse(msg.getCloudCustomData()).getAsJsonObject().getAsJsonPrimitive("model_reply").getAsString();
                 LogUtils.e("ssssssssss", customData);
                 // Sex 2 selects one expression set played with argument 2; every other value
@@ -559,8 +576,8 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
                     // Keyword lists are checked in this fixed order and the first list with any
                     // word found in the reply wins, so list order is the expression priority.
                     // Every match returns from onRecvNewMessage, which skips the sound-to-text
-                    // step, the custom dialog and the final scrollToEnd for that message. keyword
-                    // must already be loaded from WEB_USER_KEYWORD, or this loop throws.
+                    // step, the custom dialog and the final scrollToEnd for that message. Until
+                    // keyword is loaded from WEB_USER_KEYWORD, expressions are skipped.
                     for (String s : keyword.getHeart()) {
                         if (customData.contains(s)) {
                             LAppLive2DManager.getInstance().setExpressions("heart", 2);
@@ -1568,14 +1585,14 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
         } else {
             editable.append("（）");
         }
-        // The caret is placed 100 ms later using the index read before the edit. For example,
+        // The caret is placed 100 ms later, between the new brackets. For example,
         // empty text with cursor 0 gives "（）" with the caret at 1, and "ab" with cursor 2 gives
         // "ab（）" with the caret at 3, in both cases between the brackets.
         ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
                 if (index == 0) {
-                    mInputView.getInputText().setSelection(1);
+                    mInputView.getInputText().setSelection(mInputView.getInputText().getText().length() - 1);
                 } else {
                     mInputView.getInputText().setSelection(index + 1);
                 }
