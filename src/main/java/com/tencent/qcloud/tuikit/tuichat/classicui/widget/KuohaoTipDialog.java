@@ -45,7 +45,7 @@ public class KuohaoTipDialog extends AttachPopupView {
         }else {
             // The img src carries the drawable resource id as decimal text, which the ImageGetter
             // below parses back into an id.
-            String htmlReplay = "<font color = #191A24'>点击</font><img src='"+R.drawable.ic_resend_purple+"'/><font color = #191A24'>,让TA重新发言</font>";
+            String htmlReplay = "<font color = '#191A24'>点击</font><img src='"+R.drawable.ic_resend_purple+"'/><font color = '#191A24'>,让TA重新发言</font>";
             tvContent.setText(Html.fromHtml(htmlReplay, new Html.ImageGetter() {
                 @Override
                 public Drawable getDrawable(String source) {
