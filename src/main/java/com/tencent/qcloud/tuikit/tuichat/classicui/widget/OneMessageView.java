@@ -135,6 +135,7 @@ public class OneMessageView extends RelativeLayout {
             }else {
                 iv_resend.setVisibility(VISIBLE);
                 ll_other_voice.setVisibility(VISIBLE);
+                iv_other_sound.setImageResource(R.drawable.voice_msg_playing_3);
                 tv_other_sound_time.setText(info.getDuration()+"''");
                 // An empty transcript hides its line instead of showing a blank gap.
                 if (info.getSoundText().isEmpty()){
@@ -222,6 +223,10 @@ public class OneMessageView extends RelativeLayout {
     public void finishVoicePlay(){
         if (animationDrawable!=null){
             animationDrawable.stop();
+        }
+
+        if (messageInfo instanceof SoundMessageBean){
+            ((SoundMessageBean) messageInfo).setPlaying(false);
         }
 
         if (messageInfo.isSelf()){
