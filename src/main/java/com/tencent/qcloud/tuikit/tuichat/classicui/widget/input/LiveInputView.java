@@ -776,7 +776,7 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
 
         // A change caused by a send is not reported as typing. The flag is one-shot and is reset
         // on this same call.
-        if (mChatInputHandler != null && !mIsSending) {
+        if (mChatInputHandler != null && !mIsSending && mSendEnable) {
             mChatInputHandler.onUserTyping(true, V2TIMManager.getInstance().getServerTime());
         }
         if (mIsSending) {
