@@ -72,6 +72,9 @@ public class ChallengeMessageHolder extends MessageBaseHolder {
                     // The AI uuid comes from the stored "CHALLENGE_INFO", not from this message.
                     // The restart therefore targets the last saved challenge.
                     ChallengeInfo challengeInfo = GsonUtils.fromJson(MMKVUtils.INSTANCE.getString("CHALLENGE_INFO", ""), ChallengeInfo.class);
+                    if (challengeInfo == null) {
+                        return;
+                    }
                     LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.restartChallenge(challengeInfo.getAi_uuid()), new WebCallback<NewScoreInfo>() {
                         @Override
                         public void onFailure(@NonNull String s, int i, @NonNull String s1, @Nullable String s2) {
