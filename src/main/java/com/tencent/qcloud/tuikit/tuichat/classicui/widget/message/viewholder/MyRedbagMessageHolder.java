@@ -35,8 +35,8 @@ public class MyRedbagMessageHolder extends MessageContentHolder {
         String json = msg.getV2TIMMessage().getCloudCustomData();
         RedbagInfo info;
         System.out.println("红包的json:" + json);
-        // If the JSON is not valid, the background, the image and the click listener stay as they
-        // were.
+        // If the JSON is not valid, the background stays as it was, and the image and the click
+        // listener are cleared.
         if (StringUtils.INSTANCE.isGoodJson(json)) {
             clearMessageAreaBackground();
             info = GsonUtils.fromJson(json, RedbagInfo.class);
@@ -63,6 +63,9 @@ public class MyRedbagMessageHolder extends MessageContentHolder {
                     }
                 }
             });
+        } else {
+            Glide.with(ivRedbag).clear(ivRedbag);
+            ivRedbag.setOnClickListener(null);
         }
 
     }
