@@ -60,7 +60,7 @@ public class AudioPlayer {
     private void onPlayCompleted(boolean success) {
         Callback callback = mPlayCallback;
         mPlayCallback = null;
-        if (mPlayer != null && success) {
+        if (mPlayer != null) {
             mPlayer.release();
             mPlayer = null;
         }
