@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,18 +18,35 @@ import java.io.File;
  */
 public class CameraActivity extends AppCompatActivity {
     private static final int TYPE_VIDEO = 258;
+    private static final String KEY_PATH = "camera_path";
+
+    private String path;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         boolean video = getIntent().getIntExtra("camera_type", 257) == TYPE_VIDEO;
-        String path = video ? FileUtil.generateVideoFilePath() : FileUtil.generateImageFilePath();
-        Uri outputUri = FileUtil.getUriFromPath(path);
-        if (video) {
-            registerForActivityResult(new ActivityResultContracts.CaptureVideo(), ok -> finishWith(ok, path)).launch(outputUri);
-        } else {
-            registerForActivityResult(new ActivityResultContracts.TakePicture(), ok -> finishWith(ok, path)).launch(outputUri);
+        path = savedInstanceState != null ? savedInstanceState.getString(KEY_PATH) : null;
+        boolean restored = path != null;
+        if (!restored) {
+            path = video ? FileUtil.generateVideoFilePath() : FileUtil.generateImageFilePath();
         }
+        Uri outputUri = FileUtil.getUriFromPath(path);
+        ActivityResultLauncher<Uri> launcher;
+        if (video) {
+            launcher = registerForActivityResult(new ActivityResultContracts.CaptureVideo(), ok -> finishWith(ok, path));
+        } else {
+            launcher = registerForActivityResult(new ActivityResultContracts.TakePicture(), ok -> finishWith(ok, path));
+        }
+        if (!restored) {
+            launcher.launch(outputUri);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_PATH, path);
     }
 
     private void finishWith(boolean ok, String path) {
