@@ -36,12 +36,13 @@ public class IntimacyDialog extends BottomPopupView {
     ImageView ivClose;
     ChatMissionInfo chatMissionInfo;
     NumberSeekbar sbIntimacy;
+    Observer<EventInfo> intimacyObserver;
 
     public IntimacyDialog(@NonNull Context context,OtherUserInfo aiInfo) {
         super(context);
         this.aiInfo=aiInfo;
         // The request and the observer start here, before onCreate assigns sbIntimacy and
-        // lvIntimacy. The callbacks depend on those views existing by the time they run.
+        // lvIntimacy. The callbacks skip those views until then; onCreate applies data already received.
         getChatMissionInfo();
         initObserve();
     }
@@ -60,6 +61,11 @@ public class IntimacyDialog extends BottomPopupView {
         ivClose=getPopupImplView().findViewById(R.id.iv_close);
         sbIntimacy=getPopupImplView().findViewById(R.id.sb_intimacy);
         sbIntimacy.setEnabled(false);
+        if (chatMissionInfo!=null){
+            sbIntimacy.setProgress(chatMissionInfo.getIntimacy_num()<=200?chatMissionInfo.getIntimacy_num():200);
+            adapter=new DialogIntimacyAdapter(chatMissionInfo.getTasks());
+            lvIntimacy.setAdapter(adapter);
+        }
         ivHead1.setImageUrl(UserMgr.INSTANCE.getUser().getAvatar());
         ivHead2.setImageUrl(aiInfo.getAvatar());
         ivClose.setOnClickListener(new View.OnClickListener() {
@@ -77,9 +83,11 @@ public class IntimacyDialog extends BottomPopupView {
                 IntimacyDialog.this.chatMissionInfo=chatMissionInfo;
                 // Values above 200 are clamped; for example, 350 shows as 200 and 120 shows as
                 // 120.
+                if (sbIntimacy!=null){
                 sbIntimacy.setProgress(chatMissionInfo.getIntimacy_num()<=200?chatMissionInfo.getIntimacy_num():200);
                 adapter=new DialogIntimacyAdapter(chatMissionInfo.getTasks());
                 lvIntimacy.setAdapter(adapter);
+                }
 
                 // This dialog's own observer also receives the post and re-applies the same value.
                 EventInfoUtils.INSTANCE.postInfo("EVENT_INTIMACY_UPDATED",chatMissionInfo.getIntimacy_num());
@@ -93,19 +101,33 @@ public class IntimacyDialog extends BottomPopupView {
     }
 
     private void initObserve() {
-        // observeForever is not tied to a lifecycle. This class never removes the observer, so it
-        // outlives dismissal.
-        LiveEventBus.get(EventInfo.class).observeForever(new Observer<EventInfo>() {
+        // observeForever is not tied to a lifecycle. The observer is removed when the popup leaves
+        // the window and registered again when it is attached.
+        intimacyObserver=new Observer<EventInfo>() {
             @Override
             public void onChanged(EventInfo s) {
                 if (s.getCode().equals("EVENT_INTIMACY_UPDATED")){
                     // Updates arriving before the first mission response are dropped.
                     if (chatMissionInfo!=null){
                         chatMissionInfo.setIntimacy_num(s.getNumber());
-                        sbIntimacy.setProgress(chatMissionInfo.getIntimacy_num()<=200?chatMissionInfo.getIntimacy_num():200);
+                        if (sbIntimacy!=null) sbIntimacy.setProgress(chatMissionInfo.getIntimacy_num()<=200?chatMissionInfo.getIntimacy_num():200);
                     }
                 }
             }
-        });
+        };
+        LiveEventBus.get(EventInfo.class).observeForever(intimacyObserver);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        LiveEventBus.get(EventInfo.class).removeObserver(intimacyObserver);
+        LiveEventBus.get(EventInfo.class).observeForever(intimacyObserver);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        LiveEventBus.get(EventInfo.class).removeObserver(intimacyObserver);
     }
 }
