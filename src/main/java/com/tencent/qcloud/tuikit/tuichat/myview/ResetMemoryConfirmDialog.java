@@ -17,7 +17,7 @@ import com.tencent.qcloud.tuikit.tuichat.R;
  */
 public class ResetMemoryConfirmDialog extends CenterPopupView {
     /**
-     * Set only by the three-argument constructor. Cancel and confirm call it without a check.
+     * Set only by the three-argument constructor. Cancel and confirm call it only when it is set.
      */
     ConfirmListener confirmListener;
 
@@ -57,14 +57,14 @@ public class ResetMemoryConfirmDialog extends CenterPopupView {
         tvCancel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                confirmListener.onCancel();
+                if (confirmListener != null) confirmListener.onCancel();
                 dismiss();
             }
         });
         tvConfirm.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                confirmListener.onConfirm();
+                if (confirmListener != null) confirmListener.onConfirm();
                 dismiss();
             }
         });
