@@ -59,6 +59,7 @@ public class ResetMemoryDialog extends BottomPopupView {
         lvIntimacy = (ListRecyclerView) getPopupImplView().findViewById(R.id.lv_intimacy);
         ivClose = (ImageView) getPopupImplView().findViewById(R.id.iv_close);
         tvRollbackTimes = (TextView) getPopupImplView().findViewById(R.id.tv_rollback_times);
+        showScene();
         // The left avatar is the logged-in user and the right avatar is the AI passed in.
         ivHead1.setImageUrl(UserMgr.INSTANCE.getUser().getAvatar());
         ivHead2.setImageUrl(aiInfo.getAvatar());
@@ -82,13 +83,7 @@ public class ResetMemoryDialog extends BottomPopupView {
             @Override
             public void onSuccess(@NonNull String code, @NonNull String msg, ChatSceneInfo data) {
                 sceneInfo=data;
-                tvRollbackTimes.setText("时光机："+sceneInfo.getBack_prop_num());
-                // Each response gets a fresh adapter, which replaces any earlier list instead of
-                // merging with it.
-                adapter=new DialogIResetMemoryAdapter(sceneInfo.getScenes());
-                // The AI id is set on the adapter before the adapter is attached to the list.
-                adapter.setAi_uuid(aiInfo.getAi_uuid());
-                lvIntimacy.setAdapter(adapter);
+                showScene();
             }
 
             @Override
@@ -96,6 +91,17 @@ public class ResetMemoryDialog extends BottomPopupView {
 
             }
         });
+    }
+
+    private void showScene() {
+        if (sceneInfo == null || tvRollbackTimes == null || lvIntimacy == null) return;
+        tvRollbackTimes.setText("时光机："+sceneInfo.getBack_prop_num());
+        // Each response gets a fresh adapter, which replaces any earlier list instead of
+        // merging with it.
+        adapter=new DialogIResetMemoryAdapter(sceneInfo.getScenes());
+        // The AI id is set on the adapter before the adapter is attached to the list.
+        adapter.setAi_uuid(aiInfo.getAi_uuid());
+        lvIntimacy.setAdapter(adapter);
     }
 
     private void initObserve() {
