@@ -35,9 +35,10 @@ public class VideoTipsDialog extends CenterPopupView {
         });
 
         tvCancel.setOnClickListener(view -> {
-            // The buttons call confirmListener directly, so it must be set before the dialog is
-            // shown.
-            confirmListener.onCancel();
+            // The buttons call confirmListener only when one was given.
+            if (confirmListener != null) {
+                confirmListener.onCancel();
+            }
             dismiss();
         });
 
@@ -48,7 +49,9 @@ public class VideoTipsDialog extends CenterPopupView {
             }
 
             // The listener runs before dismiss.
-            confirmListener.onConfirm();
+            if (confirmListener != null) {
+                confirmListener.onConfirm();
+            }
             dismiss();
         });
     }
