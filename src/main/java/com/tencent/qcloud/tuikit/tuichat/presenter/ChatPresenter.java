@@ -49,6 +49,8 @@ public abstract class ChatPresenter {
     protected boolean isChatFragmentShow;
     private boolean isLoading;
     private boolean hasMoreOlderMessage = true;
+    // The message a type 2 load locates, kept while older pages load until it is found.
+    private String locatingId;
     private int newMessageCount;
     private long lastTypingCapableTime;
 
@@ -128,7 +130,7 @@ public abstract class ChatPresenter {
                     loadedMessageInfoList.addAll(messageBeans);
                     refresh(MessageAdapter.DATA_CHANGE_TYPE_LOAD, messageBeans.size());
                     if (type == 2) {
-                        locateMessage(lastMessage.getId(), null);
+                        locatingId = lastMessage.getId();
                     }
                 } else {
                     loadedMessageInfoList.addAll(0, messageBeans);
@@ -137,11 +139,15 @@ public abstract class ChatPresenter {
                 if (isChatFragmentShow) {
                     markMessageAsRead(getChatInfo());
                 }
+                if (locatingId != null) {
+                    locateOrLoadOlder();
+                }
             }
 
             @Override
             public void onError(int code, String desc) {
                 isLoading = false;
+                locatingId = null;
                 TUIChatLog.e(TAG, "loadMessage failed " + code + " " + desc);
                 finishLoad();
             }
@@ -152,6 +158,22 @@ public abstract class ChatPresenter {
         if (messageRecyclerView != null) {
             messageRecyclerView.loadMessageFinish();
         }
+    }
+
+    private void locateOrLoadOlder() {
+        String msgID = locatingId;
+        for (TUIMessageBean messageBean : loadedMessageInfoList) {
+            if (TextUtils.equals(messageBean.getId(), msgID)) {
+                locatingId = null;
+                locateMessage(msgID, null);
+                return;
+            }
+        }
+        if (!hasMoreOlderMessage || loadedMessageInfoList.isEmpty()) {
+            locatingId = null;
+            return;
+        }
+        loadMessage(0, loadedMessageInfoList.get(0));
     }
 
     protected void refresh(int type, int value) {
@@ -257,7 +279,7 @@ public abstract class ChatPresenter {
             loadedMessageInfoList.remove(message);
         }
         loadedMessageInfoList.add(message);
-        refresh(MessageAdapter.DATA_CHANGE_TYPE_ADD_BACK, 1);
+        refresh(retry ? MessageAdapter.DATA_CHANGE_TYPE_REFRESH : MessageAdapter.DATA_CHANGE_TYPE_ADD_BACK, retry ? 0 : 1);
         return V2TIMManager.getMessageManager().sendMessage(message.getV2TIMMessage(), getReceiver(), getGroupID(),
                 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                     @Override
@@ -466,13 +488,39 @@ public abstract class ChatPresenter {
             TUIChatUtils.callbackOnError(callback, -1, "merge forward is not supported");
             return;
         }
+        List<TUIMessageBean> forwards = new ArrayList<>();
         for (TUIMessageBean messageBean : messageBeans) {
             if (!(messageBean instanceof TextMessageBean)) {
                 continue;
             }
-            TUIMessageBean forward = ChatMessageBuilder.buildTextMessage(((TextMessageBean) messageBean).getText());
+            forwards.add(ChatMessageBuilder.buildTextMessage(((TextMessageBean) messageBean).getText()));
+        }
+        if (forwards.isEmpty()) {
+            TUIChatUtils.callbackOnSuccess(callback, null);
+            return;
+        }
+        // The caller hears once: success after the last send, or the first error.
+        int[] pending = {forwards.size()};
+        boolean[] failed = {false};
+        IUIKitCallback<TUIMessageBean> once = new IUIKitCallback<TUIMessageBean>() {
+            @Override
+            public void onSuccess(TUIMessageBean data) {
+                if (--pending[0] == 0 && !failed[0]) {
+                    TUIChatUtils.callbackOnSuccess(callback, data);
+                }
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                if (!failed[0]) {
+                    failed[0] = true;
+                    TUIChatUtils.callbackOnError(callback, errCode, errMsg);
+                }
+            }
+        };
+        for (TUIMessageBean forward : forwards) {
             if (isSelfConversation) {
-                sendMessage(forward, false, callback);
+                sendMessage(forward, false, once);
             } else {
                 V2TIMManager.getMessageManager().sendMessage(forward.getV2TIMMessage(), chatId, null, 0, false, null,
                         new V2TIMSendCallback<V2TIMMessage>() {
@@ -482,12 +530,12 @@ public abstract class ChatPresenter {
 
                             @Override
                             public void onSuccess(V2TIMMessage v2TIMMessage) {
-                                TUIChatUtils.callbackOnSuccess(callback, forward);
+                                TUIChatUtils.callbackOnSuccess(once, forward);
                             }
 
                             @Override
                             public void onError(int code, String desc) {
-                                TUIChatUtils.callbackOnError(callback, code, desc);
+                                TUIChatUtils.callbackOnError(once, code, desc);
                             }
                         });
             }
