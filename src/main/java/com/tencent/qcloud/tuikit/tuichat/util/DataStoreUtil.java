@@ -23,11 +23,14 @@ public class DataStoreUtil {
             callback.onFail();
             return;
         }
+        T result;
         try {
-            callback.onSuccess(gson.fromJson(value, type));
+            result = gson.fromJson(value, type);
         } catch (Exception e) {
             callback.onFail();
+            return;
         }
+        callback.onSuccess(result);
     }
 
     public interface GetResult<T> {
