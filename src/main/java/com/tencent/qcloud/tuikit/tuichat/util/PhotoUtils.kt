@@ -89,8 +89,9 @@ object PhotoUtils {
         val len =  bitmapCache.size()
         // Each item bitmap is recycled right after it is drawn, so the cached entries can't be
         // used afterwards.
-        for (i in 0 until len) {
+        for (i in list.indices) {
             bitmap = bitmapCache[list[i].v2TIMMessage.msgID]
+            if (bitmap == null) continue
             canvas.drawBitmap(bitmap, 0f, iHeight.toFloat(), paint)
             iHeight += bitmap.height
             bitmap.recycle()
