@@ -7,6 +7,8 @@ import java.util.StringTokenizer
 class SvgPathParser(originValue: String) {
     private val pathData: String
     private var cachedPath: Path? = null
+    private var currentPoint = PathPoint(0F, 0F, 0F)
+    private var subpathStart = PathPoint(0F, 0F, 0F)
 
     init {
         // Commas become spaces so the space-only argument tokenizer splits "10,20" into "10" and
@@ -58,44 +60,59 @@ class SvgPathParser(originValue: String) {
             }
         } catch (e: Exception) {
         }
-        var point = PathPoint(0F, 0F, 0F)
+        var point = currentPoint
         if (method == "M") {
             finalPath.moveTo(x1, y1)
             point = PathPoint(x1, y1, 0F)
+            subpathStart = point
         } else if (method == "m") {
             finalPath.rMoveTo(x1, y1)
             point = PathPoint(point.x + x1, point.y + y1, 0F)
+            subpathStart = point
         }
         if (method == "L") {
             finalPath.lineTo(x1, y1)
+            point = PathPoint(x1, y1, 0F)
         } else if (method == "l") {
             finalPath.rLineTo(x1, y1)
+            point = PathPoint(point.x + x1, point.y + y1, 0F)
         }
         if (method == "C") {
             finalPath.cubicTo(x1, y1, x2, y2, x3, y3)
+            point = PathPoint(x3, y3, 0F)
         } else if (method == "c") {
             finalPath.rCubicTo(x1, y1, x2, y2, x3, y3)
+            point = PathPoint(point.x + x3, point.y + y3, 0F)
         }
         if (method == "Q") {
             finalPath.quadTo(x1, y1, x2, y2)
+            point = PathPoint(x2, y2, 0F)
         } else if (method == "q") {
             finalPath.rQuadTo(x1, y1, x2, y2)
+            point = PathPoint(point.x + x2, point.y + y2, 0F)
         }
         if (method == "H") {
             finalPath.lineTo(x1, point.y)
+            point = PathPoint(x1, point.y, 0F)
         } else if (method == "h") {
             finalPath.rLineTo(x1, 0F)
+            point = PathPoint(point.x + x1, point.y, 0F)
         }
         if (method == "V") {
             finalPath.lineTo(point.x, x1)
+            point = PathPoint(point.x, x1, 0F)
         } else if (method == "v") {
             finalPath.rLineTo(0F, x1)
+            point = PathPoint(point.x, point.y + x1, 0F)
         }
         if (method == "Z") {
             finalPath.close()
+            point = subpathStart
         } else if (method == "z") {
             finalPath.close()
+            point = subpathStart
         }
+        currentPoint = point
     }
 
     fun parsePath(toPath: Path) {
