@@ -143,6 +143,7 @@ class ListRecyclerView : RecyclerView {
         padding_right = array.getDimensionPixelSize(R.styleable.ListRecyclerView_divider_padding_right, 0)
         padding_left = array.getDimensionPixelSize(R.styleable.ListRecyclerView_divider_padding_left, 0)
         showLastDivider = array.getBoolean(R.styleable.ListRecyclerView_show_last_divider, false)
+        array.recycle()
         initViews()
     }
 }
