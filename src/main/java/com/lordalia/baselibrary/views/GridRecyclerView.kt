@@ -145,6 +145,7 @@ class GridRecyclerView : RecyclerView {
         // Missing attribute falls back to 4, the same as the field default.
         spanCountValue = array.getInteger(R.styleable.GridRecyclerView_span_count, 4)
         isInScrollView = array.getBoolean(R.styleable.GridRecyclerView_is_inscrollview,false)
+        array.recycle()
         // 初始化
         initViews()
     }
@@ -156,6 +157,7 @@ class GridRecyclerView : RecyclerView {
         horizontalSpacingValue = array.getDimensionPixelSize(R.styleable.GridRecyclerView_horizontal_spacing, 0)
         spanCountValue = array.getInteger(R.styleable.GridRecyclerView_span_count, 4)
         isInScrollView = array.getBoolean(R.styleable.GridRecyclerView_is_inscrollview,false)
+        array.recycle()
         // 初始化
         initViews()
     }
