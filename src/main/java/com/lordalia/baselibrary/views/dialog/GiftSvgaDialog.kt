@@ -64,10 +64,10 @@ class GiftSvgaDialog(context: Context, url: String) : CenterPopupView(context) {
                             ivSvga!!.startAnimation()
                         }
 
-                        // On a decode error nothing is shown, and the dialog stays up because only
-                        // onFinished dismisses it.
+                        // On a decode error nothing is shown, so the dialog closes.
                         override fun onError() {
                             println("播放出错")
+                            dismiss()
                         }
 
                     },
@@ -93,7 +93,7 @@ class GiftSvgaDialog(context: Context, url: String) : CenterPopupView(context) {
 
                         override fun onError() {
                             println("播放出错")
-
+                            dismiss()
                         }
 
                     })
