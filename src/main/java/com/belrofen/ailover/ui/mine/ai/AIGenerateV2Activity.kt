@@ -678,6 +678,7 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
                     .dismissOnTouchOutside(true)
                     .asCustom(EditAIFeatureDialog(this, dispositionOptions, object : PositionListener {
                         override fun onPositionChanges(position: Int) {
+                            if (position !in dispositionOptions.indices) return
                             nature = dispositionOptions.get(position).name
                             natureId = dispositionOptions.get(position).id.toString()
                             binding.tvDisposition.setText(nature)
@@ -693,6 +694,7 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
                     .dismissOnTouchOutside(true)
                     .asCustom(EditAIFeatureDialog(this, languageOptions, object : PositionListener {
                         override fun onPositionChanges(position: Int) {
+                            if (position !in languageOptions.indices) return
                             dirty = true
                             languageStyle = languageOptions.get(position).name.toString()
                             languageStyleId = languageOptions.get(position).id!!
@@ -708,6 +710,7 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
                     .dismissOnTouchOutside(true)
                     .asCustom(EditAIFeatureDialog(this, aiTypeOptions, object : PositionListener {
                         override fun onPositionChanges(position: Int) {
+                            if (position !in aiTypeOptions.indices) return
                             dirty = true
                             catalogId = aiTypeOptions.get(position).id.toString()
                             binding.tvAiType.setText(aiTypeOptions.get(position).name)
