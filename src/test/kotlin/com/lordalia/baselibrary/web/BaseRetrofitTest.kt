@@ -7,6 +7,9 @@ import com.belrofen.ailover.ui.start.activity.SplashV2Activity
 import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
 import com.lordalia.baselibrary.utils.EventInfoUtils
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BaseRetrofitTest {
     private lateinit var server: BackendServer
+    private var other: HttpServer? = null
 
     @Before
     fun startBackend() {
@@ -27,6 +31,7 @@ class BaseRetrofitTest {
     @After
     fun stopBackend() {
         TestBackend.stop()
+        other?.stop(0)
     }
 
     @Test
@@ -39,5 +44,51 @@ class BaseRetrofitTest {
         assertEquals(SplashV2Activity::class.java.name, MainScreens.next().component!!.className)
         assertEquals("", AppMgr.session)
         assertEquals(0, UserMgr.uid)
+    }
+
+    @Test
+    fun anHttpErrorStatusReachesTheCallerAsAFailure() {
+        var failure = 0
+
+        LJWeb.sendRequest(answering(500, "").getUserInfo(), object : WebCallback<Any> {
+            override fun onSuccess(methodName: String, message: String, result: Any) {}
+
+            override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
+                failure = code
+            }
+        })
+
+        TestBackend.until { failure != 0 }
+        assertEquals(ErrorCode.UNKNOWN_ERROR_CODE, failure)
+    }
+
+    @Test
+    fun aFailureWithoutAMessageReachesTheCaller() {
+        var failure: String? = null
+
+        LJWeb.sendRequest(answering(200, """{"code":-1,"data":null}""").getUserInfo(), object : WebCallback<Any> {
+            override fun onSuccess(methodName: String, message: String, result: Any) {}
+
+            override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
+                failure = message
+            }
+        })
+
+        TestBackend.until { failure != null }
+        assertEquals(ErrorCode.UNKNOWN_ERROR_MESSAGE, failure)
+    }
+
+    /** The app's API at a server that gives every request this answer. */
+    private fun answering(status: Int, body: String): Api {
+        val bytes = body.toByteArray()
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        http.createContext("/") { ex ->
+            ex.responseHeaders.set("Content-Type", "application/json")
+            ex.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
+        http.start()
+        other = http
+        return LJWeb.retrofit.newBuilder().baseUrl("http://127.0.0.1:${http.address.port}/api/").build().create(Api::class.java)
     }
 }
