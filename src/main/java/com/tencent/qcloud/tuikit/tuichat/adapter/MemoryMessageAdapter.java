@@ -188,8 +188,12 @@ public class MemoryMessageAdapter extends BaseQuickAdapter<CoverBean, BaseDataBi
 
                 binding.audioTimeTv.setVisibility(View.VISIBLE);
                 binding.tvContent.setVisibility(View.GONE);
-                // Own voice entries use audioTimeTv and tvContent whatever the chatType.
-                if (item.getUser_send() == 1){
+                // Own voice entries use the group row in a group (chatType 2), else audioTimeTv and tvContent.
+                if (item.getUser_send() == 1 && chatType==2){
+                    binding.audioTimeTvGroup.setText(duration + "''");
+                    binding.audioTimeTvGroup.setVisibility(View.VISIBLE);
+                    binding.tvContentGroup.setText(item.getMsg());
+                }else if (item.getUser_send() == 1){
                     binding.audioTimeTv.setText(duration + "''");
                     binding.audioTimeTv.setVisibility(View.VISIBLE);
                     binding.tvContent.setText(item.getMsg());
