@@ -81,6 +81,7 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
     private String roomid;
     private String taskId = "";
     private LinearLayout llFeedback;
+    private final Runnable startCallRunnable = this::startCall;
     private int freeTime = 0;
     private boolean isMikeDisable = false;
     private String StopText = "";
@@ -107,15 +108,8 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
         if(chatInfo != null){
 
             // The call starts 2000 ms after creation, and only when chatInfo was passed in.
-            ThreadUtils.runOnUiThreadDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    startCall();
-
-                    //创建房间，开启语音解析
-
-                }
-            }, 2000);
+            //创建房间，开启语音解析
+            ThreadUtils.runOnUiThreadDelayed(startCallRunnable, 2000);
 
         }
     }
@@ -123,6 +117,12 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ThreadUtils.getMainHandler().removeCallbacks(startCallRunnable);
+        // finishTalk has already released the recognizer when the page finishes.
+        if (!isFinishing() && recognizeManager != null) {
+            recognizeManager.stopRecord();
+            recognizeManager.releaseInstance();
+        }
 
         // Unregisters the listener added in initCallEngine.
         removeMsgListener();
