@@ -3395,7 +3395,20 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
             msgId = jsonObject.optString("msg_id");
 
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            ToastUtils.showShort("该条消息不支持回溯");
+            DialogUtils.INSTANCE.dismissLoadingDialog();
+            return;
+        }
+        int laterCount = 0;
+        for (TUIMessageBean bean : mAdapter.getDataSource()) {
+            if (bean.getMessageTime() > messageBean.getMessageTime()) {
+                laterCount++;
+            }
+        }
+        if (laterCount >= 100) {
+            ToastUtils.showShort("最多回溯100条消息");
+            DialogUtils.INSTANCE.dismissLoadingDialog();
+            return;
         }
 
         LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.chatBack(messageBean.getV2TIMMessage().getUserID(), msgId), new WebCallback<Void>() {
