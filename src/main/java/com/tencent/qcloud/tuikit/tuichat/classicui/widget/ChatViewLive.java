@@ -194,9 +194,9 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
 
 
     /**
-     * Any failed tagged request shows the message and closes the hosting Activity, whatever the
-     * tag. A user-detail failure with code 500 or 501 also posts the conversation-delete event
-     * first.
+     * Any failed tagged request shows the message and closes the hosting Activity, except a failed
+     * intimacy request, which is only reported. A user-detail failure with code 500 or 501 also
+     * posts the conversation-delete event first.
      */
     @Override
     public void onFailure(@NonNull String tag, int code, @NonNull String message, @Nullable String extra) {
@@ -206,7 +206,7 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
                 EventInfoUtils.INSTANCE.postInfo("event_delete_conversation");
             }
         }
-        if (getContext() instanceof Activity) {
+        if (getContext() instanceof Activity && !tag.equals(WEB_GET_NEED_INTIMACY)) {
             ((Activity) getContext()).finish();
         }
     }
