@@ -16,6 +16,7 @@ import com.tencent.qcloud.tuikit.tuichat.ChatScreen.withText
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lordalia.baselibrary.bean.common.EventInfo
 import androidx.recyclerview.widget.RecyclerView
+import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.R
 import im.ImServer
 import org.junit.After
@@ -144,6 +145,21 @@ class ChatActivityTest {
 
         // the home screen under the chat opens AIDetailV3Activity for this event
         assertEquals(listOf("event_to_aidetail" to AI), posted.map { it.code to it.content })
+    }
+
+    @Test
+    fun aReplyInAnotherChatLeavesThisChatsIntimacy() {
+        val chat = open()
+        val heart = chat.findViewById<TextView>(R.id.tv_heart_rate)
+        TestBackend.until { messages(chat).contains(GREETING) && heart.text.isNotEmpty() }
+        val before = heart.text.toString()
+
+        val other = V2TIMManager.getMessageManager().createTextMessage("Hi, it is Leo.")
+        other.cloudCustomData = """{"msg_id":"m-9","msg_intimacy":"55"}"""
+        ImServer.post(other, "ai-leo", "7", null)
+        TestBackend.settle()
+
+        assertEquals(before, heart.text.toString())
     }
 
     private fun open(): ChatActivity = ChatScreen.open(server, AI).also { chat = it }.get()
