@@ -162,6 +162,19 @@ class ChatActivityTest {
         assertEquals(before, heart.text.toString())
     }
 
+    @Test
+    fun aPropsRequestThatFailsLeavesTheChatOpen() {
+        val chat = open()
+        TestBackend.until { messages(chat).contains(GREETING) }
+        TestBackend.settle()
+        TestBackend.offline()
+
+        chat.findViewById<View>(R.id.tv_improve_memory).performClick()
+        TestBackend.settle()
+
+        assertEquals(false, chat.isFinishing)
+    }
+
     private fun open(): ChatActivity = ChatScreen.open(server, AI).also { chat = it }.get()
 
     private companion object {
