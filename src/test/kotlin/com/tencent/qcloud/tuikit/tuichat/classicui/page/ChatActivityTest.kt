@@ -18,6 +18,7 @@ import com.lordalia.baselibrary.bean.common.EventInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.R
+import com.tencent.imsdk.v2.V2TIMCallback
 import im.ImServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -95,6 +96,28 @@ class ChatActivityTest {
 
         TestBackend.until { messages(chat).size == 26 }
         assertEquals((1..25).map { "line $it" } + GREETING, messages(chat))
+    }
+
+    @Test
+    fun aFailedTextSentAgainMovesBelowTheLaterOne() {
+        val chat = open()
+        TestBackend.until { messages(chat).contains(GREETING) }
+        // the IM connection is down: both texts fail, and sending the first again fails too
+        V2TIMManager.getInstance().logout(object : V2TIMCallback {
+            override fun onSuccess() {}
+            override fun onError(code: Int, desc: String?) {}
+        })
+        send(chat, "Shall we walk?")
+        send(chat, "Are you there?")
+        TestBackend.until { messages(chat).size == 3 }
+
+        bubble(chat, "Shall we walk?").performLongClick()
+        withText(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, chat.getString(R.string.chat_pop_resend)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val texts = listOf(GREETING, "Are you there?", "Shall we walk?")
+        assertEquals(texts, messages(chat))
+        assertEquals(texts, shown(chat).filter { it in texts })
     }
 
     @Test
