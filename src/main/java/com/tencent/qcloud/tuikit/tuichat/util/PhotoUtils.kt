@@ -86,7 +86,6 @@ object PhotoUtils {
         }
 
         var iHeight = 0
-        val len =  bitmapCache.size()
         // Each item bitmap is recycled right after it is drawn, so the cached entries can't be
         // used afterwards.
         for (i in list.indices) {
