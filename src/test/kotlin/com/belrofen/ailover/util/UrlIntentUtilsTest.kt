@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J06 deep links and push routing: an xher:// route opens its screen with its parameters, an http
+ * Deep links and push routing: an xher:// route opens its screen with its parameters, an http
  * link opens the in-app web page titled with the link's name.
  */
 @RunWith(RobolectricTestRunner::class)

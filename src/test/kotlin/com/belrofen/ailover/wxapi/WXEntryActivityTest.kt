@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J86 WeChat callback: found by WeChat as <package>.wxapi.WXEntryActivity, open to other apps, and it starts. */
+/** WeChat callback: found by WeChat as <package>.wxapi.WXEntryActivity, open to other apps, and it starts. */
 @RunWith(RobolectricTestRunner::class)
 class WXEntryActivityTest {
     @Test

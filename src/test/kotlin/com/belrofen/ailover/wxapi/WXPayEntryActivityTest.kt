@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J87 WeChat pay result: the wallet makes a WeChat order; the test, standing in for the payment
+ * WeChat pay result: the wallet makes a WeChat order; the test, standing in for the payment
  * provider, marks it paid in the backend and delivers WeChat's result to the entry activity, which
  * hands it to the waiting wallet: it fetches the user again and shows the new balance.
  */

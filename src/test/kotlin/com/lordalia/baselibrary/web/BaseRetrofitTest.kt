@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J05 session keep-alive: an answer that the session has expired signs out and restarts at the splash. */
+/** Session keep-alive: an answer that the session has expired signs out and restarts at the splash. */
 @RunWith(RobolectricTestRunner::class)
 class BaseRetrofitTest {
     private lateinit var server: BackendServer

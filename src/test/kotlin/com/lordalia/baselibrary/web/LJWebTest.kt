@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J05 session keep-alive: an answer saying the session is no longer valid ends in the logout path
+ * Session keep-alive: an answer saying the session is no longer valid ends in the logout path
  * (IM logout, session cleared, back to the splash).
  */
 @RunWith(RobolectricTestRunner::class)

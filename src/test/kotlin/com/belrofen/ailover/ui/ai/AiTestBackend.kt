@@ -21,7 +21,7 @@ import java.net.http.HttpResponse
 import java.time.Duration
 
 /**
- * The P4 screen tests' use of the backend stand-in ([TestBackend], started with its start state):
+ * The AI screen tests' use of the backend stand-in ([TestBackend], started with its start state):
  * users and AIs made through its requests, and the signed-in user the screens act as.
  */
 object AiTestBackend {

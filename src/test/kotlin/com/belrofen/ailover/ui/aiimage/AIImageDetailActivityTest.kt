@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J58 image detail, opened from the gallery of the user's own AI: a picture another user made is
+ * Image detail, opened from the gallery of the user's own AI: a picture another user made is
  * taken out of the collection and hidden from the gallery; the user's own picture is set as the
  * chat background and deleted.
  */

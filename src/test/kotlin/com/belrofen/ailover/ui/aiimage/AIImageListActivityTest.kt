@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J57 an AI's image gallery: the event from a chat or the AI's profile opens it over main; it lists
+ * An AI's image gallery: the event from a chat or the AI's profile opens it over main; it lists
  * the AI's pictures from the backend (not the hidden one) after the create row; a picture opens its detail.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J60 share an AI image: opened from its detail; sharing to WeChat renders the card to a PNG in the
+ * Share an AI image: opened from its detail; sharing to WeChat renders the card to a PNG in the
  * album, then hands it to the share SDK, whose stand-in reports WeChat missing.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J61 my AI images: the "made by me" tab lists the user's pictures, the "collected" tab the ones collected. */
+/** My AI images: the "made by me" tab lists the user's pictures, the "collected" tab the ones collected. */
 @RunWith(RobolectricTestRunner::class)
 class MyAIImageActivityTest {
     @After

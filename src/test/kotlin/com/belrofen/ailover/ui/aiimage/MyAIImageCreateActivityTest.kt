@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J59 generate images of an AI, from its gallery's create row: with no uses left the user's album
+ * Generate images of an AI, from its gallery's create row: with no uses left the user's album
  * card is spent (two uses); the description and style go to the generator, which spends a use and
  * shows the result; the chosen picture is kept (saved to the AI's gallery) and collected.
  */

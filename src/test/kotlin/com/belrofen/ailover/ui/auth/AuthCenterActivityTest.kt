@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J78 identity verification: from the creation notice to the hub; the ID photo and the signed pact
+ * Identity verification: from the creation notice to the hub; the ID photo and the signed pact
  * are uploaded and sent, and the hub shows each under review as the backend reports it.
  */
 @RunWith(RobolectricTestRunner::class)

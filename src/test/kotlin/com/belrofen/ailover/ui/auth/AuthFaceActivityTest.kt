@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J78 face video: a video picked in the add slot is uploaded, then sent for review. */
+/** Face video: a video picked in the add slot is uploaded, then sent for review. */
 @RunWith(RobolectricTestRunner::class)
 class AuthFaceActivityTest {
     private lateinit var backend: BackendServer

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J75 invite code: an empty or unknown code is refused; a code the backend issued opens the self-clone's base info. */
+/** Invite code: an empty or unknown code is refused; a code the backend issued opens the self-clone's base info. */
 @RunWith(RobolectricTestRunner::class)
 class AuthInviteActivityTest {
     private lateinit var backend: BackendServer

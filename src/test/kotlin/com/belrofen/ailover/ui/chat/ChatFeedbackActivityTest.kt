@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J38 call feedback, opened as the main screen does on EVENT_CALLING_FEEDBACK: the types from the
+ * Call feedback, opened as the main screen does on EVENT_CALLING_FEEDBACK: the types from the
  * backend, one chosen with a score and words, sent.
  */
 @RunWith(RobolectricTestRunner::class)

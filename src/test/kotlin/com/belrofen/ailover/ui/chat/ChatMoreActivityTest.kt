@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J33 chat "more" page. No code in the tree posts its event "event_chat_more"; it is posted here as a
+ * Chat "more" page. No code in the tree posts its event "event_chat_more"; it is posted here as a
  * chat would, with the AI's OtherUserInfo (as index/other_info_v4 gives it to the chat), while main is
  * up, and main opens ChatMoreActivity for it. Restarting the chat there restarts it on the backend (its
  * intimacy is reset) and the open chat is greeted afresh.

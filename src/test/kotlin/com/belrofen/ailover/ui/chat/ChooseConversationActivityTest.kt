@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J44 pick the conversation a bought prop is used on, as the buy dialog opens it: the prop used on
+ * Pick the conversation a bought prop is used on, as the buy dialog opens it: the prop used on
  * the chosen AI, then that chat opens (the live chat for the user's Live2D AI).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J40 create a group chat: two recent AIs chosen, the creation used up so the group-owner card is
+ * Create a group chat: two recent AIs chosen, the creation used up so the group-owner card is
  * used first, then the group is created on the backend and in IM and its relations page opens.
  */
 @RunWith(RobolectricTestRunner::class)

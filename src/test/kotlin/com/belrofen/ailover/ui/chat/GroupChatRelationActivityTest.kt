@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J41 group background and member relations, as the new group opens it: the pairs of members from
+ * Group background and member relations, as the new group opens it: the pairs of members from
  * the backend, a background and a relation typed and saved, then the group chat opens.
  */
 @RunWith(RobolectricTestRunner::class)

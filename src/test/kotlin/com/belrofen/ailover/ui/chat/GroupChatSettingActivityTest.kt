@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J42 group settings, opened as the main screen does on EVENT_CHATGROUP_SET: name and members from
+ * Group settings, opened as the main screen does on EVENT_CHATGROUP_SET: name and members from
  * IM, rename in IM, restart (the members greet again) and dismiss on the backend.
  */
 @RunWith(RobolectricTestRunner::class)

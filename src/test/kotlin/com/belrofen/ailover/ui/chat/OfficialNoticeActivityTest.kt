@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J89 official notices: the chat tab's notice row shows the unread count and opens the notice list, which reads them. */
+/** Official notices: the chat tab's notice row shows the unread count and opens the notice list, which reads them. */
 @RunWith(RobolectricTestRunner::class)
 class OfficialNoticeActivityTest {
     private lateinit var server: BackendServer

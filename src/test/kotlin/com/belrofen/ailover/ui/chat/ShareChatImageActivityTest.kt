@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J32 share a chat as an image: in the chat opened from main, the share icon, a chosen message and
+ * Share a chat as an image: in the chat opened from main, the share icon, a chosen message and
  * "share" render the choice to a PNG; main opens ShareChatImageActivity for the event, which composes
  * and saves the picture to share.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J37 live-chat history, opened as the main screen does on EVENT_SHOW_LIVE2D: the messages of that
+ * Live-chat history, opened as the main screen does on EVENT_SHOW_LIVE2D: the messages of that
  * chat, shown with checkboxes; tapping a message checks it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J67 phone change: the current phone is confirmed by code, then the new phone is bound and shown. */
+/** Phone change: the current phone is confirmed by code, then the new phone is bound and shown. */
 @RunWith(RobolectricTestRunner::class)
 class AccountInfoActivityTest {
     private lateinit var server: BackendServer

@@ -23,7 +23,7 @@ import java.io.File
 import java.time.Duration
 import java.time.Year
 
-/** J62 edit my profile: sex, birthday and avatar changes reach the backend and show when reopened. */
+/** Edit my profile: sex, birthday and avatar changes reach the backend and show when reopened. */
 @RunWith(RobolectricTestRunner::class)
 class EditInfoActivityTest {
     private lateinit var server: BackendServer

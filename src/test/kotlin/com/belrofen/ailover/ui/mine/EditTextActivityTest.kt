@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J63 edit a text field: the nickname, cut to its 7 characters, is saved and shown on the profile. */
+/** Edit a text field: the nickname, cut to its 7 characters, is saved and shown on the profile. */
 @RunWith(RobolectricTestRunner::class)
 class EditTextActivityTest {
     private lateinit var server: BackendServer

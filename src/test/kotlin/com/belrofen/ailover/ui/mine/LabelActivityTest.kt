@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J64 labels: a catalog label and a new custom label are chosen, saved, and shown selected again. */
+/** Labels: a catalog label and a new custom label are chosen, saved, and shown selected again. */
 @RunWith(RobolectricTestRunner::class)
 class LabelActivityTest {
     private lateinit var server: BackendServer

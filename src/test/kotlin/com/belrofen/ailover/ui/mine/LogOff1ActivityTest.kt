@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J68 cancel account: confirmed in the dialog, the account is removed, IM logged out, back to the splash. */
+/** Cancel account: confirmed in the dialog, the account is removed, IM logged out, back to the splash. */
 @RunWith(RobolectricTestRunner::class)
 class LogOff1ActivityTest {
     private lateinit var server: BackendServer

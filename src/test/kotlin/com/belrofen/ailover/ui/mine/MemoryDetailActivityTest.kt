@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J46 memory detail: another user's memory is shown, liked, and its comments listed, commented on
+ * Memory detail: another user's memory is shown, liked, and its comments listed, commented on
  * and replied to; the user's own memory is made private, or deleted.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J48 a topic: its name and count, and its public memories hottest first and newest first. */
+/** A topic: its name and count, and its public memories hottest first and newest first. */
 @RunWith(RobolectricTestRunner::class)
 class SubjectDetailActivityTest {
     @After

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J48 hot topics: the topics with their memory counts from the backend stand-in; a tap opens the topic. */
+/** Hot topics: the topics with their memory counts from the backend stand-in; a tap opens the topic. */
 @RunWith(RobolectricTestRunner::class)
 class SubjectHotListActivityTest {
     @After

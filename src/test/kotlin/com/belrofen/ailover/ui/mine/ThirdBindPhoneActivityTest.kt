@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J12 bind a phone to a new third-party account: the code goes to the phone, the register call
+ * Bind a phone to a new third-party account: the code goes to the phone, the register call
  * binds the WeChat account to a new user who is logged in and sent to the guide.
  */
 @RunWith(RobolectricTestRunner::class)

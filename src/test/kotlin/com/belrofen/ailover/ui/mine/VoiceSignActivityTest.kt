@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J65 voice signature: a take under 5 s is refused; a longer one is uploaded and saved as the user's voice. */
+/** Voice signature: a take under 5 s is refused; a longer one is uploaded and saved as the user's voice. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceSignActivityTest {
     private lateinit var server: BackendServer

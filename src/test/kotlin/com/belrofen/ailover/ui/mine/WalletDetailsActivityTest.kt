@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J80 wallet records: opened from the wallet's "明细"; lists the user's records (an unlock names its AI), filtered by spending. */
+/** Wallet records: opened from the wallet's "明细"; lists the user's records (an unlock names its AI), filtered by spending. */
 @RunWith(RobolectricTestRunner::class)
 class WalletDetailsActivityTest {
     @After

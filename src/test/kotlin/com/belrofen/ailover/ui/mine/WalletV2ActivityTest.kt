@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J79 wallet and recharge: the coin packages come from the backend stand-in; choosing one and
+ * Wallet and recharge: the coin packages come from the backend stand-in; choosing one and
  * paying by Alipay makes an order, which stays unpaid, so the balance stays as it was.
  */
 @RunWith(RobolectricTestRunner::class)

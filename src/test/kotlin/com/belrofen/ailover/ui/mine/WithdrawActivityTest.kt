@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J81 withdraw: an amount over the balance is refused on the screen; a valid one, confirmed in the
+ * Withdraw: an amount over the balance is refused on the screen; a valid one, confirmed in the
  * dialog, is recorded by the backend, lowers the balance shown and is listed in the withdraw records.
  */
 @RunWith(RobolectricTestRunner::class)

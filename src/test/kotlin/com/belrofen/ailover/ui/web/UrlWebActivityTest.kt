@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J74 in-app web page: opened with the WebBean its callers put, it shows the title and loads the
+ * In-app web page: opened with the WebBean its callers put, it shows the title and loads the
  * URL.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J82 unlock an AI: the adopt event from a chat opens the unlock dialog over main with the packages
+ * Unlock an AI: the adopt event from a chat opens the unlock dialog over main with the packages
  * from the backend; its confirm opens the unlock screen, where a package the coins cover is paid in
  * coins and the chat opens, and one they do not cover leads to the wallet.
  */

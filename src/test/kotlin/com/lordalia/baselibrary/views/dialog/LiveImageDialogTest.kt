@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J36 the Live2D AI's identity, opened from the live chat's identity button: the AI's features shown,
+ * The Live2D AI's identity, opened from the live chat's identity button: the AI's features shown,
  * a new background and greeting saved on the backend.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J09 area-code picker: the backend's list sorted by initial, the side bar jumps, the pick returns to login. */
+/** Area-code picker: the backend's list sorted by initial, the side bar jumps, the pick returns to login. */
 @RunWith(RobolectricTestRunner::class)
 class AreaCodeActivityTest {
     @Before

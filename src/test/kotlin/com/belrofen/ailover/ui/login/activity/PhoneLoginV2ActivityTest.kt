@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J07 phone login: the phone and area code go on to the SMS-code screen; bad input is refused. */
+/** Phone login: the phone and area code go on to the SMS-code screen; bad input is refused. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginV2ActivityTest {
     @Before

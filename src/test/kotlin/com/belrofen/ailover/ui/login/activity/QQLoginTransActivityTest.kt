@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J11 QQ relay: without QQ (the sign-in stand-in has none) it asks to install QQ and logs nobody in. */
+/** QQ relay: without QQ (the sign-in stand-in has none) it asks to install QQ and logs nobody in. */
 @RunWith(RobolectricTestRunner::class)
 class QQLoginTransActivityTest {
     @Before

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J08 SMS-code login: the code is sent and counted down; the right code logs in, a wrong one is refused. */
+/** SMS-code login: the code is sent and counted down; the right code logs in, a wrong one is refused. */
 @RunWith(RobolectricTestRunner::class)
 class SendCodeActivityTest {
     private lateinit var server: BackendServer

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * J10 carrier one-click login, not available here: phone login hides its entry; opened anyway, the
+ * Carrier one-click login, not available here: phone login hides its entry; opened anyway, the
  * token request fails with the carrier's message and the screen stays without logging in.
  */
 @RunWith(RobolectricTestRunner::class)

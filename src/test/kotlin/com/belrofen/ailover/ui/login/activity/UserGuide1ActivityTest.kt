@@ -27,7 +27,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * J13 new-user guide: nickname, sex, birthday and avatar saved in step 1; the interest tags the
+ * New-user guide: nickname, sex, birthday and avatar saved in step 1; the interest tags the
  * backend offers chosen and saved in step 2, which opens Main.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J73 feedback: the problem and frequency types come from the backend; an empty text is refused, a filled one is sent. */
+/** Feedback: the problem and frequency types come from the backend; an empty text is refused, a filled one is sent. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackActivityTest {
     private lateinit var server: BackendServer

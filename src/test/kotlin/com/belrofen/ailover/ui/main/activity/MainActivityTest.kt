@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14 main shell: the four tabs and the event router, from the launcher with a stored session. */
+/** Main shell: the four tabs and the event router, from the launcher with a stored session. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @Before

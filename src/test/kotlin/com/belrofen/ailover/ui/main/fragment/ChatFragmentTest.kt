@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J20 chat tab: the conversations the IM holds, with unread counts; tapping one opens its chat; long-press deletes. */
+/** Chat tab: the conversations the IM holds, with unread counts; tapping one opens its chat; long-press deletes. */
 @RunWith(RobolectricTestRunner::class)
 class ChatFragmentTest {
     @Before

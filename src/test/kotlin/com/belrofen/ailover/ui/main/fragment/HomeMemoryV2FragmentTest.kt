@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J22 Dynamics tab: main tab 1 hosts the public memories from the backend stand-in, hottest first
+ * Dynamics tab: main tab 1 hosts the public memories from the backend stand-in, hottest first
  * and newest first; its filter opens the hot topics and its post button sends the user to the chat
  * tab to pick a chat.
  */

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J21 mine tab: the user's info and sub-tabs, its entries (settings, my AIs) and the theme picker. */
+/** Mine tab: the user's info and sub-tabs, its entries (settings, my AIs) and the theme picker. */
 @RunWith(RobolectricTestRunner::class)
 class MineV3FragmentTest {
     @Before

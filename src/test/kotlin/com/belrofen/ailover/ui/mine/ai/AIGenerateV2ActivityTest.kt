@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * J52 create or edit an AI: a form missing required fields is refused with the app's message; a
+ * Create or edit an AI: a form missing required fields is refused with the app's message; a
  * full one (portrait, name, features, tags, greeting) is created on the backend stand-in and its
  * preview opens; a half-filled one is saved as a draft; editing loads the AI and saves changes.
  */

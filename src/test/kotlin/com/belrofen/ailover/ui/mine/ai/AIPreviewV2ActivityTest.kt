@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J54 manage a created AI: its details (with its voice's name) from the backend stand-in, pictures made public, voice opened, deleted. */
+/** Manage a created AI: its details (with its voice's name) from the backend stand-in, pictures made public, voice opened, deleted. */
 @RunWith(RobolectricTestRunner::class)
 class AIPreviewV2ActivityTest {
     private val server = TestBackend.start("/backend/p5-ai.json")

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J53 generate an AI portrait: styles for the chosen sex from the backend stand-in, a style chosen
+ * Generate an AI portrait: styles for the chosen sex from the backend stand-in, a style chosen
  * from the full list, generation requested with it and the results shown; with no uses left the
  * buy-prop path opens.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J55 choose an AI voice: the voices for the AI's sex from the backend stand-in, the one in use marked, another auditioned and saved. */
+/** Choose an AI voice: the voices for the AI's sex from the backend stand-in, the one in use marked, another auditioned and saved. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseVoiceV2ActivityTest {
     private val server = TestBackend.start("/backend/p5-ai.json")

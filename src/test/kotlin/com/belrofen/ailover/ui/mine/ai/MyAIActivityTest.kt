@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J51 my AIs: the user's own AIs from the backend stand-in; deleting one removes it there and from the list. */
+/** My AIs: the user's own AIs from the backend stand-in; deleting one removes it there and from the list. */
 @RunWith(RobolectricTestRunner::class)
 class MyAIActivityTest {
     private val server = TestBackend.start("/backend/p5-ai.json")

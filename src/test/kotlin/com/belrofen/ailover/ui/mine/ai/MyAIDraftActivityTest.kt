@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J56 drafts: the user's drafts from the backend stand-in; one opens into the create screen, one is deleted. */
+/** Drafts: the user's drafts from the backend stand-in; one opens into the create screen, one is deleted. */
 @RunWith(RobolectricTestRunner::class)
 class MyAIDraftActivityTest {
     private val server = TestBackend.start("/backend/p5-ai.json")

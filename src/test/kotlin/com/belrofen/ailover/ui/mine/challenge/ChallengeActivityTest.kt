@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J85 strategy challenges: categories and challenges from the backend, opening an unplayed one, restarting a failed one, and the ranking. */
+/** Strategy challenges: categories and challenges from the backend, opening an unplayed one, restarting a failed one, and the ranking. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeActivityTest {
     private lateinit var server: BackendServer

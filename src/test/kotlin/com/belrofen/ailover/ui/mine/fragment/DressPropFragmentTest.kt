@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J84 props shop: in the dress center's prop tab, two of a prop are bought with coins and one is
+ * Props shop: in the dress center's prop tab, two of a prop are bought with coins and one is
  * used at once from the success dialog; a prop meant for an AI leads on to choosing the chat.
  */
 @RunWith(RobolectricTestRunner::class)

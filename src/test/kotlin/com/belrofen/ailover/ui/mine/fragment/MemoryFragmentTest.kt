@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J45 memories list: on the square (home mode) a memory is liked, commented on, reported and
+ * Memories list: on the square (home mode) a memory is liked, commented on, reported and
  * opened, and the topic strip opens a topic; in the user's own list (my mode) a memory is deleted.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J70 about us: the backend's entries are listed; one with a link opens it in the in-app web page. */
+/** About us: the backend's entries are listed; one with a link opens it in the in-app web page. */
 @RunWith(RobolectricTestRunner::class)
 class AboutusActivityTest {
     @Before

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** J69 block list: the AIs the user blocked, from the backend; removing one unblocks it there. */
+/** Block list: the AIs the user blocked, from the backend; removing one unblocks it there. */
 @RunWith(RobolectricTestRunner::class)
 class BlackUserActivityTest {
     private lateinit var backend: BackendServer

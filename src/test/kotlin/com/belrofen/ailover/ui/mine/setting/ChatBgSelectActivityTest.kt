@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J72 chat background: for a group, one of the backend's backgrounds is picked and saved for that group. */
+/** Chat background: for a group, one of the backend's backgrounds is picked and saved for that group. */
 @RunWith(RobolectricTestRunner::class)
 class ChatBgSelectActivityTest {
     private lateinit var backend: BackendServer

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J72 chat background: a picture from the album is uploaded and saved as the background of that AI's chat. */
+/** Chat background: a picture from the album is uploaded and saved as the background of that AI's chat. */
 @RunWith(RobolectricTestRunner::class)
 class ChatBgSetActivityTest {
     private lateinit var backend: BackendServer

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J83 dress center: the avatar frames and chat bubbles for sale come from the backend; the first
+ * Dress center: the avatar frames and chat bubbles for sale come from the backend; the first
  * frame is bought with coins (and worn), then taken off and worn again; a second frame bought
  * then is the only one worn.
  */

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J71 personal settings: both switches start on, are kept, and read back when the screen opens again. */
+/** Personal settings: both switches start on, are kept, and read back when the screen opens again. */
 @RunWith(RobolectricTestRunner::class)
 class PersonSettingActivityTest {
     @Before

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** J66 settings: its rows open their screens, the version check offers the update, logout goes back to the splash. */
+/** Settings: its rows open their screens, the version check offers the update, logout goes back to the splash. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J23 teen mode: the first-run notice leads to the teen-mode page; a password is set (a mismatched
+ * Teen mode: the first-run notice leads to the teen-mode page; a password is set (a mismatched
  * confirmation is refused) and opens the mode; closing it takes that password (a wrong one is refused).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J49 memory reply notices: the likes and comments on the user's memories from the backend
+ * Memory reply notices: the likes and comments on the user's memories from the backend
  * stand-in; a comment notice opens the memory at that comment; clearing empties the list.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J02 splash and auto-login: the program started from the manifest's launcher against the backend
+ * Splash and auto-login: the program started from the manifest's launcher against the backend
  * stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

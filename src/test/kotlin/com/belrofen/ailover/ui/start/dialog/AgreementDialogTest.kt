@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J03 privacy agreement: on the first start the splash asks for it; accepting it fetches the init
+ * Privacy agreement: on the first start the splash asks for it; accepting it fetches the init
  * data from the backend stand-in and, with no session, opens phone login.
  */
 @RunWith(RobolectricTestRunner::class)

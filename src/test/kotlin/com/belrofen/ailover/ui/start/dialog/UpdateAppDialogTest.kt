@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J04 app update: a newer version from the backend shows the dialog; "later" goes on to login. */
+/** App update: a newer version from the backend shows the dialog; "later" goes on to login. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateAppDialogTest {
     private var splash: ActivityController<SplashV2Activity>? = null

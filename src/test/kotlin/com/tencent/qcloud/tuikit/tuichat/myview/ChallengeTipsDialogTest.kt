@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J34 challenge in chat: the chat opened for a challenge chosen in the challenge list (which stores it
+ * Challenge in chat: the chat opened for a challenge chosen in the challenge list (which stores it
  * under CHALLENGE_INFO, then opens the chat) shows its score, which each text moves by the challenge's
  * score words; once the AI has answered, "challenge again" asks through ChallengeTipsDialog and,
  * confirmed, restarts the challenge on the backend; a text that reaches the full score wins: the won

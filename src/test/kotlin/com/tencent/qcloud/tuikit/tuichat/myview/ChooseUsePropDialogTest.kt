@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J29 chat props and paid extras, reached from the AI chat's prop buttons and first-charge pack. */
+/** Chat props and paid extras, reached from the AI chat's prop buttons and first-charge pack. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseUsePropDialogTest {
     private lateinit var server: BackendServer

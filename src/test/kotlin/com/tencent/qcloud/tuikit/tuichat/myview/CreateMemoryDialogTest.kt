@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J47 create a memory from chat messages: "save as memory" on a message of the AI chat opens the
+ * Create a memory from chat messages: "save as memory" on a message of the AI chat opens the
  * message picker; the chosen messages go to the creation screen, which saves them with the title
  * and visibility to the backend, the first of them as its cover; the memory then shows them.
  */

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
-/** J30 intimacy: an AI reply carrying new intimacy and the theatre pop shows them; confirming opens script creation. */
+/** Intimacy: an AI reply carrying new intimacy and the theatre pop shows them; confirming opens script creation. */
 @RunWith(RobolectricTestRunner::class)
 class IntimacyUnlockDialogTest {
     private lateinit var server: BackendServer

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J29 520 red packet: tapping the AI's packet in the chat opens it at the backend, marks it opened
+ * 520 red packet: tapping the AI's packet in the chat opens it at the backend, marks it opened
  * in the chat and plays the opening animation (the prize dialog follows the animation's end, which
  * Robolectric's window, reported as not visible, never lets Lottie play).
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J30 scenes and stages: the AI's "vl_chat_showdialog" message in the chat opens the scene
+ * Scenes and stages: the AI's "vl_chat_showdialog" message in the chat opens the scene
  * (is_lock_type 2) or stage (is_lock_type 1) unlock dialog; the AI sends one when a text raises the
  * intimacy to a scene's lock_num. Moving on switches the scene, staying is told to the backend. The
  * chat then tells the switch in a stage or scene message.

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J15 home, virtual AIs: the categories and AIs from the backend; say hello opens the chat, an AI its profile, the rank row the rankings; like. */
+/** Home, virtual AIs: the categories and AIs from the backend; say hello opens the chat, an AI its profile, the rank row the rankings; like. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     private lateinit var server: BackendServer

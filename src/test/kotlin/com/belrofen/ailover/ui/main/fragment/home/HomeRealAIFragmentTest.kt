@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J16 home, anchor AIs: the cards of the backend's self-clones; like, profile and chat. */
+/** Home, anchor AIs: the cards of the backend's self-clones; like, profile and chat. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRealAIFragmentTest {
     private lateinit var server: BackendServer

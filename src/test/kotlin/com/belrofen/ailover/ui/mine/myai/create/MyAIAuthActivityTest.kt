@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J77 certification hub: the voice row follows the training state the backend reports (not collected,
+ * Certification hub: the voice row follows the training state the backend reports (not collected,
  * collected but not submitted, training), submits a finished collection, and opens the other steps.
  */
 @RunWith(RobolectricTestRunner::class)

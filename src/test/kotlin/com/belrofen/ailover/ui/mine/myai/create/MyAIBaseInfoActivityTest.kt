@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 /**
- * J76 self-clone base info and preview: the form (nature and language style from the backend, a custom
+ * Self-clone base info and preview: the form (nature and language style from the backend, a custom
  * label added there) is confirmed, previewed with its greeting spoken, and the self-clone is created with
  * that voice; the certification hub opens.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J77 voice training: the terms are accepted, each sentence the backend gives is recorded and
+ * Voice training: the terms are accepted, each sentence the backend gives is recorded and
  * uploaded, and finishing submits the training; the success screen opens.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J77 editing the self-clone: its profile from the backend; a new sex and a new avatar are saved there and shown. */
+/** Editing the self-clone: its profile from the backend; a new sex and a new avatar are saved there and shown. */
 @RunWith(RobolectricTestRunner::class)
 class MyAiEditInfoActivityTest {
     private lateinit var backend: BackendServer

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J28 AI chat: opened after the IM login as the program opens it
+ * AI chat: opened after the IM login as the program opens it
  * (TUIConversationUtils.startChatActivity), against the backend and IM stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J35 Live2D chat, opened for the user's Live2D AI as the chat list does: the AI greets, a text sent
+ * Live2D chat, opened for the user's Live2D AI as the chat list does: the AI greets, a text sent
  * is answered, and a dress part chosen is saved on the backend.
  */
 @RunWith(RobolectricTestRunner::class)

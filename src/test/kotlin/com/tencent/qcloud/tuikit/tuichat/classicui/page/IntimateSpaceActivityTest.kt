@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J30 intimacy: the chat's intimacy badge opens the intimate space (stages, rules), and its rule page. */
+/** Intimacy: the chat's intimacy badge opens the intimate space (stages, rules), and its rule page. */
 @RunWith(RobolectricTestRunner::class)
 class IntimateSpaceActivityTest {
     private lateinit var server: BackendServer

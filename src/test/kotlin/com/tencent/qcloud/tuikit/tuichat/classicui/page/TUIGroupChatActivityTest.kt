@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J43 the group chat page that TUIUtils.startChat(id, name, 2) opens: the members to pick who
+ * The group chat page that TUIUtils.startChat(id, name, 2) opens: the members to pick who
  * answers, a text sent to the group, and the picked member's answer arriving from the backend.
  */
 @RunWith(RobolectricTestRunner::class)

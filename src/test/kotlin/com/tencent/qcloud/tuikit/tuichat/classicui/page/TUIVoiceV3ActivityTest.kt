@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J38 voice call with an AI, opened as the live chat's input does: the room entered, the call task
+ * Voice call with an AI, opened as the live chat's input does: the room entered, the call task
  * created on the backend with the AI and the room, the mic open; hanging up closes the task.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
-/** J31 smart reply in the AI chat: the backend's suggestions, and the picked one in the input. */
+/** Smart reply in the AI chat: the backend's suggestions, and the picked one in the input. */
 @RunWith(RobolectricTestRunner::class)
 class IntelligentReplyFragmentTest {
     private lateinit var server: BackendServer
