@@ -28,7 +28,7 @@ class ImagePagerView @JvmOverloads constructor(context: Context?, attrs: Attribu
     var onItemSelectListener: OnItemSelectListener? = null
     var currentSelectGiftTag = -1
 
-    private fun createPages(context: Context, giftList: List<FilterImage>, z: Boolean): List<GridView> {
+    private fun createPages(context: Context, giftList: List<FilterImage>, showActions: Boolean): List<GridView> {
         val listSize = giftList.size
         // Ceiling division: 13 gifts make 3 pages and 12 make 2. An empty list gives no pages.
         val pages = if (listSize % (pageCount * itemsPerPage) == 0) listSize / (pageCount * itemsPerPage) else (listSize / (pageCount * itemsPerPage)) + 1
@@ -53,7 +53,7 @@ class ImagePagerView @JvmOverloads constructor(context: Context?, attrs: Attribu
                 // The last page takes the remainder, e.g. only item 12 when there are 13 gifts.
                 list.addAll(giftList.subList(page * (pageCount * itemsPerPage), listSize))
             }
-            val adapter = FilterImageAdapter(context, 1, list, z)
+            val adapter = FilterImageAdapter(context, 1, list, showActions)
             gridView.adapter = adapter
             gridView.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id -> onGridItemClick(this, parent, view, position, id) }
 
@@ -77,9 +77,9 @@ class ImagePagerView @JvmOverloads constructor(context: Context?, attrs: Attribu
      * @param giftList  礼物列表
      * @return  页数
      */
-    fun setGifts(context: Context, giftList: List<FilterImage>, z: Boolean): Int {
+    fun setGifts(context: Context, giftList: List<FilterImage>, showActions: Boolean): Int {
         val gridViews: MutableList<GridView> = ArrayList<GridView>()
-        val pages = createPages(context, giftList, z)
+        val pages = createPages(context, giftList, showActions)
         gridViews.addAll(pages)
         val listPagerAdapter = ViewListPagerAdapter(gridViews)
         setAdapter(listPagerAdapter)
