@@ -41,11 +41,11 @@ class BottomGiftSheetBuilder(private val context: Context) : ViewPager.OnPageCha
             pagerView!!.visibility = View.VISIBLE
             indicatorView!!.visibility = View.VISIBLE
             // The value setGifts returns is what initIndicators uses to build the indicators.
-            val h2 = pagerView!!.setGifts(context, giftList, isFilter)
+            val pageCount = pagerView!!.setGifts(context, giftList, isFilter)
 
             // Old indicators are cleared first so repeated binds do not stack them.
             indicatorView!!.removeAllViews()
-            indicatorView!!.initIndicators(h2)
+            indicatorView!!.initIndicators(pageCount)
         }
         pagerView!!.addOnPageChangeListener(this)
         pagerView!!.onItemSelectListener = PagerSelectListener(giftList, this)
