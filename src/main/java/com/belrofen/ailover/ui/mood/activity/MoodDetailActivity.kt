@@ -261,11 +261,11 @@ class MoodDetailActivity : BaseActivity<ActivityMoodDetailBinding>(R.layout.acti
             // The adapter is rebuilt from the current comment list on every bind.
             val adapter = HomeCommentAdapter(mood!!.comments!!)
             binding.llContent.rvComment.adapter = adapter
-            adapter.setOnItemClickListener({ adapter: BaseQuickAdapter<*, *>, view: View, i1: Int ->
+            adapter.setOnItemClickListener({ adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
                 onCommentItemClick(
                     adapter,
                     view,
-                    i1
+                    position
                 )
             })
             // More than 6 comments shows "more". The next check hides it again when the adapter
@@ -293,7 +293,7 @@ class MoodDetailActivity : BaseActivity<ActivityMoodDetailBinding>(R.layout.acti
         // ignore
     }
 
-    private fun onCommentItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i1: Int) {
+    private fun onCommentItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (mood != null) showCommentOrAdoptDialog()
     }
 
