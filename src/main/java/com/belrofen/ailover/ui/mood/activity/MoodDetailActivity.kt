@@ -406,11 +406,9 @@ class MoodDetailActivity : BaseActivity<ActivityMoodDetailBinding>(R.layout.acti
         val datas = ArrayList<CommonInfo>()
         // Your own posts offer only delete; other posts offer only report.
         if (mood!!.poster_uid != UserMgr.uid) {
-            val info1 = CommonInfo("report", "举报")
-            datas.add(info1)
+            datas.add(CommonInfo("report", "举报"))
         } else {
-            val info1 = CommonInfo("delete", "删除")
-            datas.add(info1)
+            datas.add(CommonInfo("delete", "删除"))
         }
         val dialog = ReportDialog(this, datas)
         val builder = XPopup.Builder(this)
