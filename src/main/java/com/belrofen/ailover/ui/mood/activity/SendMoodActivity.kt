@@ -392,8 +392,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
 
                 is ResultLoading -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper
-                        dialogManager.showLoading(loadingText)
+                        APP.helper.showLoading(loadingText)
                         println("loading3")
                     }
                 }
@@ -401,18 +400,15 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                 is ResultIdle -> {}
                 is ResultComplete -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper
-                        dialogManager.dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                 }
                 is ResultFailure -> {//请求失败
                     if (showLoading) {
-                        val dialogManager = APP.helper
-                        dialogManager.dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        val toastHelper = APP.helper
-                        toastHelper.showToast(state.exception.msg)
+                        APP.helper.showToast(state.exception.msg)
                     }
                     state.exception
                     // On failure isSelect is cleared too, so the image path is not left waiting on
@@ -442,8 +438,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
 
                 is ResultLoading -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper
-                        dialogManager.showLoading(loadingText)
+                        APP.helper.showLoading(loadingText)
                         println("loading3")
                     }
                 }
@@ -451,18 +446,15 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                 is ResultIdle -> {}
                 is ResultComplete -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper
-                        dialogManager.dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                 }
                 is ResultFailure -> {//请求失败
                     if (showLoading) {
-                        val dialogManager = APP.helper
-                        dialogManager.dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        val toastHelper = APP.helper
-                        toastHelper.showToast(state.exception.msg)
+                        APP.helper.showToast(state.exception.msg)
                     }
                     val exception = state.exception
                     MyToast.showShort(exception.msg.toString())
@@ -491,8 +483,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
 
                 is ResultLoading -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper
-                        dialogManager.showLoading(loadingText)
+                        APP.helper.showLoading(loadingText)
                         println("loading3")
                     }
                 }
@@ -500,18 +491,15 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                 is ResultIdle -> {}
                 is ResultComplete -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper
-                        dialogManager.dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                 }
                 is ResultFailure -> {//请求失败
                     if (showLoading) {
-                        val dialogManager = APP.helper
-                        dialogManager.dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        val toastHelper = APP.helper
-                        toastHelper.showToast(state.exception.msg)
+                        APP.helper.showToast(state.exception.msg)
                     }
                     val exception = state.exception
                     activity.hideDialog()
@@ -551,8 +539,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
 
                 is ResultLoading -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper
-                        dialogManager.showLoading(loadingText)
+                        APP.helper.showLoading(loadingText)
                         println("loading3")
                     }
                 }
@@ -560,18 +547,15 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                 is ResultIdle -> {}
                 is ResultComplete -> {
                     if (showLoading) {
-                        val dialogManager = APP.helper
-                        dialogManager.dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                 }
                 is ResultFailure -> {//请求失败
                     if (showLoading) {
-                        val dialogManager = APP.helper
-                        dialogManager.dismissLoading(loadingText)
+                        APP.helper.dismissLoading(loadingText)
                     }
                     if (showErrorToast) {
-                        val toastHelper = APP.helper
-                        toastHelper.showToast(state.exception.msg)
+                        APP.helper.showToast(state.exception.msg)
                     }
                     val exception = state.exception
                     println("隐藏对话框2")
