@@ -456,8 +456,7 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                     if (showErrorToast) {
                         APP.helper.showToast(state.exception.msg)
                     }
-                    val exception = state.exception
-                    MyToast.showShort(exception.msg.toString())
+                    MyToast.showShort(state.exception.msg.toString())
                 }
             }
         }
