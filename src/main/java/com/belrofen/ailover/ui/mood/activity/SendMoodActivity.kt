@@ -528,9 +528,9 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                     }
                     // Images are appended to the grid and to imageBeans in the same order, which
                     // keeps positions aligned for deletion and publishing.
-                    for (data in data) {
-                        activity.mPhotosSnpl.addLastItem(data.img_url)
-                        activity.imageBeans.add(data)
+                    for (image in data) {
+                        activity.mPhotosSnpl.addLastItem(image.img_url)
+                        activity.imageBeans.add(image)
                     }
                     activity.binding.tvTitleRight.isSelected = activity.hasContent()
                     LogUtils.e("mPhotosSnpl",activity.imageBeans.toString())
