@@ -644,22 +644,22 @@ class SendMoodActivity : BaseActivity<ActivitySendMoodBinding>(R.layout.activity
                             override fun onCancel() {}
                             override fun onResult(result: ArrayList<LocalMedia>) {
                                 if (result.isNotEmpty()) {
-                                    val imageUrl: MutableList<String> = ArrayList()
-                                    imageUrl.clear()
+                                    val imagePaths: MutableList<String> = ArrayList()
+                                    imagePaths.clear()
                                     for (item in result) {
                                         // Media already picked are skipped. If every pick is a
                                         // duplicate, nothing is uploaded and a toast explains why.
                                         if (!selectedMedia.contains(item)) {
                                             selectedMedia.add(item)
-                                            imageUrl.add(item.realPath)
+                                            imagePaths.add(item.realPath)
                                             println("文件路径：" + item.realPath)
                                         }
                                     }
-                                    if (imageUrl.size == 0) {
+                                    if (imagePaths.size == 0) {
                                         showToast("不能选择重复的图片")
                                     } else {
                                         ThreadUtils.runOnUiThreadDelayed({ showLoadingDialog() }, 50)
-                                        uploadImages(imageUrl)
+                                        uploadImages(imagePaths)
                                     }
                                 }
                             }
