@@ -23,8 +23,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>(R.layout.activi
         BarUtils.addMarginTopEqualStatusBarHeight(binding.icClose)
         binding.icClose.setOnClickListener { finishActivity(it) }
 
-        val bundle = intent.getStringExtra(GoCode.BEAN)
-        bean = bundle
+        bean = intent.getStringExtra(GoCode.BEAN)
         val proxy = ProxyVideoCacheManager.getProxy(this)
         // The player gets the address returned by the cache proxy, not the raw extra.
         val proxyUrl = proxy.getProxyUrl(bean)
