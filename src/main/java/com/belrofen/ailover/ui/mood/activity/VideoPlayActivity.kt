@@ -16,17 +16,17 @@ import xyz.doikki.videocontroller.StandardVideoController
  * Plays the URL passed in the GoCode.BEAN extra; launch() is the matching way to start it.
  */
 class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>(R.layout.activity_video_play) {
-    private var bean: String? = null
+    private var videoUrl: String? = null
 
     override fun initView() {
         ImmersionBar.with(this).statusBarDarkFont(false).init()
         BarUtils.addMarginTopEqualStatusBarHeight(binding.icClose)
         binding.icClose.setOnClickListener { finishActivity(it) }
 
-        bean = intent.getStringExtra(GoCode.BEAN)
+        videoUrl = intent.getStringExtra(GoCode.BEAN)
         val proxy = ProxyVideoCacheManager.getProxy(this)
         // The player gets the address returned by the cache proxy, not the raw extra.
-        val proxyUrl = proxy.getProxyUrl(bean)
+        val proxyUrl = proxy.getProxyUrl(videoUrl)
 
         binding.player.setUrl(proxyUrl)
         val controller = StandardVideoController(this)
@@ -58,10 +58,10 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>(R.layout.activi
     companion object {
         fun launch(
             activity: Activity,
-            bean: String?
+            videoUrl: String?
         ) {
             val intent = Intent(activity, VideoPlayActivity::class.java)
-            intent.putExtra(GoCode.BEAN, bean)
+            intent.putExtra(GoCode.BEAN, videoUrl)
             activity.startActivity(intent)
         }
     }
