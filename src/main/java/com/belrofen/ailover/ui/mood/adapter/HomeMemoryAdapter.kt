@@ -143,8 +143,7 @@ class HomeMemoryAdapter(data: MutableList<MemoryListBean>, private val type: Str
                 }
             }
             // For example, content_num 5 gives "- 共5条对话 -".
-            val s = "- 共${item.content_num}条对话 -"
-            binding.footerText.text = s
+            binding.footerText.text = "- 共${item.content_num}条对话 -"
 
 
         }
