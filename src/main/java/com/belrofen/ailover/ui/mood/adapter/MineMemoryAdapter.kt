@@ -177,8 +177,7 @@ class MineMemoryAdapter(data: MutableList<MemoryListBean>, type: String) :
             describeText.setTextColor(DarkUtil.getFontTitle())
 
 
-            val spanText: TextView = describeText
-            bindDescribe(spanText, item)
+            bindDescribe(describeText, item)
 
 
             val drawableEnd1 = context.getDrawable(DarkUtil.getComment())
