@@ -180,8 +180,7 @@ class MineMemoryAdapter(data: MutableList<MemoryListBean>, type: String) :
             bindDescribe(describeText, item)
 
 
-            val drawableEnd1 = context.getDrawable(DarkUtil.getComment())
-            commentsText.setCompoundDrawablesWithIntrinsicBounds(drawableEnd1, null, null, null);
+            commentsText.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(DarkUtil.getComment()), null, null, null);
             if (item.is_like == 1) {
                 val drawable2 = ContextCompat.getDrawable(context, R.mipmap.ic_aidetail_like)
                 likesText.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable2, null, null, null);
