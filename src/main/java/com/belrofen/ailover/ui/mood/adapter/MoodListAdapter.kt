@@ -58,9 +58,7 @@ class MoodListAdapter(data: MutableList<MoodListBean>, moodModel: MoodViewModel)
         mBinding.commentText.text = "评论"
         mBinding.goodIcon.isSelected = item.is_like == 1
 
-        val str =
-            "图片尺寸：" + holder.bindingAdapterPosition + "---" + item.width + "----" + item.height;
-        println(str);
+        println("图片尺寸：" + holder.bindingAdapterPosition + "---" + item.width + "----" + item.height);
         // 防止界面渲染历史数据问题
         if (item.id != mBinding.ivHead.getTag()) {
             // Images are reloaded only when this holder last showed a different post id. The tag
