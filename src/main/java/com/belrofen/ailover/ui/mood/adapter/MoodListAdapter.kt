@@ -207,8 +207,7 @@ class MoodListAdapter(data: MutableList<MoodListBean>, moodModel: MoodViewModel)
         v: View?,
     ) {
         // The top activity is used as the launch context, not the adapter's context.
-        val activity = ActivityUtils.getTopActivity();
-        VideoPlayActivity.launch(activity, item.video)
+        VideoPlayActivity.launch(ActivityUtils.getTopActivity(), item.video)
     }
 
 
