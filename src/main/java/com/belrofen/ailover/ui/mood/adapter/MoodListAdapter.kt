@@ -238,8 +238,7 @@ class MoodListAdapter(data: MutableList<MoodListBean>, moodModel: MoodViewModel)
                 }
                 ImageGlideUtils.loadRoundImg(images[i], imgUrl, 12.0f)
                 // Each click handler captures its own index.
-                val finalI = i
-                images[i].setOnClickListener({ v -> showImageAt(adapter, images, finalI, imageUrls, v) })
+                images[i].setOnClickListener({ v -> showImageAt(adapter, images, i, imageUrls, v) })
             }
         }
 
