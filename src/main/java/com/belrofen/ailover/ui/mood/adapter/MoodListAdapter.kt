@@ -70,7 +70,7 @@ class MoodListAdapter(data: MutableList<MoodListBean>, moodModel: MoodViewModel)
             //判断是否展示图片 或 视频
             if (item.imgs!!.isNotEmpty()) {
                 //图片不为空
-                val imgList = splitGenreIds(item.imgs!!)
+                val imgList = splitImageUrls(item.imgs!!)
                 // split always yields at least one element, so a single URL without commas takes
                 // the single-image path. For example, "a.jpg,b.jpg" gives 2 and takes the grid
                 // path.
@@ -268,7 +268,7 @@ class MoodListAdapter(data: MutableList<MoodListBean>, moodModel: MoodViewModel)
     /**
      * Splits on a comma only. Items are not trimmed, and an empty string yields one empty element.
      */
-    private fun splitGenreIds(genreIdString: String): List<String> {
-        return genreIdString.split(",")
+    private fun splitImageUrls(joinedUrls: String): List<String> {
+        return joinedUrls.split(",")
     }
 }
