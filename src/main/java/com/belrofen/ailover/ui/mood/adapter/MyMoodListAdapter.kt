@@ -94,8 +94,8 @@ class MyMoodListAdapter(data: MutableList<MoodListBean>,private val moodModel: M
     /**
      * Splits on commas and keeps empty parts, so "a,b," gives three entries, the last one empty.
      */
-    private fun splitGenreIds(genreIdString: String): List<String> {
-        return genreIdString.split(",")
+    private fun splitImageUrls(joinedUrls: String): List<String> {
+        return joinedUrls.split(",")
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemTimeMoodBinding>, item: MoodListBean) {
@@ -161,7 +161,7 @@ class MyMoodListAdapter(data: MutableList<MoodListBean>,private val moodModel: M
             if (item.id != this.tvComment.tag) {
                 this.ivPlay.visibility = View.GONE
                 if (item.imgs.isNotEmpty()) {
-                    val list = splitGenreIds(item.imgs)
+                    val list = splitImageUrls(item.imgs)
                     if (list.size == 1) {
                         this.imgLayout.visibility = View.GONE
                         this.rlOne.visibility = View.VISIBLE
