@@ -50,7 +50,7 @@ class MessageListAdapter (data: MutableList<ReplyInfo>) :
             }else if(item.imgs.isEmpty()){
                 ivRight.visibility=View.INVISIBLE
             }else{
-               val imgList=splitGenreIds(item.imgs)
+               val imgList=splitImageUrls(item.imgs)
                 // split always yields at least one element, so index 0 exists. "a.jpg,b.jpg" shows
                 // "a.jpg".
                 ivRight.setImageUrl(imgList[0])
@@ -86,9 +86,9 @@ class MessageListAdapter (data: MutableList<ReplyInfo>) :
         }
     }
 
-    private fun splitGenreIds(genreIdString: String): List<String> {
+    private fun splitImageUrls(joinedUrls: String): List<String> {
         // "a,b" gives ["a","b"]. "" gives [""].
-        return genreIdString.split(",").map { it }
+        return joinedUrls.split(",").map { it }
     }
 
 
