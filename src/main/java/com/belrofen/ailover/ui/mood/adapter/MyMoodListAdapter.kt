@@ -224,8 +224,7 @@ class MyMoodListAdapter(data: MutableList<MoodListBean>,private val moodModel: M
      */
     private fun openVideoPlayer(item: MoodListBean, view: View) {
         // Launches from the top activity rather than from the adapter's context.
-        val pageActivity = ActivityUtils.getTopActivity()
-        VideoPlayActivity.launch(pageActivity, item.video)
+        VideoPlayActivity.launch(ActivityUtils.getTopActivity(), item.video)
     }
 
     /**
