@@ -48,8 +48,7 @@ class MyAiV2Adapter(data: MutableList<HomeLoverBean>) :
             mBinding.tagText.text = "私密"
         }
         // For example, chat_user_num 12 and adoptions 3 give "12人聊过 | 3人喜欢".
-        val boostNum = "${item.chat_user_num}人聊过 | ${item.adoptions}人喜欢"
-        mBinding.extraText.text = boostNum
+        mBinding.extraText.text = "${item.chat_user_num}人聊过 | ${item.adoptions}人喜欢"
 
         if (DarkUtil.isDark()) {
             mBinding.extraText.setTextColor(Color.parseColor("#AFADCC"))
