@@ -59,9 +59,7 @@ class MyAiV2Adapter(data: MutableList<HomeLoverBean>) :
         // Positions cycle through three themes. For example, position 4 gives 1, the blue style.
         // NO_POSITION (-1) gives -1, which matches no branch, so the backgrounds keep their
         // previous values.
-        val mod = holder.absoluteAdapterPosition % 3
-
-        when (mod) {
+        when (holder.absoluteAdapterPosition % 3) {
             0 -> {
                 //#B0A2FF
                 if (item.audit_status == 1) {
