@@ -220,8 +220,7 @@ class HomepageFilterDialog(context: Context,
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter2: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // A null id in the list throws here, because of the !!.
-                val id = categoryList[position].id
-                adapter.selectedId = id!!
+                adapter.selectedId = categoryList[position].id!!
                 // A full refresh is used so that the item that was highlighted before is redrawn
                 // as well.
                 adapter.notifyDataSetChanged()
