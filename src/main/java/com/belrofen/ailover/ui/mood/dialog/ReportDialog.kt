@@ -50,8 +50,8 @@ class ReportDialog(context: Context,private val list:List<CommonInfo>) : BottomP
         binding!!.rlEdit.visibility = View.GONE
 
         // Ids outside the six cases are ignored; a repeated id just sets the same listener again.
-        for (i in list) {
-            when (i.id) {
+        for (info in list) {
+            when (info.id) {
                 "delete" -> {
                     binding!!.rlDel.visibility = View.VISIBLE
                     binding!!.rlDel.setOnClickListener {
