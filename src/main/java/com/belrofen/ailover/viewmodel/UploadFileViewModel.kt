@@ -69,8 +69,7 @@ class UploadFileViewModel : ViewModel() {
 
     fun uploadAudio(path: String) {
         launchFlow {
-            val client = UploadRepository.uploadAudio(getMultiPart(listOf(path)))
-            client.collect {
+            UploadRepository.uploadAudio(getMultiPart(listOf(path))).collect {
                 // tryEmit never suspends. It returns false, and the value is not emitted, while a
                 // subscriber has not yet taken the buffered previous result.
                 uploadAudioModel.tryEmit(it)
@@ -84,8 +83,7 @@ class UploadFileViewModel : ViewModel() {
      */
     fun uploadCutVideo(path: String) {
         launchFlow {
-            val client = UploadRepository.uploadCutVideo(getMultiPart(listOf(path)))
-            client.collect {
+            UploadRepository.uploadCutVideo(getMultiPart(listOf(path))).collect {
                 uploadVideoModel.tryEmit(it)
             }
         }
@@ -93,8 +91,7 @@ class UploadFileViewModel : ViewModel() {
 
     fun uploadImage(path: String) {
         launchFlow {
-            val client = UploadRepository.uploadImage(getMultiPart(listOf(path)))
-            client.collect {
+            UploadRepository.uploadImage(getMultiPart(listOf(path))).collect {
                 uploadImageModel.tryEmit(it)
             }
         }
@@ -105,8 +102,7 @@ class UploadFileViewModel : ViewModel() {
      */
     fun uploadImageNoReview(path: String) {
         launchFlow {
-            val client = UploadRepository.uploadImageNoReview(getFileMap(listOf(path)))
-            client.collect {
+            UploadRepository.uploadImageNoReview(getFileMap(listOf(path))).collect {
                 uploadImageNoReviewModel.tryEmit(it)
             }
         }
@@ -117,8 +113,7 @@ class UploadFileViewModel : ViewModel() {
      */
     fun uploadImages(pathList: List<String>) {
         launchFlow {
-            val client = UploadRepository.uploadImages(getMultiPart(pathList))
-            client.collect {
+            UploadRepository.uploadImages(getMultiPart(pathList)).collect {
                 uploadImagesModel.tryEmit(it)
             }
         }
@@ -126,8 +121,7 @@ class UploadFileViewModel : ViewModel() {
 
     fun uploadVideo(path: String) {
         launchFlow {
-            val client = UploadRepository.uploadVideo(getMultiPart(listOf(path)))
-            client.collect {
+            UploadRepository.uploadVideo(getMultiPart(listOf(path))).collect {
                 uploadVideoModel.tryEmit(it)
             }
         }
@@ -135,8 +129,7 @@ class UploadFileViewModel : ViewModel() {
 
     fun uploadVideos(pathList: List<String>) {
         launchFlow {
-            val client = UploadRepository.uploadVideos(getMultiPart(pathList))
-            client.collect {
+            UploadRepository.uploadVideos(getMultiPart(pathList)).collect {
                 uploadVideosModel.tryEmit(it)
             }
         }
