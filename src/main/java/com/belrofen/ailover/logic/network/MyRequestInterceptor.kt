@@ -40,7 +40,6 @@ class MyRequestInterceptor: okhttp3.Interceptor {
         } else {
             Request.Builder().url(request.url).build()
         }
-        val response: okhttp3.Response = chain.proceed(requestNew)
-        return response
+        return chain.proceed(requestNew)
     }
 }
