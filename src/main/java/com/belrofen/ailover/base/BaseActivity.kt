@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
+import android.view.Gravity
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -281,7 +282,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
     }
 
     fun showMiddleToast(content: String) {
-        ToastUtils.make().setMode("dark").setGravity(17, 0, 0).show(content)
+        ToastUtils.make().setMode("dark").setGravity(Gravity.CENTER, 0, 0).show(content)
     }
 
     /**
