@@ -1,6 +1,7 @@
 package com.lordalia.baselibrary.utils
 
 import android.graphics.Color
+import android.view.Gravity
 import com.blankj.utilcode.util.ToastUtils
 
 class MyToast {
@@ -9,7 +10,7 @@ class MyToast {
         fun showShort(str:String) {
             // The background colour is parsed from the #RRGGBB string on every call.
             ToastUtils.make().setNotUseSystemToast()
-                .setBgColor(Color.parseColor("#060611")).setTextColor(Color.WHITE).setGravity(16, 0, 0).show(str)
+                .setBgColor(Color.parseColor("#060611")).setTextColor(Color.WHITE).setGravity(Gravity.CENTER_VERTICAL, 0, 0).show(str)
         }
     }
 }
