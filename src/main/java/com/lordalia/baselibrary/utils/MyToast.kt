@@ -7,10 +7,10 @@ import com.blankj.utilcode.util.ToastUtils
 class MyToast {
 
     companion object {
-        fun showShort(str:String) {
+        fun showShort(message:String) {
             // The background colour is parsed from the #RRGGBB string on every call.
             ToastUtils.make().setNotUseSystemToast()
-                .setBgColor(Color.parseColor("#060611")).setTextColor(Color.WHITE).setGravity(Gravity.CENTER_VERTICAL, 0, 0).show(str)
+                .setBgColor(Color.parseColor("#060611")).setTextColor(Color.WHITE).setGravity(Gravity.CENTER_VERTICAL, 0, 0).show(message)
         }
     }
 }
