@@ -33,9 +33,8 @@ abstract class BaseDialogFragment<DB : ViewDataBinding> : DialogFragment(),
     override fun onResume() {
         super.onResume()
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. This is re-applied on each
-        // resume.
-        dialog?.window?.setLayout(-1, -2)
+        // This is re-applied on each resume.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog?.setCancelable(isCancelable)
         dialog?.setCanceledOnTouchOutside(isCancelable)
         if (isCancelable) dialog?.setOnKeyListener(this)
