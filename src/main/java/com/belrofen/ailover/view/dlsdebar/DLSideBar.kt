@@ -98,28 +98,26 @@ class DLSideBar : View {
         val defaultDialogWidth = resources.getDimensionPixelSize(R.dimen.default_dialog_text_background_width)
         val defaultDialogHeight = resources.getDimensionPixelSize(R.dimen.default_dialog_text_background_height)
         val ta = context.obtainStyledAttributes(attrs, R.styleable.DLSideBar)
-        // These indices are positions in R.styleable.DLSideBar, so they must match the order of
-        // the attributes declared there.
-        letters = ta.getTextArray(6)
+        letters = ta.getTextArray(R.styleable.DLSideBar_sideTextArray)
         // An empty array also falls back to the default list.
         if (letters == null || letters!!.isEmpty()) {
             letters = defaultLetters
         }
-        textColor = ta.getColor(7, defaultTextColor)
-        selectedTextColor = ta.getColor(8, defaultSelectedTextColor)
-        textSize = ta.getDimension(9, defaultTextSize)
-        sideBackground = ta.getDrawable(5)
+        textColor = ta.getColor(R.styleable.DLSideBar_sideTextColor, defaultTextColor)
+        selectedTextColor = ta.getColor(R.styleable.DLSideBar_sideTextSelectColor, defaultSelectedTextColor)
+        textSize = ta.getDimension(R.styleable.DLSideBar_sideTextSize, defaultTextSize)
+        sideBackground = ta.getDrawable(R.styleable.DLSideBar_sideBackground)
         if (sideBackground == null) {
             sideBackground = defaultSideBackground
         }
-        dialogTextColor = ta.getColor(3, defaultDialogTextColor)
-        dialogTextSize = ta.getDimension(4, defaultDialogTextSize)
-        dialogBackground = ta.getDrawable(0)
+        dialogTextColor = ta.getColor(R.styleable.DLSideBar_dialogTextColor, defaultDialogTextColor)
+        dialogTextSize = ta.getDimension(R.styleable.DLSideBar_dialogTextSize, defaultDialogTextSize)
+        dialogBackground = ta.getDrawable(R.styleable.DLSideBar_dialogTextBackground)
         if (dialogBackground == null) {
             dialogBackground = defaultDialogBackground
         }
-        dialogWidth = ta.getDimensionPixelSize(2, defaultDialogWidth)
-        dialogHeight = ta.getDimensionPixelSize(1, defaultDialogHeight)
+        dialogWidth = ta.getDimensionPixelSize(R.styleable.DLSideBar_dialogTextBackgroundWidth, defaultDialogWidth)
+        dialogHeight = ta.getDimensionPixelSize(R.styleable.DLSideBar_dialogTextBackgroundHeight, defaultDialogHeight)
         // The typed array is not read after this point. The dialog is built once here and reused
         // for every touch.
         ta.recycle()
