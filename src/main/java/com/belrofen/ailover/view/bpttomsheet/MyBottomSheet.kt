@@ -163,9 +163,9 @@ class MyBottomSheet : FrameLayout {
     private fun init(attrs: AttributeSet?) {
         // Read the collapsed height from the attributes
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.MyBottomSheet)
-        // Reads the first attribute of the styleable, defaulting to 0. The minimum height keeps
-        // the view at least as tall as the visible collapsed strip.
-        val peekHeight = attributes.getDimensionPixelSize(0, 0)
+        // Defaults to 0. The minimum height keeps the view at least as tall as the visible
+        // collapsed strip.
+        val peekHeight = attributes.getDimensionPixelSize(R.styleable.MyBottomSheet_collapsedHeight, 0)
         setCollapsedHeight(peekHeight)
         minimumHeight = max(minimumHeight, peekHeight)
         attributes.recycle()
