@@ -354,10 +354,10 @@ object ReportUtils {
         // 获取OAID后上报设备信息
         MdidSdkHelper.InitSdk(Utils.getApp(), true, object : IIdentifierListener {
             @RequiresApi(api = Build.VERSION_CODES.O)
-            override fun OnSupport(b: Boolean, iIdentifierIdSupplier: IdSupplier?) {
+            override fun OnSupport(isSupport: Boolean, idSupplier: IdSupplier?) {
                 // Without a supplier there is no OAID, so no device info is sent.
-                if (iIdentifierIdSupplier == null) return
-                LJWeb.sendRequest(LJWeb.service.reportUserDeviceInfo(iIdentifierIdSupplier.oaid))
+                if (idSupplier == null) return
+                LJWeb.sendRequest(LJWeb.service.reportUserDeviceInfo(idSupplier.oaid))
             }
         })
     }
