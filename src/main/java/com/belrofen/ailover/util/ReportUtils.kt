@@ -63,14 +63,14 @@ object ReportUtils {
         // All reporting happens inside OnSupport, so nothing is sent unless the SDK calls back.
         MdidSdkHelper.InitSdk(Utils.getApp(), true, object : IIdentifierListener {
             @RequiresApi(api = Build.VERSION_CODES.O)
-            override fun OnSupport(isSupport: Boolean, _supplier: IdSupplier?) {
+            override fun OnSupport(isSupport: Boolean, idSupplier: IdSupplier?) {
                 // Without a supplier there is no OAID, so nothing is sent.
-                if (_supplier == null) return
+                if (idSupplier == null) return
                 val timestamp = TimeUtils.getNowMills().toString()
                 val jsonObj = JSONObject()
                 try {
                     jsonObj.put("ouId", MD5.encode(
-                        _supplier.oaid.toByteArray(StandardCharsets.UTF_8)
+                        idSupplier.oaid.toByteArray(StandardCharsets.UTF_8)
                     ))
                     jsonObj.put("timestamp", timestamp)
                     jsonObj.put("pkg", "com.belrofen.ailover")
@@ -149,9 +149,9 @@ object ReportUtils {
         MdidSdkHelper.InitSdk(
             APP.context, true,
             object : IIdentifierListener {
-                override fun OnSupport(isSupport: Boolean, _supplier: IdSupplier?) {
+                override fun OnSupport(isSupport: Boolean, idSupplier: IdSupplier?) {
                     // Without a supported supplier there is no OAID, so nothing is sent.
-                    if (_supplier == null || !_supplier.isSupported()) return
+                    if (idSupplier == null || !idSupplier.isSupported()) return
                     val timestamp = TimeUtils.getNowMills().toString()
                     /**
                      * body json体
@@ -164,7 +164,7 @@ object ReportUtils {
                         val dataListArray = JSONArray()
                         val dataObj = JSONObject()
                         dataObj.put("userIdType","OAID")
-                        dataObj.put("userId",_supplier.oaid)
+                        dataObj.put("userId",idSupplier.oaid)
                         dataObj.put("cvType",type)
                         // The same timestamp value is used in the body and in the query string.
                         dataObj.put("cvTime",timestamp)
