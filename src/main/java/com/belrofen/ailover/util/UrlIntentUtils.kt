@@ -41,11 +41,11 @@ object UrlIntentUtils {
         if (schemes == null) return
         when (schemes) {
             "xher" -> {
-                var raw_type = ""
+                var rankType = ""
                 var ai_id = ""
                 var user_id = ""
                 if (parameters != null) {
-                    raw_type = uri.getQueryParameter("rank_type") ?: ""
+                    rankType = uri.getQueryParameter("rank_type") ?: ""
                     ai_id = uri.getQueryParameter("ai_uuid") ?: ""
                     user_id = uri.getQueryParameter("user_id") ?: ""
 
@@ -61,7 +61,7 @@ object UrlIntentUtils {
                             EventInfoUtils.postInfo("home_page_jump", 1)
                         }
                         "rank/main" -> {
-                            AIRankV2Activity.start(activity = activity, raw_type)
+                            AIRankV2Activity.start(activity = activity, rankType)
                         }
                         "home/homepage" -> {
                             ActivityUtils.finishOtherActivities(MainActivity::class.java)
