@@ -67,8 +67,7 @@ object ShareUtils : UMShareListener {
      * memoirId is an empty string when the call comes through the three-argument share.
      */
     private fun getShareInfo(context: Context, type: String, uu_id: String,memoirId:String) {
-        val methodInfo = LJWeb.service.getShareInfo(type, uu_id,memoirId)
-        LJWeb.sendRequest(methodInfo, object : WebCallback<ShareBean> {
+        LJWeb.sendRequest(LJWeb.service.getShareInfo(type, uu_id,memoirId), object : WebCallback<ShareBean> {
             @SuppressLint("StaticFieldLeak")
             override fun onSuccess(methodName: String, message: String, result: ShareBean) {
                 showShareDialog(context, result)
