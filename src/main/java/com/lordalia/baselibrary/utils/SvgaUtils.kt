@@ -218,8 +218,7 @@ object SvgaUtils {
             println("加载在线svga")
             parser.decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
-                    val drawble = SVGADrawable(videoItem)
-                    svgaImag.setImageDrawable(drawble)
+                    svgaImag.setImageDrawable(SVGADrawable(videoItem))
                     svgaImag.startAnimation()
                 }
 
@@ -235,8 +234,7 @@ object SvgaUtils {
             // The final true lets the parser close the stream after decoding.
             parser.decodeFromInputStream(FileInputStream(file),"FILE",object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
-                    val drawble = SVGADrawable(videoItem)
-                    svgaImag.setImageDrawable(drawble)
+                    svgaImag.setImageDrawable(SVGADrawable(videoItem))
                     svgaImag.startAnimation()
                 }
 
@@ -292,8 +290,7 @@ object SvgaUtils {
             val inputStream = FileInputStream(file)
             parser.decodeFromInputStream(inputStream, "FILE", object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
-                    val drawble = SVGADrawable(videoItem)
-                    svgaImag.setImageDrawable(drawble)
+                    svgaImag.setImageDrawable(SVGADrawable(videoItem))
                     svgaImag.startAnimation()
                 }
 
@@ -320,8 +317,7 @@ object SvgaUtils {
             println("加载在线svga")
             parser.decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
-                    val drawble = SVGADrawable(videoItem)
-                    callback.onResult(drawble)
+                    callback.onResult(SVGADrawable(videoItem))
                 }
 
                 override fun onError() {
@@ -335,8 +331,7 @@ object SvgaUtils {
             println("加载本地svga:"+file.absoluteFile)
             parser.decodeFromInputStream(file.inputStream(),"FILE",object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
-                    val drawble = SVGADrawable(videoItem)
-                    callback.onResult(drawble)
+                    callback.onResult(SVGADrawable(videoItem))
                 }
 
                 override fun onError() {
