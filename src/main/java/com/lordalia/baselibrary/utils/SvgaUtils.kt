@@ -79,18 +79,18 @@ object SvgaUtils {
         if (!localGiftList.isNullOrEmpty()) {
             //库中没有该礼物名称时需要下载存储
             isSave = true
-            for (it in localGiftList!!) {
-                if (info.name == it.name) {
+            for (localGift in localGiftList!!) {
+                if (info.name == localGift.name) {
                     //已经存在该礼物名称，判断路径
-                    if (it.local_svga_path.isNullOrEmpty()) {
+                    if (localGift.local_svga_path.isNullOrEmpty()) {
                         //存储路径不存在，需要下载存储
                         println("文件不存在，需要下载存储1")
                         isSave = true
                         continue
                     }
-                    if (getSvgaName(it.local_svga_path!!) == getSvgaName(info.url!!)) {
+                    if (getSvgaName(localGift.local_svga_path!!) == getSvgaName(info.url!!)) {
                         //同一个文件
-                        val localFile = File(it.local_svga_path!!)
+                        val localFile = File(localGift.local_svga_path!!)
                         if (!localFile.exists()) {
                             println("文件不存在，需要下载存储")
                             isSave = true
