@@ -92,13 +92,13 @@ class GiftIndicatorView @JvmOverloads constructor(
     /**
      * 切换指示器
      * @param startPosition 开始位置
-     * @param targetPostion 目标位置
+     * @param targetPosition 目标位置
      */
-    fun switchIndicator(startPosition: Int, targetPostion: Int) {
+    fun switchIndicator(startPosition: Int, targetPosition: Int) {
         // Only these two dots change. startPosition should be the dot that is currently selected,
         // so that exactly one stays selected.
         val imageViewStart = indicatorViews!![startPosition]
-        val imageViewTarget = indicatorViews!![targetPostion]
+        val imageViewTarget = indicatorViews!![targetPosition]
         imageViewStart.setImageBitmap(unselectedBitmap)
         imageViewTarget.setImageBitmap(selectedBitmap)
 
