@@ -129,8 +129,7 @@ object Tools {
             return false
         val flag: Boolean
         try {
-            val je = JsonParser.parseString(str)
-            flag = je.isJsonObject
+            flag = JsonParser.parseString(str).isJsonObject
         } catch (e: Exception) {
             return false
         }
