@@ -48,7 +48,7 @@ open class BaseRetrofit {
         if (body !is BaseResponse<*>) {
             return
         }
-        val baseResponse = body as BaseResponse<*>
+        val baseResponse = body
         // 0 表示请求成功
         if (baseResponse.code == null ||
             baseResponse.code!! != 0
