@@ -18,7 +18,7 @@ import com.lordalia.baselibrary.utils.Tools
  * message queue.
  */
 class CountTimerView : FrameLayout {
-    var v: ViewCountTimerBinding
+    var binding: ViewCountTimerBinding
     var remainSec = 0L
     var myTask: MyTask? = null
     /**
@@ -34,12 +34,12 @@ class CountTimerView : FrameLayout {
     lateinit var callBack: BooleanCallback
 
     constructor(context: Context) : super(context) {
-        v = ViewCountTimerBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = ViewCountTimerBinding.inflate(LayoutInflater.from(context), this, true)
         initAttributeSet(null)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        v = ViewCountTimerBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = ViewCountTimerBinding.inflate(LayoutInflater.from(context), this, true)
         initAttributeSet(attrs)
     }
 
@@ -48,7 +48,7 @@ class CountTimerView : FrameLayout {
         attrs,
         defStyleAttr
     ) {
-        v = ViewCountTimerBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = ViewCountTimerBinding.inflate(LayoutInflater.from(context), this, true)
         initAttributeSet(attrs)
     }
 
@@ -71,25 +71,25 @@ class CountTimerView : FrameLayout {
         //设置数据
         if (!TextUtils.isEmpty(textColor)){
             // Color.parseColor throws IllegalArgumentException for an unrecognised colour string.
-            v.tvTips.setTextColor(Color.parseColor(textColor))
-            v.tvTime.setTextColor(Color.parseColor(textColor))
+            binding.tvTips.setTextColor(Color.parseColor(textColor))
+            binding.tvTime.setTextColor(Color.parseColor(textColor))
         }
 
         if (textSize >0){
             // setTextSize(float) takes sp. Zero or a missing attribute keeps the layout's size.
-            v.tvTips.textSize = textSize.toFloat()
-            v.tvTime.textSize = textSize.toFloat()
+            binding.tvTips.textSize = textSize.toFloat()
+            binding.tvTime.textSize = textSize.toFloat()
 
         }
         if (showTips) {
-            v.tvTips.visibility = VISIBLE
+            binding.tvTips.visibility = VISIBLE
             if (!TextUtils.isEmpty(tips)) {
-                v.tvTips.text = tips
+                binding.tvTips.text = tips
             }
         } else {
-            v.tvTips.visibility = GONE
+            binding.tvTips.visibility = GONE
         }
-        v.tvTime.gravity = Gravity.CENTER
+        binding.tvTime.gravity = Gravity.CENTER
         // Every constructor reaches this point, so myTask exists before start() can post it.
         init()
     }
@@ -98,21 +98,21 @@ class CountTimerView : FrameLayout {
     fun setContent(remainSec: Long) {
         val sec = Tools.getRemainDateNoday(remainSec) ?: return
         if (Integer.parseInt(sec.day) > 0) {
-            v.tvTime.text =
+            binding.tvTime.text =
                 sec.hour + ":" + sec.minute + ":" + sec.second
         } else {
             // Three leading spaces for one- or two-digit hours and two for longer hours, so the
             // string length stays the same.
             if (isPadding) {
                 if (sec.hour.length > 2) {
-                    v.tvTime.text =
+                    binding.tvTime.text =
                         "  " + sec.hour + ":" + sec.minute + ":" + sec.second
                 } else {
-                    v.tvTime.text =
+                    binding.tvTime.text =
                         "   " + sec.hour + ":" + sec.minute + ":" + sec.second
                 }
             } else {
-                v.tvTime.text =
+                binding.tvTime.text =
                     sec.hour + ":" + sec.minute + ":" + sec.second
             }
         }
@@ -155,7 +155,7 @@ class CountTimerView : FrameLayout {
     }
 
     fun setTips(tips: String) {
-        v.tvTips.text = tips
+        binding.tvTips.text = tips
     }
 
     inner class MyTask : Runnable {
