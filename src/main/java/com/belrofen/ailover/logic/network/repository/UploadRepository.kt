@@ -53,8 +53,8 @@ object UploadRepository : BaseRepository() {
     /**
      * 语音上传
      */
-    suspend fun uploadAudio(map: List<MultipartBody.Part>): Flow<ApiResult<UploadAudioBean>> =
-        safeCallFlow { getApi().uploadAudio(map) }
+    suspend fun uploadAudio(parts: List<MultipartBody.Part>): Flow<ApiResult<UploadAudioBean>> =
+        safeCallFlow { getApi().uploadAudio(parts) }
 
     /**
      * 视频上传
@@ -79,8 +79,8 @@ object UploadRepository : BaseRepository() {
     /**
      * 多张图片上传
      */
-    suspend fun uploadImages(map: List<MultipartBody.Part>): Flow<ApiResult<List<UploadImagesBean>>> =
-        safeCallFlow { getApi().uploadImages(map) }
+    suspend fun uploadImages(parts: List<MultipartBody.Part>): Flow<ApiResult<List<UploadImagesBean>>> =
+        safeCallFlow { getApi().uploadImages(parts) }
 
 
     /*
