@@ -90,8 +90,8 @@ object AppMgr {
     val dark: Int
         get() = MMKVUtils.getInt("dark_mode", 0)
 
-    fun saveDark(isOk: Int) {
-        MMKVUtils.save("dark_mode", isOk)
+    fun saveDark(mode: Int) {
+        MMKVUtils.save("dark_mode", mode)
     }
 
     val darkSystem: Boolean
