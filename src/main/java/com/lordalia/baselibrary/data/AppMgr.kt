@@ -193,24 +193,24 @@ object AppMgr {
     val liveImageBean: LiveImageBean?
         get() = GsonUtils.fromJson(MMKVUtils.getString("LIVE_CREATE_IMAGE"), LiveImageBean::class.java)
 
-    fun saveLiveImageBean(init: LiveImageBean?) {
-        MMKVUtils.save("LIVE_CREATE_IMAGE", GsonUtils.toJson(init))
+    fun saveLiveImageBean(bean: LiveImageBean?) {
+        MMKVUtils.save("LIVE_CREATE_IMAGE", GsonUtils.toJson(bean))
     }
 
     //直播创建数据
     val liveBoyImageBean: LiveImageBean?
         get() = GsonUtils.fromJson(MMKVUtils.getString("LIVE_CREATE_IMAGE_BOY"), LiveImageBean::class.java)
 
-    fun saveLiveBoyImageBean(init: LiveImageBean?) {
-        MMKVUtils.save("LIVE_CREATE_IMAGE_BOY", GsonUtils.toJson(init))
+    fun saveLiveBoyImageBean(bean: LiveImageBean?) {
+        MMKVUtils.save("LIVE_CREATE_IMAGE_BOY", GsonUtils.toJson(bean))
     }
 
     //直播创建数据
     val liveCreateData: LiveCreateData?
         get() = GsonUtils.fromJson(MMKVUtils.getString("LIVE_CREATE_DATA"), LiveCreateData::class.java)
 
-    fun saveLiveCreateData(init: LiveCreateData?) {
-        MMKVUtils.save("LIVE_CREATE_DATA", GsonUtils.toJson(init))
+    fun saveLiveCreateData(data: LiveCreateData?) {
+        MMKVUtils.save("LIVE_CREATE_DATA", GsonUtils.toJson(data))
     }
 
     /**
