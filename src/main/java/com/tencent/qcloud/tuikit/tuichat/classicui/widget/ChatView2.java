@@ -2573,9 +2573,9 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
             // The score bar is updated for every JSON cloud-data message, whatever its identifying
             // value. A missing key yields "0" and sets progress to 0, while an explicit empty
             // string leaves the bar unchanged.
-            String c = jsonObject.optString("current_score", "0");
-            if (!c.isEmpty()) {
-                sbIntimacy.setProgress(Integer.parseInt(c));
+            String currentScore = jsonObject.optString("current_score", "0");
+            if (!currentScore.isEmpty()) {
+                sbIntimacy.setProgress(Integer.parseInt(currentScore));
             }
 
         }
