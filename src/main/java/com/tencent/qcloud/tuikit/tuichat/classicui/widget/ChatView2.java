@@ -2161,8 +2161,8 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                 DialogUtils.INSTANCE.showCommonDialog(ActivityUtils.getTopActivity(), "使用此功能，需要开启存储权限，关闭后只影响对应功能，不影响本软件其他功能 。",
                         new BooleanCallback() {
                     @Override
-                    public void onResult(boolean b) {
-                        if (b) {
+                    public void onResult(boolean confirmed) {
+                        if (confirmed) {
                             XXPermissions.with(ActivityUtils.getTopActivity()).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
                                 @Override
                                 public void onGranted(@NonNull List<String> list, boolean b) {
@@ -2533,8 +2533,8 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                     MemoryGiftUsedBean bean2 = new MemoryGiftUsedBean(text, buy, cancel);
                     ChatDialogFactory.getInstance().showGiftMemoryUsed(getContext(), new BooleanCallback() {
                         @Override
-                        public void onResult(boolean b) {
-                            if (b) {
+                        public void onResult(boolean confirmed) {
+                            if (confirmed) {
                                 isHigh = true;
                                 propTypeId = 2;
                                 LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.reportedData("gift_memory_card", "end_buy", ""));
