@@ -2195,8 +2195,8 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
 
     private void generateChatRecordToBitmap(ArrayList<TUIMessageBean> choostItems) {
         Bitmap bitmap = PhotoUtils.INSTANCE.bitmapByRecyclerView(mMessageRecyclerView, mAdapter, choostItems);
-        String p = com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG).getAbsolutePath();
-        ShareChatImgInfo info = new ShareChatImgInfo(p, bgImageUrl, otherUserInfo.getNick_name(), otherUserInfo.getAvatar());
+        String imagePath = com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG).getAbsolutePath();
+        ShareChatImgInfo info = new ShareChatImgInfo(imagePath, bgImageUrl, otherUserInfo.getNick_name(), otherUserInfo.getAvatar());
         EventInfoUtils.INSTANCE.postInfo("EVENT_CHAT_SHARE_ITEMS", info);
     }
 
