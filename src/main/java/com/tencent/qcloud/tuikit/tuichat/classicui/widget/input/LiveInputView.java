@@ -1485,10 +1485,10 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
         DisplayMetrics metrics = new DisplayMetrics();
         WindowManager wm = (WindowManager) getContext().getSystemService(android.content.Context.WINDOW_SERVICE);
         wm.getDefaultDisplay().getMetrics(metrics);
-        int h1 = metrics.heightPixels;
+        int usableHeight = metrics.heightPixels;
         wm.getDefaultDisplay().getRealMetrics(metrics);
-        int h2 = metrics.heightPixels;
-        return h1 < h2 ? h2 - h1 : 0;
+        int realHeight = metrics.heightPixels;
+        return usableHeight < realHeight ? realHeight - usableHeight : 0;
     }
 
     private boolean isSoftInputShown() {
