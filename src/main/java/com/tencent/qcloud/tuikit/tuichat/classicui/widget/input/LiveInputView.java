@@ -1497,8 +1497,8 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
         int viewHeight = view.getHeight();
         Rect rect = new Rect();
         view.getWindowVisibleDisplayFrame(rect);
-        int nvg = getNavigateBarHeight();
-        if ((viewHeight - rect.bottom - nvg) >= 0) {
+        int navigationBarHeight = getNavigateBarHeight();
+        if ((viewHeight - rect.bottom - navigationBarHeight) >= 0) {
             return true;
         } else {
             return false;
