@@ -327,10 +327,10 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
 
         mTextInput.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // Losing focus reports the user as no longer typing. hideSoftInput triggers this
                 // by clearing focus.
-                if (!b) {
+                if (!hasFocus) {
                     if (mChatInputHandler != null) {
                         mChatInputHandler.onUserTyping(false, V2TIMManager.getInstance().getServerTime());
                     }
