@@ -17,6 +17,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -538,10 +539,10 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
             // Empty input is checked before the rate limit, so an empty send always shows the
             // empty-content toast.
             if (!mSendEnable) {
-                ToastUtils.make().setMode("dark").setGravity(17, 0, 0).show("请输入您要发送的内容");
+                ToastUtils.make().setMode("dark").setGravity(Gravity.CENTER, 0, 0).show("请输入您要发送的内容");
                 return;
             }else if(!canSendMessage){
-                ToastUtils.make().setMode("dark").setGravity(17, 0, 0).show("发太快啦，请稍等一下吧~");
+                ToastUtils.make().setMode("dark").setGravity(Gravity.CENTER, 0, 0).show("发太快啦，请稍等一下吧~");
                 return;
             }
             if (mMessageHandler != null) {
@@ -593,7 +594,7 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
                 hideInputMoreLayout();
                 showSoftInput();
             }else if (!canSendMessage){
-                ToastUtils.make().setMode("dark").setGravity(17, 0, 0).show("等崽崽回复后再生成喔~");
+                ToastUtils.make().setMode("dark").setGravity(Gravity.CENTER, 0, 0).show("等崽崽回复后再生成喔~");
                 return;
             }else {
                 ivIntelligentReply.setSelected(true);
