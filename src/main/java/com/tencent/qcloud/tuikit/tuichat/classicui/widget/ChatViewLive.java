@@ -303,13 +303,13 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
                 // 50 are deleted now and the other 23 after 1000 ms. The scroll below uses the
                 // same 1000 ms delay.
                 if (list.size() > 50) {
-                    List<TUIMessageBean> list1 = list.subList(0, 50);
-                    deleteMessageInfos(list1);
-                    List<TUIMessageBean> list2 = list.subList(50, list.size());
+                    List<TUIMessageBean> firstBatch = list.subList(0, 50);
+                    deleteMessageInfos(firstBatch);
+                    List<TUIMessageBean> secondBatch = list.subList(50, list.size());
                     ThreadUtils.postOnUiThreadDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            deleteMessageInfos(list2);
+                            deleteMessageInfos(secondBatch);
 
                         }
                     }, 1000);
