@@ -45,13 +45,13 @@ public class IntimateSpaceActivity extends BaseBindActivity<ActivityIntimateSpac
         binding.tvRule.setOnClickListener(v -> ActivityUtils.startActivity(IntimateRuleActivity.class));
 
         //临界点
-        List<Integer> ddd = new ArrayList<>();
+        List<Integer> thresholds = new ArrayList<>();
         // Phase is a comma-separated list of integers; zero entries are dropped, so "0,100,500"
         // gives [100, 500]. A non-numeric entry throws NumberFormatException.
         for (String s : otherUserInfo.getIntimacy_info().getPhase().split(",")) {
             int iii = Integer.parseInt(s);
             if (iii != 0) {
-                ddd.add(iii);
+                thresholds.add(iii);
             }
         }
 
@@ -59,23 +59,23 @@ public class IntimateSpaceActivity extends BaseBindActivity<ActivityIntimateSpac
         // With [100, 500] and intimacy 250 this gives [100, 250, 500]; intimacy 100 gives [100,
         // 100, 500].
         int index = -1;
-        for (int i = 0; i < ddd.size(); i++) {
-            if (ddd.get(i) > otherUserInfo.getIntimacy()){
+        for (int i = 0; i < thresholds.size(); i++) {
+            if (thresholds.get(i) > otherUserInfo.getIntimacy()){
                 index = i;
                 break;
             }
         }
 
         if (index != -1){
-            ddd.add(index,otherUserInfo.getIntimacy());
+            thresholds.add(index,otherUserInfo.getIntimacy());
         }else {
-            ddd.add(otherUserInfo.getIntimacy());
-            index = ddd.size() - 1;
+            thresholds.add(otherUserInfo.getIntimacy());
+            index = thresholds.size() - 1;
         }
 
         intimateBannerInfoList = new ArrayList<>();
-        for (int i = 0; i < ddd.size(); i++) {
-            int vvv = ddd.get(i);
+        for (int i = 0; i < thresholds.size(); i++) {
+            int vvv = thresholds.get(i);
             // Only the inserted entry is marked current.
             IntimateBannerInfo infoTEmp = new IntimateBannerInfo(vvv, i == index);
             intimateBannerInfoList.add(infoTEmp);
