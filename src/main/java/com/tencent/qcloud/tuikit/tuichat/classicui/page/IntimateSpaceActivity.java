@@ -49,9 +49,9 @@ public class IntimateSpaceActivity extends BaseBindActivity<ActivityIntimateSpac
         // Phase is a comma-separated list of integers; zero entries are dropped, so "0,100,500"
         // gives [100, 500]. A non-numeric entry throws NumberFormatException.
         for (String s : otherUserInfo.getIntimacy_info().getPhase().split(",")) {
-            int iii = Integer.parseInt(s);
-            if (iii != 0) {
-                thresholds.add(iii);
+            int threshold = Integer.parseInt(s);
+            if (threshold != 0) {
+                thresholds.add(threshold);
             }
         }
 
