@@ -75,9 +75,9 @@ public class IntimateSpaceActivity extends BaseBindActivity<ActivityIntimateSpac
 
         intimateBannerInfoList = new ArrayList<>();
         for (int i = 0; i < thresholds.size(); i++) {
-            int vvv = thresholds.get(i);
+            int intimacy = thresholds.get(i);
             // Only the inserted entry is marked current.
-            IntimateBannerInfo infoTEmp = new IntimateBannerInfo(vvv, i == index);
+            IntimateBannerInfo infoTEmp = new IntimateBannerInfo(intimacy, i == index);
             intimateBannerInfoList.add(infoTEmp);
         }
 
