@@ -77,8 +77,7 @@ public class IntimateSpaceActivity extends BaseBindActivity<ActivityIntimateSpac
         for (int i = 0; i < thresholds.size(); i++) {
             int intimacy = thresholds.get(i);
             // Only the inserted entry is marked current.
-            IntimateBannerInfo infoTEmp = new IntimateBannerInfo(intimacy, i == index);
-            intimateBannerInfoList.add(infoTEmp);
+            intimateBannerInfoList.add(new IntimateBannerInfo(intimacy, i == index));
         }
 
         binding.banner.setBannerData(R.layout.layout_intimate_view, intimateBannerInfoList);
