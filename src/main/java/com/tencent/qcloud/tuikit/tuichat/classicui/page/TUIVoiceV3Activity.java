@@ -345,20 +345,20 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
     }
 
     private void initView() {
-        mtvName = (TextView) findViewById(R.id.tv_name);
-        fadeInTextView = (FadeInTextView) findViewById(R.id.tv_content);
-        rlLottie = (RelativeLayout) findViewById(R.id.rl_lottie);
-        rlMike = (RelativeLayout) findViewById(R.id.rl_mike);
-        ivBg = (ImageView) findViewById(R.id.iv_bg);
-        ivHangUp = (ImageView) findViewById(R.id.iv_hang_up);
-        ivShadow = (ImageView) findViewById(R.id.iv_shadow);
-        lottiePlayView = (LottieAnimationView) findViewById(R.id.lottie_play_view);
-        ivMikeDynamic = (ImageView) findViewById(R.id.iv_mike_dynamic);
-        ivMicrophone = (ImageView) findViewById(R.id.iv_microphone);
-        timerTextView = (TextView) findViewById(R.id.tv_time);
-        tvLottie = (TextView) findViewById(R.id.tv_lottie);
-        tvMikeType = (TextView) findViewById(R.id.tv_mike_type);
-        llFeedback = (LinearLayout) findViewById(R.id.ll_feedback);
+        mtvName = findViewById(R.id.tv_name);
+        fadeInTextView = findViewById(R.id.tv_content);
+        rlLottie = findViewById(R.id.rl_lottie);
+        rlMike = findViewById(R.id.rl_mike);
+        ivBg = findViewById(R.id.iv_bg);
+        ivHangUp = findViewById(R.id.iv_hang_up);
+        ivShadow = findViewById(R.id.iv_shadow);
+        lottiePlayView = findViewById(R.id.lottie_play_view);
+        ivMikeDynamic = findViewById(R.id.iv_mike_dynamic);
+        ivMicrophone = findViewById(R.id.iv_microphone);
+        timerTextView = findViewById(R.id.tv_time);
+        tvLottie = findViewById(R.id.tv_lottie);
+        tvMikeType = findViewById(R.id.tv_mike_type);
+        llFeedback = findViewById(R.id.ll_feedback);
 
         ViewUtils.fixScrollViewTopping(ivShadow);
 
