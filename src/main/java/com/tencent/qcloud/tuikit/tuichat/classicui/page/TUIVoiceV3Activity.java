@@ -199,13 +199,13 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
         LogUtils.d("roomid", roomid);
         params.strRoomId = roomid;
         params.userSig = UserMgr.INSTANCE.getIMSig();
-        trtcCloud.enterRoom(params, 2);
+        trtcCloud.enterRoom(params, TRTCCloudDef.TRTC_APP_SCENE_AUDIOCALL);
         trtcCloud.setListener(new TRTCCloudListener() {
             @Override
             public void onEnterRoom(long l) {
                 super.onEnterRoom(l);
                 System.out.println("聊天室创建成功：" + l);
-                trtcCloud.startLocalAudio(1);
+                trtcCloud.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_SPEECH);
 
                 upVoice("room","app创建房间成功");
                 //点击开启通话 成功后，开始开启语音识别
