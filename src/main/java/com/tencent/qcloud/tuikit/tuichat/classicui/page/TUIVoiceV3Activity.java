@@ -202,9 +202,9 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
         trtcCloud.enterRoom(params, TRTCCloudDef.TRTC_APP_SCENE_AUDIOCALL);
         trtcCloud.setListener(new TRTCCloudListener() {
             @Override
-            public void onEnterRoom(long l) {
-                super.onEnterRoom(l);
-                System.out.println("聊天室创建成功：" + l);
+            public void onEnterRoom(long result) {
+                super.onEnterRoom(result);
+                System.out.println("聊天室创建成功：" + result);
                 trtcCloud.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_SPEECH);
 
                 upVoice("room","app创建房间成功");
@@ -224,27 +224,27 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
             }
 
             @Override
-            public void onExitRoom(int i) {
-                super.onExitRoom(i);
+            public void onExitRoom(int reason) {
+                super.onExitRoom(reason);
                 System.out.println("聊天室关闭：");
             }
 
             @Override
-            public void onRemoteUserEnterRoom(String s) {
-                super.onRemoteUserEnterRoom(s);
-                System.out.println("聊天室他人进入：" + s);
+            public void onRemoteUserEnterRoom(String userId) {
+                super.onRemoteUserEnterRoom(userId);
+                System.out.println("聊天室他人进入：" + userId);
             }
 
             @Override
-            public void onRemoteUserLeaveRoom(String s, int i) {
-                super.onRemoteUserLeaveRoom(s, i);
+            public void onRemoteUserLeaveRoom(String userId, int reason) {
+                super.onRemoteUserLeaveRoom(userId, reason);
                 System.out.println("聊天室他人离开：");
             }
 
             @Override
-            public void onUserAudioAvailable(String s, boolean b) {
-                super.onUserAudioAvailable(s, b);
-                System.out.println("聊天室音频准备就绪：" + s + "---" + b);
+            public void onUserAudioAvailable(String userId, boolean available) {
+                super.onUserAudioAvailable(userId, available);
+                System.out.println("聊天室音频准备就绪：" + userId + "---" + available);
             }
 
             @Override
