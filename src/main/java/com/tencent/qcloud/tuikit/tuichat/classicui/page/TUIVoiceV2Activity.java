@@ -371,10 +371,10 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
             }
 
             @Override
-            public void onEnterRoom(long l) {
-                super.onEnterRoom(l);
+            public void onEnterRoom(long result) {
+                super.onEnterRoom(result);
 
-                System.out.println("聊天室创建成功：" + l);
+                System.out.println("聊天室创建成功：" + result);
                 // The task is requested only after entering the room succeeds. Its success starts
                 // the timer and switches to state 3.
                 trtcCloud.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_SPEECH);
@@ -406,8 +406,8 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
             }
 
             @Override
-            public void onRemoteUserLeaveRoom(String s, int i) {
-                super.onRemoteUserLeaveRoom(s, i);
+            public void onRemoteUserLeaveRoom(String userId, int reason) {
+                super.onRemoteUserLeaveRoom(userId, reason);
                 System.out.println("聊天室他人离开：");
 
             }
@@ -426,9 +426,9 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
             }
 
             @Override
-            public void onUserAudioAvailable(String s, boolean b) {
-                super.onUserAudioAvailable(s, b);
-                System.out.println("聊天室音频准备就绪：" + s + "---" + b);
+            public void onUserAudioAvailable(String userId, boolean available) {
+                super.onUserAudioAvailable(userId, available);
+                System.out.println("聊天室音频准备就绪：" + userId + "---" + available);
             }
         });
 
