@@ -261,9 +261,9 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
 
     /**
      * @param type 1 识别中，2 播放结果，3 麦克风已开启，4 对方音频停止后开启麦克风，5 麦克风关闭, 6 手动开启麦克风
-     * @param s    播放的回复文本
+     * @param text 播放的回复文本
      */
-    private void setUiType(int type, String s) {
+    private void setUiType(int type, String text) {
         // mType keeps the last state requested. Type 4 with the microphone muted hands over to 5,
         // so mType ends as 5.
         mType = type;
@@ -282,7 +282,7 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
         } else if (type == 2) {
             lottiePlayView.setVisibility(View.VISIBLE);
             rlLottie.setVisibility(View.GONE);
-            setTextAnimator(s);
+            setTextAnimator(text);
             rlMike.setVisibility(View.GONE);
             tvMikeType.setSelected(false);
             tvMikeType.setText("麦克风不可用");
