@@ -514,13 +514,13 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
 
     }
 
-    public void setTextAnimator(String s) {
+    public void setTextAnimator(String text) {
 
         rlLottie.setVisibility(View.GONE);
         fadeInTextView.setVisibility(View.VISIBLE);
 
 
-        fadeInTextView.setTextString(s).startFadeInAnimation().setTextAnimationListener(() -> {
+        fadeInTextView.setTextString(text).startFadeInAnimation().setTextAnimationListener(() -> {
 
         });
 
