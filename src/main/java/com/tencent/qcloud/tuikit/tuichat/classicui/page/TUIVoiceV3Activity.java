@@ -627,12 +627,12 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
         }
     }
 
-    public void setTextAnimator(String str) {
+    public void setTextAnimator(String text) {
         rlLottie.setVisibility(View.GONE);
 
         fadeInTextView.stopFadeInAnimation();
         fadeInTextView.setVisibility(View.VISIBLE);
-        fadeInTextView.setTextString(str).startFadeInAnimation().setTextAnimationListener(
+        fadeInTextView.setTextString(text).startFadeInAnimation().setTextAnimationListener(
                 () -> {
                     // Only text-only replies (status 3) reopen the mic here, 1000 ms after the
                     // text finishes; spoken replies wait for onRemoteAudioStatusUpdated.
