@@ -555,9 +555,9 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
      * Example: 125000 ms gives 125 s, which is shown as "02:05". Minutes are not wrapped, so one
      * hour shows as "60:00".
      */
-    private void updateTimerDisplay(long tt) {
+    private void updateTimerDisplay(long elapsedMillis) {
         // 计算分秒
-        long seconds = tt / 1000;
+        long seconds = elapsedMillis / 1000;
         long minutes = seconds / 60;
         seconds = seconds % 60;
 
