@@ -1264,28 +1264,28 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         if (presenter instanceof GroupChatPresenter) {
             presenter.setChatNotifyHandler(new ChatPresenter.ChatNotifyHandler() {
                 @Override
-                public void onFriendNameChanged(String s) {
-                    ChatPresenter.ChatNotifyHandler.super.onFriendNameChanged(s);
+                public void onFriendNameChanged(String newName) {
+                    ChatPresenter.ChatNotifyHandler.super.onFriendNameChanged(newName);
                 }
 
                 @Override
-                public void onGroupFaceUrlChanged(String s) {
-                    ChatPresenter.ChatNotifyHandler.super.onGroupFaceUrlChanged(s);
+                public void onGroupFaceUrlChanged(String faceUrl) {
+                    ChatPresenter.ChatNotifyHandler.super.onGroupFaceUrlChanged(faceUrl);
                 }
 
                 @Override
-                public void onGroupNameChanged(String s) {
-                    ChatView2.this.onGroupNameChanged(s);
+                public void onGroupNameChanged(String newName) {
+                    ChatView2.this.onGroupNameChanged(newName);
                 }
 
                 @Override
-                public void onFriendFaceUrlChanged(String s) {
-                    ChatPresenter.ChatNotifyHandler.super.onFriendFaceUrlChanged(s);
+                public void onFriendFaceUrlChanged(String faceUrl) {
+                    ChatPresenter.ChatNotifyHandler.super.onFriendFaceUrlChanged(faceUrl);
                 }
 
                 @Override
-                public void onApplied(int i) {
-                    ChatView2.this.onApplied(i);
+                public void onApplied(int unHandledSize) {
+                    ChatView2.this.onApplied(unHandledSize);
                 }
 
                 @Override
@@ -1294,26 +1294,26 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                 }
 
                 @Override
-                public void onExitChat(String msg) {
+                public void onExitChat(String chatId) {
                     ChatView2.this.onExitChat();
                 }
             });
         } else if (presenter instanceof C2CChatPresenter) {
             presenter.setChatNotifyHandler(new ChatPresenter.ChatNotifyHandler() {
                 @Override
-                public void onFriendFaceUrlChanged(String s) {
-                    ChatPresenter.ChatNotifyHandler.super.onFriendFaceUrlChanged(s);
+                public void onFriendFaceUrlChanged(String faceUrl) {
+                    ChatPresenter.ChatNotifyHandler.super.onFriendFaceUrlChanged(faceUrl);
                 }
 
 
                 @Override
-                public void onGroupFaceUrlChanged(String s) {
-                    ChatPresenter.ChatNotifyHandler.super.onGroupFaceUrlChanged(s);
+                public void onGroupFaceUrlChanged(String faceUrl) {
+                    ChatPresenter.ChatNotifyHandler.super.onGroupFaceUrlChanged(faceUrl);
                 }
 
                 @Override
-                public void onGroupNameChanged(String s) {
-                    ChatPresenter.ChatNotifyHandler.super.onGroupNameChanged(s);
+                public void onGroupNameChanged(String newName) {
+                    ChatPresenter.ChatNotifyHandler.super.onGroupNameChanged(newName);
                 }
 
                 @Override
@@ -1322,17 +1322,17 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                 }
 
                 @Override
-                public void onFriendNameChanged(String s) {
-                    ChatView2.this.onFriendNameChanged(s);
+                public void onFriendNameChanged(String newName) {
+                    ChatView2.this.onFriendNameChanged(newName);
                 }
 
                 @Override
-                public void onApplied(int i) {
-                    ChatPresenter.ChatNotifyHandler.super.onApplied(i);
+                public void onApplied(int unHandledSize) {
+                    ChatPresenter.ChatNotifyHandler.super.onApplied(unHandledSize);
                 }
 
                 @Override
-                public void onExitChat(String msg) {
+                public void onExitChat(String chatId) {
                     ChatView2.this.onExitChat();
                 }
             });
