@@ -3733,9 +3733,9 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         XPopup.Builder builder = new XPopup.Builder(ActivityUtils.getTopActivity());
         ChooseUsePropDialog dialog = (ChooseUsePropDialog) builder.asCustom(new ChooseUsePropDialog(ActivityUtils.getTopActivity(), otherUserInfo.getAi_uuid(), "" + propTypeId, list, new StringCallback() {
             @Override
-            public void onResult(@NonNull String s) {
+            public void onResult(@NonNull String result) {
                 // Only the result "1" refreshes the using-prop state.
-                if (s.equals("1")) {
+                if (result.equals("1")) {
                     getUsingPropState();
                 }
             }
