@@ -3770,16 +3770,16 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         info.getSoundElem().convertVoiceToText("", new V2TIMValueCallback<String>() {
 
             @Override
-            public void onSuccess(String s) {
-                info.setSoundText(s);
+            public void onSuccess(String text) {
+                info.setSoundText(text);
                 info.setPlayed();
                 mAdapter.onViewNeedRefresh(4, info);
                 mMessageRecyclerView.scrollToEnd();
             }
 
             @Override
-            public void onError(int i, String s) {
-                System.out.println("转化失败：" + i + "---" + s);
+            public void onError(int code, String desc) {
+                System.out.println("转化失败：" + code + "---" + desc);
             }
         });
     }
