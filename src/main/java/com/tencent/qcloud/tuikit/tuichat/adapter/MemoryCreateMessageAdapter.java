@@ -50,13 +50,13 @@ public class MemoryCreateMessageAdapter extends BaseQuickAdapter<TUIMessageBean,
         viewById.setTag(soundMessageBean);
         soundMessageBean.getSoundElem().convertVoiceToText("",new V2TIMValueCallback<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String text) {
                 // The text is kept on the bean as well as in the view, and the message is marked
                 // as played once a transcription arrives.
-                soundMessageBean.setSoundText(s);
+                soundMessageBean.setSoundText(text);
                 soundMessageBean.setPlayed();
                 if (viewById.getTag() == soundMessageBean) {
-                    viewById.setText(s);
+                    viewById.setText(text);
                 }
             }
 
