@@ -45,9 +45,9 @@ public class MemoryCreateMessageAdapter extends BaseQuickAdapter<TUIMessageBean,
      * callback fires. Callers must pass a SoundMessageBean, because the cast is unchecked. The
      * view is captured at call time.
      */
-    private void soundToText(TUIMessageBean msg, BLTextView viewById) {
+    private void soundToText(TUIMessageBean msg, BLTextView contentView) {
         SoundMessageBean soundMessageBean = (SoundMessageBean) msg;
-        viewById.setTag(soundMessageBean);
+        contentView.setTag(soundMessageBean);
         soundMessageBean.getSoundElem().convertVoiceToText("",new V2TIMValueCallback<String>() {
             @Override
             public void onSuccess(String text) {
@@ -55,8 +55,8 @@ public class MemoryCreateMessageAdapter extends BaseQuickAdapter<TUIMessageBean,
                 // as played once a transcription arrives.
                 soundMessageBean.setSoundText(text);
                 soundMessageBean.setPlayed();
-                if (viewById.getTag() == soundMessageBean) {
-                    viewById.setText(text);
+                if (contentView.getTag() == soundMessageBean) {
+                    contentView.setText(text);
                 }
             }
 
@@ -184,34 +184,34 @@ public class MemoryCreateMessageAdapter extends BaseQuickAdapter<TUIMessageBean,
 
             if (item instanceof TextMessageBean) {
 
-                BLTextView viewById;
+                BLTextView contentView;
                 if (item.isSelf()) {
 
                     if (item.isGroup()) {
                         //群里
-                        viewById = binding.tvContentGroup;
+                        contentView = binding.tvContentGroup;
                     } else {
                         //私人
-                        viewById = binding.tvContent;
+                        contentView = binding.tvContent;
                     }
 
                 } else {
                     //别人
-                    viewById = binding.tvOtherContent;
+                    contentView = binding.tvOtherContent;
                 }
 
-                viewById.setTag(item);
+                contentView.setTag(item);
                 TextMessageBean textMsg = (TextMessageBean) item;
                 // The text comes from the message text first, then from a non-empty extra, then
                 // from the localized "not supported" string. The returned flag says whether emoji
                 // were rendered, and the selection helper needs it.
-                boolean isEmoji = textMsg.getText() != null ? FaceManager.handlerEmojiText(viewById, textMsg.getText(),
+                boolean isEmoji = textMsg.getText() != null ? FaceManager.handlerEmojiText(contentView, textMsg.getText(),
                     false)
                     : (!TextUtils.isEmpty(textMsg.getExtra()) ?
-                    FaceManager.handlerEmojiText(viewById, textMsg.getExtra(), false)
-                    : FaceManager.handlerEmojiText(viewById, ServiceInitializer.getAppContext().getString(R.string.no_support_msg),
+                    FaceManager.handlerEmojiText(contentView, textMsg.getExtra(), false)
+                    : FaceManager.handlerEmojiText(contentView, ServiceInitializer.getAppContext().getString(R.string.no_support_msg),
                         false));
-                setSelectableTextHelper(item, viewById, isEmoji);
+                setSelectableTextHelper(item, contentView, isEmoji);
             } else if (item instanceof SoundMessageBean) {
                 SoundMessageBean soundMsg = ((SoundMessageBean) item);
                 // A zero duration is shown as 1 so the label never reads 0''. For example, 0 gives

@@ -163,25 +163,25 @@ public class MemoryDetailMessageAdapter extends BaseQuickAdapter<CoverBean, Base
             if (item.getMsg_type().equals("TIMTextElem")) {
                 binding.rlAudio.setVisibility(View.GONE);
                 binding.tvContent.setVisibility(View.VISIBLE);
-                BLTextView viewById;
+                BLTextView contentView;
 
                 if (item.getUser_send() == 1){
                     if (chatType==2){
                         //群里
-                        viewById = binding.tvContentGroup;
+                        contentView = binding.tvContentGroup;
                     }else {
                         //私人
-                        viewById = binding.tvContent;
+                        contentView = binding.tvContent;
                     }
                 }else {
                     //别人
-                    viewById = binding.tvOtherContent;
+                    contentView = binding.tvOtherContent;
                 }
                 // A null msg falls back to the localized "not supported" string.
-                boolean isEmoji = item.getMsg() != null ? FaceManager.handlerEmojiText(viewById, item.getMsg(), false)
-                    : (FaceManager.handlerEmojiText(viewById, ServiceInitializer.getAppContext().getString(R.string.no_support_msg), false));
+                boolean isEmoji = item.getMsg() != null ? FaceManager.handlerEmojiText(contentView, item.getMsg(), false)
+                    : (FaceManager.handlerEmojiText(contentView, ServiceInitializer.getAppContext().getString(R.string.no_support_msg), false));
 
-                setSelectableTextHelper( viewById, isEmoji);
+                setSelectableTextHelper( contentView, isEmoji);
 
             } else if (item.getMsg_type().equals("TIMSoundElem")) {
 

@@ -159,24 +159,24 @@ public class MemoryMessageAdapter extends BaseQuickAdapter<CoverBean, BaseDataBi
             if (item.getMsg_type().equals("TIMTextElem")) {
                 binding.audioTimeTv.setVisibility(View.GONE);
                 binding.tvContent.setVisibility(View.VISIBLE);
-                BLTextView viewById;
+                BLTextView contentView;
                 if (item.getUser_send() == 1){
                     if (chatType==2){
                         //群里
-                        viewById = binding.tvContentGroup;
+                        contentView = binding.tvContentGroup;
                     }else {
                         //私人
-                        viewById = binding.tvContent;
+                        contentView = binding.tvContent;
                     }
                 }else {
                     //别人
-                    viewById = binding.tvOtherContent;
+                    contentView = binding.tvOtherContent;
                 }
              // A null msg falls back to the localized "not supported" string.
-             boolean isEmoji = item.getMsg() != null ? FaceManager.handlerEmojiText(viewById, item.getMsg(), false)
-                    : (FaceManager.handlerEmojiText(viewById, ServiceInitializer.getAppContext().getString(R.string.no_support_msg), false));
+             boolean isEmoji = item.getMsg() != null ? FaceManager.handlerEmojiText(contentView, item.getMsg(), false)
+                    : (FaceManager.handlerEmojiText(contentView, ServiceInitializer.getAppContext().getString(R.string.no_support_msg), false));
 
-                setSelectableTextHelper( viewById, isEmoji,holder.getLayoutPosition() - getHeaderLayoutCount());
+                setSelectableTextHelper( contentView, isEmoji,holder.getLayoutPosition() - getHeaderLayoutCount());
 
             } else if (item.getMsg_type().equals("TIMSoundElem")) {
 
