@@ -69,11 +69,11 @@ public class IntelligentReplyDialog extends BottomPopupView  {
             }
 
             @Override
-            public void onFailure(@NonNull String s, int i, @NonNull String s1, @Nullable String s2) {
+            public void onFailure(@NonNull String methodName, int code, @NonNull String message, @Nullable String errorData) {
                 // Code -2 shows the empty state with the layout's own text. Other codes show the
                 // server message and change tvBuyTwo's label, which its click handler compares
                 // against to decide to dismiss.
-                if (i==-2){
+                if (code==-2){
                     binding.llTime.setVisibility(View.GONE);
                     binding.lvOtherReply.setVisibility(View.GONE);
                     binding.rlEmpty.setVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ public class IntelligentReplyDialog extends BottomPopupView  {
                     binding.llTime.setVisibility(View.GONE);
                     binding.lvOtherReply.setVisibility(View.GONE);
                     binding.rlEmpty.setVisibility(View.VISIBLE);
-                    binding.tvContent.setText(s1);
+                    binding.tvContent.setText(message);
                     binding.tvBuyTwo.setText("我知道了");
                     binding.llBottom.setVisibility(View.GONE);
                 }
