@@ -65,10 +65,10 @@ public class IntelligentReplyFragment extends BaseInputFragment {
         // 已发送消息后返回自动回复列表
         LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.intelligentReply(uuid, msgId), false, new WebCallback<AutoReplyInfo>() {
             @Override
-            public void onFailure(@NonNull String s, int i, @NonNull String s1, @Nullable String s2) {
+            public void onFailure(@NonNull String methodName, int code, @NonNull String message, @Nullable String errorData) {
                 // Only code -2 switches to the empty/buy panel. Other failures keep the current
                 // list and counter.
-                if (i == -2) {
+                if (code == -2) {
                     llAutoTimes.setVisibility(View.GONE);
                     rlEmpty.setVisibility(View.VISIBLE);
                 }
