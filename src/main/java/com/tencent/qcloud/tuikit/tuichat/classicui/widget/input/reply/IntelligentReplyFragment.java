@@ -164,9 +164,9 @@ public class IntelligentReplyFragment extends BaseInputFragment {
         XPopup.Builder builder = new XPopup.Builder(ActivityUtils.getTopActivity());
         ChooseUsePropDialog custom = new ChooseUsePropDialog(ActivityUtils.getTopActivity(), "", "1", myProps, new StringCallback() {
             @Override
-            public void onResult(@NonNull String s) {
+            public void onResult(@NonNull String result) {
                 // Only the result "1" reloads the replies and the counter.
-                if (s.equals("1")) {
+                if (result.equals("1")) {
                     initData();
                 }
             }
