@@ -105,11 +105,11 @@ public class IntimacyDialog extends BottomPopupView {
         // the window and registered again when it is attached.
         intimacyObserver=new Observer<EventInfo>() {
             @Override
-            public void onChanged(EventInfo s) {
-                if (s.getCode().equals("EVENT_INTIMACY_UPDATED")){
+            public void onChanged(EventInfo eventInfo) {
+                if (eventInfo.getCode().equals("EVENT_INTIMACY_UPDATED")){
                     // Updates arriving before the first mission response are dropped.
                     if (chatMissionInfo!=null){
-                        chatMissionInfo.setIntimacy_num(s.getNumber());
+                        chatMissionInfo.setIntimacy_num(eventInfo.getNumber());
                         if (sbIntimacy!=null) sbIntimacy.setProgress(chatMissionInfo.getIntimacy_num()<=200?chatMissionInfo.getIntimacy_num():200);
                     }
                 }
