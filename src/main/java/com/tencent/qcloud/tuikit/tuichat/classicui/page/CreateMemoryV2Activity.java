@@ -215,14 +215,14 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
 
         subjectSmallAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 if (binding.etDescribe.length() >= 100) {
                     ToastUtils.showShort("超过100字啦！");
                     return;
                 }
                 // Only chips not yet marked selected can be inserted. Marking them stops the same
                 // topic being added twice from the chips.
-                if (!subjectBeans.get(i).isSel()) {
+                if (!subjectBeans.get(position).isSel()) {
                     // At most 5 topics and under 100 characters of description. The same limits
                     // apply to the suggestion list and the created topic.
                     if (binding.etDescribe.getFormatResult().getTopicList().size() >= 5) {
@@ -231,23 +231,23 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
                     }
                     // The topic id is passed as a string, and every '#' in the name is removed
                     // before insertion.
-                    binding.etDescribe.insert(new MentionTopic(subjectBeans.get(i).getId() + "", subjectBeans.get(i).getName().replace("#", "")));
-                    subjectBeans.get(i).setSel(true);
-                    subjectSmallAdapter.notifyItemChanged(i);
+                    binding.etDescribe.insert(new MentionTopic(subjectBeans.get(position).getId() + "", subjectBeans.get(position).getName().replace("#", "")));
+                    subjectBeans.get(position).setSel(true);
+                    subjectSmallAdapter.notifyItemChanged(position);
                 }
             }
         });
 
         dialogAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 if (binding.etDescribe.length() >= 100) {
                     ToastUtils.showShort("超过100字啦！");
                     return;
                 }
                 // Rows flagged isAdd are not inserted by a row tap. Only their tv_info child goes
                 // to addSubject, which first gets an id from the server.
-                if (subjectRvlist.get(i).isAdd()) {
+                if (subjectRvlist.get(position).isAdd()) {
                     return;
                 }
                 if (binding.etDescribe.getFormatResult().getTopicList().size() >= 5) {
@@ -269,7 +269,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
                     binding.etDescribe.getText().delete(lastHash, cursorPosition);
                 }
 
-                binding.etDescribe.insert(new MentionTopic(subjectRvlist.get(i).getId() + "", subjectRvlist.get(i).getName().replace("#", "")));
+                binding.etDescribe.insert(new MentionTopic(subjectRvlist.get(position).getId() + "", subjectRvlist.get(position).getName().replace("#", "")));
                 hideSublistView();
                 changeLayout();
             }
@@ -277,10 +277,10 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
         dialogAdapter.addChildClickViewIds(R.id.tv_info);
         dialogAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.tv_info) {
-                    if (subjectRvlist.get(i).isAdd()) {
-                        addSubject(subjectRvlist.get(i).getName());
+                    if (subjectRvlist.get(position).isAdd()) {
+                        addSubject(subjectRvlist.get(position).getName());
                     }
                 }
             }
