@@ -98,10 +98,10 @@ public class IntelligentReplyDialog extends BottomPopupView  {
         binding.lvOtherReply.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Selection is stored in the adapter. Confirm and Edit treat a negative position
                 // as no choice.
-                adapter.setCurPosition(i);
+                adapter.setCurPosition(position);
                 binding.tvConfirm.setAlpha(1.0f);
             }
         });
