@@ -3773,7 +3773,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
             public void onSuccess(String text) {
                 info.setSoundText(text);
                 info.setPlayed();
-                mAdapter.onViewNeedRefresh(4, info);
+                mAdapter.onViewNeedRefresh(MessageAdapter.DATA_CHANGE_TYPE_UPDATE, info);
                 mMessageRecyclerView.scrollToEnd();
             }
 
