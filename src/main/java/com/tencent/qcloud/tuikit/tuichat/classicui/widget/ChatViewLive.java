@@ -1555,7 +1555,7 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
             public void onSuccess(String resp) {
                 beanInfo.setSoundText(resp);
                 beanInfo.setPlayed();
-                mAdapter.onViewNeedRefresh(4, beanInfo);
+                mAdapter.onViewNeedRefresh(MessageAdapter.DATA_CHANGE_TYPE_UPDATE, beanInfo);
                 mMessageRecyclerView.scrollToEnd();
 
             }
