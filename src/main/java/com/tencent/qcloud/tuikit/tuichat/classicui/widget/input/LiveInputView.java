@@ -1434,14 +1434,14 @@ public class LiveInputView extends LinearLayout implements View.OnClickListener,
         List<InputMoreActionUnit> inputMoreActionUnitList = new ArrayList<>();
         // Requires mChatInfo. Type 1 passes the id as ChatInputMoreUserID; any other type passes
         // it as ChatInputMoreGroupID.
-        if (1 == mChatInfo.getType()) {
+        if (ChatInfo.TYPE_C2C == mChatInfo.getType()) {
             param.put("ChatInputMoreUserID", mChatInfo.getId());
         } else {
             param.put("ChatInputMoreGroupID", mChatInfo.getId());
         }
 
         // topic groups do not have audio & video call
-        if (mChatInfo.getType() == 2 && TUIChatUtils.isTopicGroup(mChatInfo.getId())) {
+        if (mChatInfo.getType() == ChatInfo.TYPE_GROUP && TUIChatUtils.isTopicGroup(mChatInfo.getId())) {
             param.put("ChatInputMoreExtensionFilterVideoCall", true);
             param.put("ChatInputMoreExtensionFilterAudioCall", true);
         } else {
