@@ -413,7 +413,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
         String topicString = String.join(",", strings);
         // Type 1 chats post to memoryCreateV3 and all others to createGroupMemory, with the same
         // arguments. Visibility is sent as "1" when the open option is selected and "2" otherwise.
-        if (chatInfo.getType() == 1) {
+        if (chatInfo.getType() == ChatInfo.TYPE_C2C) {
             LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.memoryCreateV3(
                     chatInfo.getId(), binding.etTitle.getText().toString(),
                     binding.etDescribe.getText().toString(), getMsgKey(coverItem), getMsgKey(selectedItem), binding.ivOpen.isSelected() ? "1" : "2"
@@ -457,7 +457,7 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
      */
     private String getMsgKey(List<TUIMessageBean> messageBeans) {
         List<String> cover = new ArrayList<>();
-        if (chatInfo.getType() == 1) {
+        if (chatInfo.getType() == ChatInfo.TYPE_C2C) {
             for (TUIMessageBean coverItem : messageBeans) {
                 if (coverItem instanceof SoundMessageBean) {
                     SoundMessageBean item = (SoundMessageBean) coverItem;
