@@ -1491,7 +1491,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
                         // shown and only an error is logged.
                         while (index >= 0) {
                             // 跳过已撤回的消息（状态 275）
-                            if (mAdapter.getItem(index) != null && mAdapter.getItem(index).getStatus() != 275) {
+                            if (mAdapter.getItem(index) != null && mAdapter.getItem(index).getStatus() != TUIMessageBean.MSG_STATUS_REVOKE) {
                                 messageBean = mAdapter.getItem(index);
                                 break;
                             }
