@@ -1653,7 +1653,7 @@ public class ChatViewLive extends LinearLayout implements IChatLayout, WebCallba
                         TUIMessageBean messageBean = null;
                         for (int i = mAdapter.getItemCount() - 1; i >= 0; i--) {
                             TUIMessageBean liveMsg = mAdapter.getItem(i);
-                            if (liveMsg == null || liveMsg.getStatus() == 275) {
+                            if (liveMsg == null || liveMsg.getStatus() == TUIMessageBean.MSG_STATUS_REVOKE) {
                                 continue;
                             }
                             messageBean = mAdapter.getItem(i);
