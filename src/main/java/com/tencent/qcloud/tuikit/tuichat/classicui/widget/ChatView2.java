@@ -1659,8 +1659,7 @@ public class ChatView2 extends LinearLayout implements IChatLayout, WebCallback<
         mInputView.setChatInputMoreListener(new ChatInputMoreListener() {
             @Override
             public String sendMessage(TUIMessageBean messageBean, IUIKitCallback<TUIMessageBean> callback) {
-                String msgID = ChatView2.this.sendMessage(messageBean, false, callback);
-                return msgID;
+                return ChatView2.this.sendMessage(messageBean, false, callback);
             }
         });
         // The more-input panel and these two buttons are never shown together. Closing the panel
