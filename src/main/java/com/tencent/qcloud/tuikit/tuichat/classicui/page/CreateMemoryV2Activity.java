@@ -196,8 +196,8 @@ public class CreateMemoryV2Activity extends BaseBindActivity<ActivityCreateMemor
         subjectSmallAdapter = new SubjectSmallAdapter(subjectBeans);
         binding.rvSubject.setAdapter(subjectSmallAdapter);
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false);
-        binding.rvSubjectList.setLayoutManager(layoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false);
+        binding.rvSubjectList.setLayoutManager(layoutManager);
 
 
         KeyboardUtils.registerSoftInputChangedListener(this, new KeyboardUtils.OnSoftInputChangedListener() {
