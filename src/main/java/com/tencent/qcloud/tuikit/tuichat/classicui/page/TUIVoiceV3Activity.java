@@ -569,10 +569,10 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
     }
 
     @Override
-    public void onSuccess(@NonNull String tag, @NonNull String jsonRet, Object obj) {
+    public void onSuccess(@NonNull String tag, @NonNull String jsonRet, Object result) {
         switch (tag) {
             case WEB_CREATE_TASK:
-                VoiceTalkTaskInfo voiceTalkTaskInfo = (VoiceTalkTaskInfo) obj;
+                VoiceTalkTaskInfo voiceTalkTaskInfo = (VoiceTalkTaskInfo) result;
                 taskId = voiceTalkTaskInfo.getTaskId();
                 // remaining_duration is compared against elapsed seconds in the timer.
                 freeTime = voiceTalkTaskInfo.getRemaining_duration();
