@@ -219,11 +219,11 @@ public class TUIBaseChat2Fragment extends BaseFragment {
                                         }
                                         boolean hasRiskContent = entry.getValue();
                                         // True when the target is the conversation currently open.
-                                        boolean ret = chatId != null && chatId.equals(currentChatInfo.getId());
+                                        boolean isSelfConversation = chatId != null && chatId.equals(currentChatInfo.getId());
 
                                         getPresenter().forwardMessage(mForwardSelectMsgInfos, hasRiskContent,
                                                 chatId, title,
-                                                mForwardMode, ret, new IUIKitCallback() {
+                                                mForwardMode, isSelfConversation, new IUIKitCallback() {
                                                     @Override
                                                     public void onSuccess(Object data) {
                                                         TUIChatLog.v(TAG, "sendMessage onSuccess:");
