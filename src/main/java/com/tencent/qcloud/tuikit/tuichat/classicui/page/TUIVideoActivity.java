@@ -380,7 +380,7 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
     }
 
     @Override
-    public void onFailure(@NonNull String functionName, int errorNo, @NonNull String errorMessage, @Nullable String obj) {
+    public void onFailure(@NonNull String functionName, int errorNo, @NonNull String errorMessage, @Nullable String errorData) {
 
     }
 
