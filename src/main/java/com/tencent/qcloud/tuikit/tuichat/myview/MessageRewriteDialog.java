@@ -178,11 +178,11 @@ public class MessageRewriteDialog extends BottomPopupView implements WebCallback
     }
 
     @Override
-    public void onSuccess(@NonNull String tag, @NonNull String msg, Object o) {
+    public void onSuccess(@NonNull String tag, @NonNull String msg, Object result) {
         // Only the WEB_REPLY tag is handled; other tags are ignored.
         switch (tag) {
             case WEB_REPLY:
-                RewriteBean bean = (RewriteBean) o;
+                RewriteBean bean = (RewriteBean) result;
                 // Rows are rebuilt unchecked, one per suggestion. An empty reply array leaves the
                 // list empty.
                 list.clear();
