@@ -77,8 +77,8 @@ public class TUIC2CChatLiveFragment extends TUIBaseChatLiveFragment {
         Gson gson = new Gson();
         MyTipMessage callTipMessage = new MyTipMessage();
         callTipMessage.content = data;
-        TUIMessageBean ccontent = ChatMessageBuilder.buildCustomMessage(gson.toJson(callTipMessage), "", null);
-        chatView.sendMessage(ccontent, false);
+        TUIMessageBean tipMessageBean = ChatMessageBuilder.buildCustomMessage(gson.toJson(callTipMessage), "", null);
+        chatView.sendMessage(tipMessageBean, false);
     }
 
     @Override
