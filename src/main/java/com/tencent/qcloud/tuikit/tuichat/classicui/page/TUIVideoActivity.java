@@ -577,14 +577,14 @@ public class TUIVideoActivity extends BaseLightActivity implements WebCallback<O
         videoSay.setLooping(true);
         videoSay.setMute(true);
         videoSay.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
-        String sayingUrl1 = mPreloadManager.getPlayUrl(chatInfo.getSpeck());
+        String sayingUrl = mPreloadManager.getPlayUrl(chatInfo.getSpeck());
         if (FileUtils.isFileExists(defaultSpeckPath)) {
             videoSay.setUrl(defaultSpeckPath);
         }else {
-            videoSay.setUrl(sayingUrl1);
+            videoSay.setUrl(sayingUrl);
         }
         videoSay.start();
-        LogUtils.e("playUrl", videoUrlPlay, "sayUrl", sayingUrl1);
+        LogUtils.e("playUrl", videoUrlPlay, "sayUrl", sayingUrl);
     }
 
 
