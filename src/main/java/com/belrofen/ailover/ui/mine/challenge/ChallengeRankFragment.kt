@@ -107,8 +107,7 @@ class ChallengeRankFragment : BaseFragment<FragmentAIRankV2Binding>(R.layout.fra
     private fun getFooterView(): View {
         // The parent is passed only for layout params. attachToRoot is false because the adapter
         // adds the footer itself.
-        val view = layoutInflater.inflate(R.layout.footer_airank, binding.recyclerview, false)
-        return view
+        return layoutInflater.inflate(R.layout.footer_airank, binding.recyclerview, false)
     }
 
 }
