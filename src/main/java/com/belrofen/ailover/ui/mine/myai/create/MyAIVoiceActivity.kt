@@ -337,8 +337,7 @@ class MyAIVoiceActivity : BaseActivity<ActivityMyAivoiceBinding>(R.layout.activi
         val fileBytes = file.readBytes()
         inputStream.close()
         val encoder = Base64.getEncoder()
-        val encodedString = encoder.encodeToString(fileBytes)
-        return encodedString
+        return encoder.encodeToString(fileBytes)
     }
 
     private fun playAudio() {
