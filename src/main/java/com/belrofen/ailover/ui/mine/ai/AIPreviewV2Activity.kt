@@ -42,16 +42,16 @@ class AIPreviewV2Activity :
         binding.rlInfo.setOnClickListener(::openGenerate)
         binding.tvChat.setOnClickListener(::startChat)
         binding.cbPhotoAuthority.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
-            override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
+            override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                 if (ready) {
-                    if (!DebouncingUtils.isValid(p0!!, 1000)) {
-                        setPhotoAuthoritySilently(!p1)
+                    if (!DebouncingUtils.isValid(buttonView!!, 1000)) {
+                        setPhotoAuthoritySilently(!isChecked)
                         return
                     }
                     // The box stays disabled until the authority request returns. Both onSuccess
                     // and onFailure re-enable it, so toggles cannot stack requests.
                     binding.cbPhotoAuthority.isEnabled = false
-                    setPictureAuthority(p1)
+                    setPictureAuthority(isChecked)
                 }
             }
         })
