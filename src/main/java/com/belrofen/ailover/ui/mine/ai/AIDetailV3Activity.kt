@@ -791,11 +791,11 @@ class AIDetailV3Activity :
                 styleTab(tab!!)
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
-                if (p0 != null) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                if (tab != null) {
                     // Removing the custom view lets the unselected tab fall back to the colours
                     // set by setTabTextColors.
-                    p0.customView = null
+                    tab.customView = null
                 }
             }
 
