@@ -847,7 +847,7 @@ class AIDetailV3Activity :
     /**
      * 开始聊天
      */
-    private fun startChat(a: AIDetailV3Activity, view: View) {
+    private fun startChat(activity: AIDetailV3Activity, view: View) {
         // When IM is not logged in, the chat opens only after login succeeds. A failed login shows
         // a toast instead.
         if (!TUILogin.isUserLogined()) {
@@ -861,24 +861,24 @@ class AIDetailV3Activity :
                 object : TUICallback() {
                     override fun onSuccess() {
                         println("im登录成功")
-                        TUIConversationUtils.startChatActivity(a.userInfo!!.ai_uuid)
+                        TUIConversationUtils.startChatActivity(activity.userInfo!!.ai_uuid)
                     }
 
                     override fun onError(errorCode: Int, errorMessage: String) {
                         println("im登录失败")
-                        a.showToast("IM未登录")
+                        activity.showToast("IM未登录")
                     }
                 }
             )
         } else {
-            TUIConversationUtils.startChatActivity(a.userInfo!!.ai_uuid)
+            TUIConversationUtils.startChatActivity(activity.userInfo!!.ai_uuid)
         }
         // "say_hello" is reported right away, whether or not the chat actually opens.
         LJWeb.sendRequest(
             LJWeb.service.reportedData(
                 "ai_detail",
                 "say_hello",
-                a.userInfo!!.ai_uuid
+                activity.userInfo!!.ai_uuid
             )
         )
     }
