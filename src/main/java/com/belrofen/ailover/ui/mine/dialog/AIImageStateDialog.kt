@@ -109,8 +109,8 @@ class AIImageStateDialog(
         initBanner()
     }
 
-    fun setParamsInfo(info11: AIImageAutoBean) {
-        this.info = info11
+    fun setParamsInfo(info: AIImageAutoBean) {
+        this.info = info
     }
 
     /**
