@@ -293,9 +293,9 @@ class AITagChooseDialog(
         setChooseData()
     }
 
-    private fun addLabel(result1: String) {
+    private fun addLabel(label: String) {
         LJWeb.sendRequest(
-            LJWeb.service.addLabel(result1),
+            LJWeb.service.addLabel(label),
             WEB_ADD_LEBEL,
             this
         )
