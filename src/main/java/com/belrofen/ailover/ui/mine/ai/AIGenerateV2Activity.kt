@@ -1233,7 +1233,7 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
                 aiTypeOptions = result as MutableList<NeedDataBean>
             }
 
-            // The response to addLabel4 is not used here.
+            // The response to addLabel is not used here.
             addLabelTag -> {
 
             }
@@ -1287,7 +1287,7 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
                                     }
 
                                     override fun onAddLabel(label: String?, index: Int) {
-                                        addLabel4(label!!)
+                                        addLabel(label!!)
                                     }
                                 }
                             )
@@ -1423,7 +1423,7 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
         return valid
     }
 
-    fun addLabel4(name: String) {
+    fun addLabel(name: String) {
         LJWeb.sendRequest(
             LJWeb.service.addLabel(name),
             addLabelTag, this
