@@ -847,7 +847,7 @@ class AIGenerateActivity : BaseActivity<ActivityAiGenerateBinding>(R.layout.acti
         }
     }
 
-    fun addLabel3(label: String) {
+    fun addLabel(label: String) {
         LJWeb.sendRequest(LJWeb.service.addLabel(label), addLabelKey, this)
     }
 
