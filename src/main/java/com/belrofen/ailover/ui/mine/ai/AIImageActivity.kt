@@ -138,21 +138,21 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding>(R.layout.activity_a
                 /**
                  * 保存大图到本地
                  */
-                private fun saveLargeImage(b: AIImageActivity) {
-                    b.lifecycleScope.launch {
+                private fun saveLargeImage(activity: AIImageActivity) {
+                    activity.lifecycleScope.launch {
                         // 调用 saveImageToStorage 保存图片
                         val folderName = "AiImage"
                         val homeUri = ImageGlideUtils.saveImageToStorage(
-                            b,
+                            activity,
                             binding.ivHome,
                             folderName,
                             "ai_big_img.png"
                         )
                         if (ObjectUtils.isNotEmpty(homeUri)) {
                             LogUtils.e("大图保存成功")
-                            val image1 = FileUtils.getFilePathByUri(b, homeUri)
+                            val image1 = FileUtils.getFilePathByUri(activity, homeUri)
                             //扫描本地文件,更新相册
-                            scanMediaFile(b, image1)
+                            scanMediaFile(activity, image1)
                             // Type 2 stores the result in home_photo. A crop result goes through
                             // the same type, so the most recently started upload decides home_photo.
                             uploadImage(image1.toString(), 2)
