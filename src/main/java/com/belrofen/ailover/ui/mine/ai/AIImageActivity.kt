@@ -112,10 +112,10 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding>(R.layout.activity_a
                             imageUri = headUri
                             println("本地路径：" + imageUri!!.path)
                             ThreadUtils.runOnUiThreadDelayed({
-                                val image1 =
+                                val imagePath =
                                     FileUtils.getFilePathByUri(this@AIImageActivity, headUri)
                                 //扫描本地文件,更新相册
-                                scanMediaFile(this@AIImageActivity, image1)
+                                scanMediaFile(this@AIImageActivity, imagePath)
                                 val image =
                                     FileUtils.getFilePathByUri(
                                         this@AIImageActivity,
@@ -150,12 +150,12 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding>(R.layout.activity_a
                         )
                         if (ObjectUtils.isNotEmpty(homeUri)) {
                             LogUtils.e("大图保存成功")
-                            val image1 = FileUtils.getFilePathByUri(activity, homeUri)
+                            val imagePath = FileUtils.getFilePathByUri(activity, homeUri)
                             //扫描本地文件,更新相册
-                            scanMediaFile(activity, image1)
+                            scanMediaFile(activity, imagePath)
                             // Type 2 stores the result in home_photo. A crop result goes through
                             // the same type, so the most recently started upload decides home_photo.
-                            uploadImage(image1.toString(), 2)
+                            uploadImage(imagePath.toString(), 2)
                         } else {
                             LogUtils.e("大图保存失败")
                         }
@@ -267,10 +267,10 @@ class AIImageActivity : BaseActivity<ActivityAiImageBinding>(R.layout.activity_a
         if (requestCode == 101 && ObjectUtils.isNotEmpty(data)) {
             binding.ivHome.setImageURI(null)
             binding.ivHome.setImageURI(data!!.data)
-            val image1 = FileUtils.getFilePathByUri(this, data!!.data)
+            val imagePath = FileUtils.getFilePathByUri(this, data!!.data)
             //扫描本地文件,更新相册
-            scanMediaFile(this, image1)
-            uploadImage(image1.toString(), 2)
+            scanMediaFile(this, imagePath)
+            uploadImage(imagePath.toString(), 2)
         }
     }
 
