@@ -88,10 +88,9 @@ class AIPreviewActivity : BaseActivity<ActivityAiPreviewBinding>(R.layout.activi
     override fun initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleTopLayout)
 
-        val any = intent.getSerializableExtra(GoCode.BEAN)
         // start() accepts a null bean, but this cast throws if the extra is missing or not a
         // GenerateBean.
-        generateBean = any as GenerateBean
+        generateBean = intent.getSerializableExtra(GoCode.BEAN) as GenerateBean
 
         binding.titleText.text = "AI预览"
         binding.titleLeftIcon.setOnClickListener(clickListener)
