@@ -1,7 +1,6 @@
 package com.belrofen.ailover.ui.mine
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -42,7 +41,7 @@ class SubjectHotListActivity : BaseActivity<ActivityHotSubjectBinding>(R.layout.
         BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTop)
         ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).init()
 
-        (binding.recyclerView.itemAnimator as RecyclerView.ItemAnimator?)?.changeDuration = 0
+        binding.recyclerView.itemAnimator?.changeDuration = 0
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = adapter
 
