@@ -121,7 +121,7 @@ public class QuickBindActivity extends BaseActivity<ActivityQuickBindBinding> {
      */
     private View createAuthView(Context mContext, int layoutId) {
         RelativeLayout authView = new RelativeLayout(mContext);
-        authView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        authView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         RelativeLayout au = (RelativeLayout) LayoutInflater.from(mContext).inflate(layoutId, authView, false);
         BarUtils.addMarginTopEqualStatusBarHeight(au);
         TextView unvs_txt_supporter = au.findViewById(R.id.unvs_txt_supporter);
