@@ -577,22 +577,22 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
         }
     }
 
-    private fun bindUserInfo(u: UserBean) {
-        ImageGlideUtils.loadHeadImg(binding.ivHead, u.avatar)
-        binding.nameText.text = u.nickName
-        binding.signText.text = u.signature
-        binding.ageText.text = u.age.toString()
+    private fun bindUserInfo(user: UserBean) {
+        ImageGlideUtils.loadHeadImg(binding.ivHead, user.avatar)
+        binding.nameText.text = user.nickName
+        binding.signText.text = user.signature
+        binding.ageText.text = user.age.toString()
         // A sex other than 1 or 2 leaves the previous label in place.
-        if (u.sex == 1) {
+        if (user.sex == 1) {
             binding.sexText.text = "男"
-        } else if (u.sex == 2) {
+        } else if (user.sex == 2) {
             binding.sexText.text = "女"
         }
 
         // An empty interest list keeps whatever adapter was bound before.
-        if (u.interest_ids.isNotEmpty()) {
+        if (user.interest_ids.isNotEmpty()) {
             binding.tagFlowLayout.visibility = View.VISIBLE
-            bindLabels(u.interest_ids)
+            bindLabels(user.interest_ids)
         }
     }
 
