@@ -231,12 +231,12 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                     .setDefaultDate(calendar)
                     .setMode(MyTimePickerPopup.Mode.YMD)
                     .setTimePickerListener(object : TimePickerListener {
-                        override fun onTimeConfirm(v: Date, clickView: View?) {
-                            val s = dateFormat.format(v)
+                        override fun onTimeConfirm(selectedDate: Date, clickView: View?) {
+                            val birthday = dateFormat.format(selectedDate)
 
                             // Only the server is updated here; ageText changes once the update
                             // succeeds and UserUpdateCollector reloads the user.
-                            userViewModel.updateUserInfo("birthday", s)
+                            userViewModel.updateUserInfo("birthday", birthday)
                         }
 
                         override fun onTimeChanged(date: Date?) {
