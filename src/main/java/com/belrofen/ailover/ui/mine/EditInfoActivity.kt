@@ -223,7 +223,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                 // year before, so the latest selectable date is 31 December of (current year −
                 // 18). The time of day is kept from getInstance().
                 val endCalendar =
-                    Calendar.getInstance().apply { set(get(Calendar.YEAR) - 17, 0, 0) }
+                    Calendar.getInstance().apply { set(get(Calendar.YEAR) - 17, Calendar.JANUARY, 0) }
 
                 val timePickerPopup = MyTimePickerPopup(this@EditInfoActivity)
                     .setDateRange(startCalendar, endCalendar)
