@@ -152,9 +152,9 @@ class ThirdBindPhoneActivity :
          * 启动
          */
         fun start(activity: Activity, bean: ThirdLoginInfo?) {
-            val intent1 = Intent(activity, ThirdBindPhoneActivity::class.java)
-            intent1.putExtra(GoCode.BEAN, bean)
-            activity.startActivity(intent1)
+            val intent = Intent(activity, ThirdBindPhoneActivity::class.java)
+            intent.putExtra(GoCode.BEAN, bean)
+            activity.startActivity(intent)
         }
     }
 }
