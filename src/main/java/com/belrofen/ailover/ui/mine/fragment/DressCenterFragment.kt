@@ -463,12 +463,12 @@ class DressCenterFragment: BaseFragment<FragmentDressCenterBinding>(
          * The arguments are read back in onCreate; type is expected to be "header" or "bubble".
          */
         fun newInstance(type: String, isMySelf: Boolean): DressCenterFragment {
-            val fragment1  = DressCenterFragment()
+            val fragment  = DressCenterFragment()
             val args = Bundle()
             args.putString("type", type)
             args.putBoolean("isMySelf", isMySelf)
-            fragment1.arguments = args
-            return fragment1
+            fragment.arguments = args
+            return fragment
         }
         }
 
