@@ -19,7 +19,6 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.lordalia.baselibrary.bean.other.CommonInfo
-import com.lordalia.baselibrary.bean.other.MemoryGroupInfo
 import com.lordalia.baselibrary.bean.other.MemoryListBean
 import com.lordalia.baselibrary.callback.ConfirmListener
 import com.lordalia.baselibrary.callback.StringCallback
@@ -262,11 +261,11 @@ class MemoryDetailActivity :
 
             // The group layout assumes group_member_list has at least one member. The second slot
             // is filled only when there are two or more.
-            binding.tagText.text = (memoryBean.group_member_list[0] as MemoryGroupInfo).ai_nickname
-            binding.avatarImage.setImageUrl((memoryBean.group_member_list[0] as MemoryGroupInfo).ai_avatar)
+            binding.tagText.text = memoryBean.group_member_list[0].ai_nickname
+            binding.avatarImage.setImageUrl(memoryBean.group_member_list[0].ai_avatar)
             if (memoryBean.group_member_list.size >= 2) {
-                binding.countText.text = (memoryBean.group_member_list[1] as MemoryGroupInfo).ai_nickname
-                binding.coverImage.setImageUrl((memoryBean.group_member_list[1] as MemoryGroupInfo).ai_avatar)
+                binding.countText.text = memoryBean.group_member_list[1].ai_nickname
+                binding.coverImage.setImageUrl(memoryBean.group_member_list[1].ai_avatar)
             }
 
             binding.dateText.text = memoryBean.group_name
