@@ -87,7 +87,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
 
                         R.id.tv_like -> {
                             LJWeb.sendRequest(
-                                LJWeb.service.postLikeMemory((data[position] as MemoryListBean).id.toString()),
+                                LJWeb.service.postLikeMemory(data[position].id.toString()),
                                 object : WebCallback<MemoryListBean> {
                                     override fun onSuccess(
                                         methodName: String,
@@ -540,7 +540,7 @@ class MemoryFragment : BaseFragment<FragmentMyMemoryBinding>(R.layout.fragment_m
                         ) {
                             ToastUtils.showShort("评论成功")
                             // 更新评论数
-                            (mineMemoryAdapter.data[position] as MemoryListBean).comments += 1
+                            mineMemoryAdapter.data[position].comments += 1
                             mineMemoryAdapter.notifyItemChanged(position)
 
                         }
