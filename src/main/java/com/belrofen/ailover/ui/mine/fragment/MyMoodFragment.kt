@@ -155,7 +155,7 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
                 when (it) {
                     is ResultSuccess -> {
                         val data = it.data as LikeOkBean
-                        (homeMoodAdapter.data[curPos] as MoodListBean).likes_num = data.like_num
+                        homeMoodAdapter.data[curPos].likes_num = data.like_num
                         EventInfoUtils.postInfo(
                             "event_moment_like",
                             homeMoodAdapter.data[curPos]
@@ -412,7 +412,7 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
      * homeMoodBean and curPos later, so they always refer to the most recently tapped row.
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        homeMoodBean = homeMoodAdapter.data[position] as MoodListBean
+        homeMoodBean = homeMoodAdapter.data[position]
         this@MyMoodFragment.curPos = position
         when (view.id) {
             R.id.iv_good -> {
