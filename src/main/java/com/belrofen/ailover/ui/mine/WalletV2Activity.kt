@@ -188,7 +188,7 @@ class WalletV2Activity : BaseActivity<ActivityWalletV2Binding>(R.layout.activity
         // WeChat success arrives through this bus key rather than the pay listener; a false value
         // is ignored here.
         LiveEventBus.get<Boolean>("pay_wechat_type").observe(this) {
-            val payResult = it as Boolean
+            val payResult = it
             if (payResult) {
                 onPaySuccess()
             }
