@@ -212,8 +212,7 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label
                         newLabel.add(i.id.toString())
                     }
                     // Selected ids joined with commas, e.g. ids 3 and 7 give "3,7".
-                    val temp = newLabel.joinToString(",")
-                    userViewModel.updateUserInfo("personal_label",temp)
+                    userViewModel.updateUserInfo("personal_label",newLabel.joinToString(","))
                 }
                 finish()
             }
