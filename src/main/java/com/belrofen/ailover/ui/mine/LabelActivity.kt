@@ -208,8 +208,8 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(R.layout.activity_label
                 // An empty selection sends no update, so the saved labels stay as they were, yet
                 // the screen still closes.
                 if (selectedLabels.isNotEmpty()){
-                    for (i in selectedLabels){
-                        newLabel.add(i.id.toString())
+                    for (label in selectedLabels){
+                        newLabel.add(label.id.toString())
                     }
                     // Selected ids joined with commas, e.g. ids 3 and 7 give "3,7".
                     userViewModel.updateUserInfo("personal_label",newLabel.joinToString(","))
