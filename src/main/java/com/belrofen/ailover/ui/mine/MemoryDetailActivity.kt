@@ -79,10 +79,10 @@ class MemoryDetailActivity :
          */
         override fun onClick(widget: View) {
             val topicList = bean.topic_list
-            for (v in topicList) {
-                val extractedTheme = activity.extractTopicName(v.name)
+            for (topic in topicList) {
+                val extractedTheme = activity.extractTopicName(topic.name)
                 if (topicName == extractedTheme) {
-                    SubjectDetailActivity.start(ActivityUtils.getTopActivity(), v)
+                    SubjectDetailActivity.start(ActivityUtils.getTopActivity(), topic)
                 }
             }
         }
