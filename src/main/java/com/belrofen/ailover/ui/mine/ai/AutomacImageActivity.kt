@@ -398,8 +398,8 @@ class AutomacImageActivity : BaseActivity<ActivityAutomacImageBinding>(R.layout.
 
                     //循环判断selectedModel是否存在于当前显示的风格中
                     var isExist = false
-                    for (boy in shownStyles) {
-                        if (boy.model == selectedModel) {
+                    for (style in shownStyles) {
+                        if (style.model == selectedModel) {
                             isExist = true
                         }
                     }
@@ -425,14 +425,14 @@ class AutomacImageActivity : BaseActivity<ActivityAutomacImageBinding>(R.layout.
                             styleAdapter?.notifyDataSetChanged()
                             styleAdapter?.selectModel(selectedModel)
                         } else {
-                            for (boy in styleInfo!!.girl) {
-                                if (boy.model == selectedModel) {
-                                    shownStyles.add(boy)
+                            for (girl in styleInfo!!.girl) {
+                                if (girl.model == selectedModel) {
+                                    shownStyles.add(girl)
                                 }
                             }
-                            for (boy in styleInfo!!.girl) {
-                                if (boy.model != selectedModel && shownStyles.size < 4) {
-                                    shownStyles.add(boy)
+                            for (girl in styleInfo!!.girl) {
+                                if (girl.model != selectedModel && shownStyles.size < 4) {
+                                    shownStyles.add(girl)
                                 }
                             }
                             styleAdapter?.notifyDataSetChanged()
