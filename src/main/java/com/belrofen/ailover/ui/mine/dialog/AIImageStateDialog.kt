@@ -309,8 +309,8 @@ class AIImageStateDialog(
                         // so position still matches the tapped slot.
                         val urls: MutableList<Any> = ArrayList()
                         urls.clear()
-                        for (d in bannerList[i].list) {
-                            urls.add(d.url)
+                        for (slot in bannerList[i].list) {
+                            urls.add(slot.url)
                         }
                         val imageView = v.findViewById<ImageView>(com.belrofen.ailover.R.id.image)
                         XPopup.Builder(context)
@@ -354,9 +354,9 @@ class AIImageStateDialog(
             // Only the half image is chosen here. The head image is derived from it later, from
             // tv_next.
             halfImage = url
-            for (d in bannerList) {
-                for (q in d.list) {
-                    q.choose = q.url == url
+            for (page in bannerList) {
+                for (slot in page.list) {
+                    slot.choose = slot.url == url
                 }
             }
             binding!!.banner.setBannerData(
