@@ -411,8 +411,8 @@ class BuyPropDialog(
         binding!!.amountEdit.setSelection(binding!!.amountEdit.text.toString().length)
         caculate()
 
-        LiveEventBus.get(EventInfo::class.java).observe(this) { t ->
-            if (t.code == "update_user_info") {
+        LiveEventBus.get(EventInfo::class.java).observe(this) { eventInfo ->
+            if (eventInfo.code == "update_user_info") {
                 // The balance is read again 1500 ms after the update event arrives.
                 ThreadUtils.runOnUiThreadDelayed({
                     binding!!.leftCoinText.setText("剩余钻石" + UserMgr.user.coin)
