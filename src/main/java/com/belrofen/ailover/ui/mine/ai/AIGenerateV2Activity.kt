@@ -405,9 +405,9 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
                     // data that isn't JSON, changes nothing beyond the flag above.
                     if (StringUtils.isGoodJson(errorData)) {
                         val jsonObject = JSONObject(errorData!!)
-                        val fild: String = jsonObject.optString("field")
+                        val fieldName: String = jsonObject.optString("field")
                         val keyword: String = jsonObject.optString("keyword")
-                        when (fild) {
+                        when (fieldName) {
                             "nick_name" -> {
                                 // The field text is replaced with a highlighted copy in which the
                                 // keyword is colored. The nickname row gets no outline, only the
