@@ -1150,21 +1150,21 @@ class AIGenerateV2Activity : BaseActivity<ActivityAigenerateV2Binding>(R.layout.
      * path is uploaded.
      */
     private fun pickImage() {
-        var w_ = 1f
-        val h_: Float
+        var wRatio = 1f
+        val hRatio: Float
         if (imageType == "home") {
             //"home"为上传半身照，使用9：16的比例
-            w_ = 9f
-            h_ = 16f
+            wRatio = 9f
+            hRatio = 16f
         } else {
-            h_ = 1f
+            hRatio = 1f
         }
         MediaSelectorUtils.selectImageCrop(this, object : StringListCallback {
             override fun onResult(list: List<String>) {
                 uploadImage(list.get(0))
             }
 
-        }, w_, h_)
+        }, wRatio, hRatio)
     }
 
     override fun onReceiveEventInfo(eventInfo: EventInfo<*>) {
