@@ -140,17 +140,17 @@ class CommentPopup(context: Context, id: String,comment_id:String, callback: Str
 
 
     private fun initData(){
-        val w = HashMap<String, String>()
-        w["id"] = memoryID
-        w["page"] = page.toString()
+        val params = HashMap<String, String>()
+        params["id"] = memoryID
+        params["page"] = page.toString()
         // Must stay in step with the size < 10 end-of-list check in onSuccess.
-        w["limit"] = "10"
+        params["limit"] = "10"
         if (ObjectUtils.isNotEmpty(comment_id)){
-            w["comment_id"] = comment_id
+            params["comment_id"] = comment_id
         }
         //接口返回评论数
         LJWeb.sendRequest(
-            LJWeb.service.getMemoryCommentList(w),
+            LJWeb.service.getMemoryCommentList(params),
             object : WebCallback<CommentBean> {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onSuccess(
