@@ -57,10 +57,10 @@ class MyCpFragment : BaseFragment<FragmentMyCpBinding>(R.layout.fragment_my_cp),
     companion object {
         fun newInstance(type: String): MyCpFragment {
             val fragment = MyCpFragment()
-            val b = Bundle().apply {
+            val args = Bundle().apply {
                 putString("type", type)
             }
-            fragment.arguments = b
+            fragment.arguments = args
             return fragment
         }
     }
