@@ -199,10 +199,10 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
                         APP.helper.showToast(it.exception.msg)
                         // The exception is held in a local so the delayed runnable can still read
                         // its message.
-                        val d = it.exception
+                        val exception = it.exception
                         hideDialog()
                         ThreadUtils.runOnUiThreadDelayed(Runnable {
-                            ToastUtils.showShort(d.msg)
+                            ToastUtils.showShort(exception.msg)
                         }, 200)
                     }
 
