@@ -20,13 +20,13 @@ class AIDetailTagAdapter(data : MutableList<String>) : BaseQuickAdapter<String, 
             .setCornersRadius(AutoSizeUtils.dp2px(context,13f).toFloat())
             .setSolidColor(DarkUtil.getB0A2FF_6558A7())
             .build()
-        val drawabless = DrawableCreator.Builder()
+        val unselectedDrawable = DrawableCreator.Builder()
             .setCornersRadius(AutoSizeUtils.dp2px(context,13f).toFloat())
             .setSolidColor(DarkUtil.getCommon_4B4B73())
             .build()
         // Both backgrounds share the 13dp corner radius and differ only in fill colour, picked by
         // the selected state set above.
-        tvName.setBackgroundDrawable(if (tvName.isSelected) drawable else drawabless)
+        tvName.setBackgroundDrawable(if (tvName.isSelected) drawable else unselectedDrawable)
     }
 
 }
