@@ -37,8 +37,8 @@ class LabelAdapter(data: MutableList<LabelBean>)
                 // throw.
                 val children = t as Children
 
-                val inflate = LayoutInflater.from(context).inflate(R.layout.layout_label_custom,null)
-                val tv:TextView = inflate.findViewById(R.id.tv_name)
+                val view = LayoutInflater.from(context).inflate(R.layout.layout_label_custom,null)
+                val tv:TextView = view.findViewById(R.id.tv_name)
                 tv.text = children.name
 
                 // Only 1 counts as selected; any other value uses the grey color.
