@@ -660,7 +660,7 @@ class AIDetailV3Activity :
         binding.ivVoicePlaying.cancelAnimation()
     }
 
-    override fun onFailure(method: String, errorCode: Int, errorText: String, failBoJson: String?) {
+    override fun onFailure(method: String, errorCode: Int, errorText: String, errorData: String?) {
         // Only a failed detail load offers a retry. Failures of like, share info and block
         // requests are not reported here.
         if (method == userDetailTag) {
