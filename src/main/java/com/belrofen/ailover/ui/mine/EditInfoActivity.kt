@@ -186,16 +186,16 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(R.layout.activity
                     .hasStatusBarShadow(true)
                     .dismissOnTouchOutside(true)
                     .asCustom(EditSexDialog(this, object : DialogCallBack {
-                        override fun success(string: String?) {
+                        override fun success(sex: String?) {
                             // Any answer other than "男", including null, is sent as sex 2. The
                             // label is set before the server replies, so a failed update leaves it
                             // showing the chosen value until the next reload.
-                            if (string.equals("男")) {
+                            if (sex.equals("男")) {
                                 userViewModel.updateUserInfo("sex", "1")
                             } else {
                                 userViewModel.updateUserInfo("sex", "2")
                             }
-                            binding.sexText.text = string
+                            binding.sexText.text = sex
                         }
                     })).show()
             }
