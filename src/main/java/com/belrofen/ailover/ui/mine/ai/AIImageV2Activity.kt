@@ -131,18 +131,18 @@ class AIImageV2Activity : BaseActivity<ActivityAiimageV2Binding>(R.layout.activi
 
     private fun selectImage() {
         // The half-length photo is cropped 9:16, the avatar square
-        var x = 1f
-        var y = 1f
+        var wRatio = 1f
+        var hRatio = 1f
         if (imageType == "home") {
-            x = 9f
-            y = 16f
+            wRatio = 9f
+            hRatio = 16f
         }
         MediaSelectorUtils.selectImageCrop(this, object : StringListCallback {
             override fun onResult(result: List<String>) {
                 // Only the first returned path is uploaded. An empty list would throw here.
                 uploadImage(result[0])
             }
-        }, x, y)
+        }, wRatio, hRatio)
     }
 
     private fun uploadImage(imagePath: String) {
