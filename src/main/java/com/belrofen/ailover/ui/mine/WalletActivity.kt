@@ -121,10 +121,10 @@ class WalletActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activity_
         binding.webWallet.addJavascriptInterface(JsBridge(), "Android")
 
         // 设置按键监听
-        binding.webWallet.setOnKeyListener { view: View, i: Int, event: KeyEvent ->
+        binding.webWallet.setOnKeyListener { view: View, keyCode: Int, event: KeyEvent ->
             this.handleKeyBack(
                 view,
-                i,
+                keyCode,
                 event
             )
         }
@@ -137,9 +137,9 @@ class WalletActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activity_
      * Holding the key does not step back through several pages. Returning false lets the activity
      * handle back as usual.
      */
-    private fun handleKeyBack(view: View?, i: Int, event: KeyEvent): Boolean {
+    private fun handleKeyBack(view: View?, keyCode: Int, event: KeyEvent): Boolean {
         if (event.action == KeyEvent.ACTION_DOWN) {
-            if (i == KeyEvent.KEYCODE_BACK && event.repeatCount == 0 && binding.webWallet.canGoBack()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0 && binding.webWallet.canGoBack()) {
                 binding.webWallet.goBack() // 返回上一个页面
                 return true
             }
