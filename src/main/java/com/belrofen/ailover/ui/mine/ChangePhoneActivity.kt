@@ -158,9 +158,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>(R.layout.ac
             newPhone = "($countryCode)$newPhone"
         }
 
-        val apiService = LJWeb.service
-        val call = apiService.bindNewPhone(newPhone, msgCode)
-        LJWeb.sendRequest(call, bindTag, this)
+        LJWeb.sendRequest(LJWeb.service.bindNewPhone(newPhone, msgCode), bindTag, this)
     }
 
     // --- WebCallback Implementation ---
