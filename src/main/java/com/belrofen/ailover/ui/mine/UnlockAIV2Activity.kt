@@ -264,7 +264,6 @@ class UnlockAIV2Activity : BaseActivity<ActivityUnlockAiv2Binding>(R.layout.acti
     }
 
     private fun requestPackages() {
-        val url = LJWeb.service.getCoinConsumePackage(unlockType.toString())
-        LJWeb.sendRequest(url, adoptPackageMethod, this)
+        LJWeb.sendRequest(LJWeb.service.getCoinConsumePackage(unlockType.toString()), adoptPackageMethod, this)
     }
 }
