@@ -451,8 +451,7 @@ class MyMoodFragment : BaseFragment<FragmentMyMoodBinding>(R.layout.fragment_my_
 
 
     internal fun getMomentDetail(id: Int) {
-        val flowable = LJWeb.service.getMoodDetail(id.toString())
-        LJWeb.sendRequest(flowable, WEB_GET_MOMENT_DETAIL, this)
+        LJWeb.sendRequest(LJWeb.service.getMoodDetail(id.toString()), WEB_GET_MOMENT_DETAIL, this)
     }
 
     override fun onDestroyView() {
