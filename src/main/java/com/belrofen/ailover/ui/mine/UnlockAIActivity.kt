@@ -193,8 +193,7 @@ class UnlockAIActivity : BaseActivity<ActivityWebWalletBinding>(R.layout.activit
 
         @JavascriptInterface
         fun goToExpenseDetail() {
-            val mWebBean = WebBean("明细", AppMgr.init!!.wallet_details)
-            UrlWebActivity.launcher.start(this@UnlockAIActivity, mWebBean)
+            UrlWebActivity.launcher.start(this@UnlockAIActivity, WebBean("明细", AppMgr.init!!.wallet_details))
         }
 
         @JavascriptInterface
