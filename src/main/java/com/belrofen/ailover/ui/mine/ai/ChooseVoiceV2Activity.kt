@@ -20,7 +20,7 @@ class ChooseVoiceV2Activity : BaseActivity<ActivityChooseVoiceV2Binding>(R.layou
     private var otherUserInfo: OtherUserInfo? = null
     private var adapter: ChooseVoiceAdapter? = null
 
-    private val methodV1 = "WEB_EDIT_VOICE"
+    private val editVoiceKey = "WEB_EDIT_VOICE"
     private val dataDispositionMethod = "DATA_DISPOSITION"
     private val mDetailUserMethodV2 = "WEB_AI_DETAIL"
 
@@ -75,7 +75,7 @@ class ChooseVoiceV2Activity : BaseActivity<ActivityChooseVoiceV2Binding>(R.layou
                 dataDispositionMethod,
                 this
             )
-        } else if (methodName == methodV1) {
+        } else if (methodName == editVoiceKey) {
             showToast("设置成功")
             finishTransition()
         }
@@ -93,7 +93,7 @@ class ChooseVoiceV2Activity : BaseActivity<ActivityChooseVoiceV2Binding>(R.layou
         body["sound_tone"] = voiceList[adapter!!.curPosition].sound_tone.toString()
         body["sound_id"] = voiceList[adapter!!.curPosition].voice_id.toString()
         body["ai_uuid"] = ai_uuid
-        LJWeb.sendRequest(LJWeb.service.setEditVoice(body), methodV1, this)
+        LJWeb.sendRequest(LJWeb.service.setEditVoice(body), editVoiceKey, this)
     }
 
     private fun loadOtherUserInfo() {
