@@ -22,7 +22,7 @@ class ChooseVoiceV2Activity : BaseActivity<ActivityChooseVoiceV2Binding>(R.layou
 
     private val editVoiceKey = "WEB_EDIT_VOICE"
     private val dataDispositionMethod = "DATA_DISPOSITION"
-    private val mDetailUserMethodV2 = "WEB_AI_DETAIL"
+    private val aiDetailKey = "WEB_AI_DETAIL"
 
     private var ai_uuid = ""
     private var voiceList = mutableListOf<NeedDataBean>()
@@ -62,7 +62,7 @@ class ChooseVoiceV2Activity : BaseActivity<ActivityChooseVoiceV2Binding>(R.layou
                 // entry.
                 applyUserVoice()
             }
-        } else if (methodName == mDetailUserMethodV2) {
+        } else if (methodName == aiDetailKey) {
             // The voice list is requested only after the AI detail arrives. This makes
             // otherUserInfo set when applyUserVoice runs, and lets the request be filtered by the
             // AI's sex (first page, 100 items).
@@ -97,7 +97,7 @@ class ChooseVoiceV2Activity : BaseActivity<ActivityChooseVoiceV2Binding>(R.layou
     }
 
     private fun loadOtherUserInfo() {
-        LJWeb.sendRequest(LJWeb.service.getOtherUserInfo(ai_uuid), mDetailUserMethodV2, this)
+        LJWeb.sendRequest(LJWeb.service.getOtherUserInfo(ai_uuid), aiDetailKey, this)
     }
 
     /// 初始化适配器
