@@ -208,13 +208,13 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                         secondRanked=null
                         thirdRanked=null
                         if (item.aiRankTopInfo!!.hot.size>=1){
-                            firstRanked=item.aiRankTopInfo!!.hot[0] as HomeLoverBean
+                            firstRanked=item.aiRankTopInfo!!.hot[0]
                         }
                         if (item.aiRankTopInfo!!.hot.size>=2){
-                            secondRanked=item.aiRankTopInfo!!.hot[1] as HomeLoverBean
+                            secondRanked=item.aiRankTopInfo!!.hot[1]
                         }
                         if (item.aiRankTopInfo!!.hot.size>=3){
-                            thirdRanked=item.aiRankTopInfo!!.hot[2] as HomeLoverBean
+                            thirdRanked=item.aiRankTopInfo!!.hot[2]
                         }
                         middleRank.hotTab.isSelected=true
                         middleRank.newTab.isSelected=false
@@ -238,13 +238,13 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                         secondRanked=null
                         thirdRanked=null
                         if (item.aiRankTopInfo!!.new.size>=1){
-                            firstRanked=item.aiRankTopInfo!!.new[0] as HomeLoverBean
+                            firstRanked=item.aiRankTopInfo!!.new[0]
                         }
                         if (item.aiRankTopInfo!!.new.size>=2){
-                            secondRanked=item.aiRankTopInfo!!.new[1] as HomeLoverBean
+                            secondRanked=item.aiRankTopInfo!!.new[1]
                         }
                         if (item.aiRankTopInfo!!.new.size>=3){
-                            thirdRanked=item.aiRankTopInfo!!.new[2] as HomeLoverBean
+                            thirdRanked=item.aiRankTopInfo!!.new[2]
                         }
                         middleRank.hotTab.isSelected=false
                         middleRank.newTab.isSelected=true
@@ -261,13 +261,13 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                         secondRanked=null
                         thirdRanked=null
                         if (item.aiRankTopInfo!!.soaring.size>=1){
-                            firstRanked=item.aiRankTopInfo!!.soaring[0] as HomeLoverBean
+                            firstRanked=item.aiRankTopInfo!!.soaring[0]
                         }
                         if (item.aiRankTopInfo!!.soaring.size>=2){
-                            secondRanked=item.aiRankTopInfo!!.soaring[1] as HomeLoverBean
+                            secondRanked=item.aiRankTopInfo!!.soaring[1]
                         }
                         if (item.aiRankTopInfo!!.soaring.size>=3){
-                            thirdRanked=item.aiRankTopInfo!!.soaring[2] as HomeLoverBean
+                            thirdRanked=item.aiRankTopInfo!!.soaring[2]
                         }
                         middleRank.hotTab.isSelected=false
                         middleRank.newTab.isSelected=false
