@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.lordalia.baselibrary.bean.other.AITagInfo
 import com.lordalia.baselibrary.bean.other.Other
 import com.lordalia.baselibrary.callback.PositionListener
 import com.lordalia.baselibrary.callback.StringCallback
@@ -36,16 +35,16 @@ class InterestTagAdapter(
                 // The count covers every group, so the limit of six applies to the whole list
                 // rather than to each group.
                 val selectedCount = data.selectedCountOf()
-                if ((item.children[newPos] as AITagInfo).is_selected == 0){
+                if (item.children[newPos].is_selected == 0){
                     // Selecting is refused once six are chosen, but deselecting is always allowed,
                     // so this path never pushes the total above six.
                     if (selectedCount < 6){
-                        (item.children[newPos] as AITagInfo).is_selected = 1
+                        item.children[newPos].is_selected = 1
                     } else{
                         ToastUtils.showShort("最多选择6条")
                     }
                 } else{
-                    (item.children[newPos] as AITagInfo).is_selected = 0
+                    item.children[newPos].is_selected = 0
                 }
                 // Rebinds every group, which builds a new child adapter per row; the selection
                 // survives because it is stored on the items.
@@ -62,7 +61,7 @@ class InterestTagAdapter(
     private fun MutableList<Other>.selectedCountOf(): Int{
         return sumOf { tag ->
             tag.children.sumOf { child ->
-                if ((child as AITagInfo).is_selected == 1) 1 else 0 }
+                if (child.is_selected == 1) 1 else 0 }
         }
 
     }
