@@ -157,11 +157,11 @@ class GroupChatSettingActivity : BaseActivity<ActivityGroupChatSettingBinding>(R
         // is never used, so large groups may show only part of their members.
         V2TIMManager.getGroupManager().getGroupMemberList(groupId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, 0, object : V2TIMValueCallback<V2TIMGroupMemberInfoResult> {
             override fun onSuccess(res: V2TIMGroupMemberInfoResult?) {
-                println("头像：${(res!!.memberInfoList[0] as V2TIMGroupMemberFullInfo).faceUrl}")
+                println("头像：${res!!.memberInfoList[0].faceUrl}")
                 // 参与者列表
                 val memberList = mutableListOf<ChatMemberInfo>()
                 for (i in 0 until res.memberInfoList.size) {
-                    val member = res.memberInfoList[i] as V2TIMGroupMemberFullInfo
+                    val member = res.memberInfoList[i]
                     memberList.add(ChatMemberInfo(member.userID, member.nickName, member.faceUrl, false, 1))
                 }
 
