@@ -161,7 +161,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
                 when (it) {
                     is ResultSuccess -> {
                         val data = it.data
-                        (homeMoodAdapter.data[curPos] as MoodListBean).likes_num = data.like_num
+                        homeMoodAdapter.data[curPos].likes_num = data.like_num
                         EventInfoUtils.postInfo(
                             "event_moment_like",
                             homeMoodAdapter.data[curPos]
@@ -444,7 +444,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
         // The row is recorded before the repeat-click check, so even a click that check rejects
         // still moves curPos and homeMoodBean, and later results (like, comment, delete) act on
         // the last row touched.
-        homeMoodBean = homeMoodAdapter.data[position] as MoodListBean
+        homeMoodBean = homeMoodAdapter.data[position]
         curPos = position
         if (!DebouncingUtils.isValid(view, 1000)) return
         when (view.id) {
