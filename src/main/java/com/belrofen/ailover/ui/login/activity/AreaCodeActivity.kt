@@ -51,7 +51,7 @@ class AreaCodeActivity : BaseActivity<ActivityAreaCodeBinding>(R.layout.activity
         }
 
     private val itemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
-        val areaPhoneBean = adapter!!.getBeans()[position] as AreaPhoneBean
+        val areaPhoneBean = adapter!!.getBeans()[position]
         val intent = Intent()
         // The caller reads the chosen dialling code from the GoCode.STRING extra.
         intent.putExtra(GoCode.STRING, areaPhoneBean.tel)
