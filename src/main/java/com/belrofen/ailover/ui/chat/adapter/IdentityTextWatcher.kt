@@ -3,7 +3,6 @@ package com.belrofen.ailover.ui.chat.adapter
 import android.text.Editable
 import android.text.TextWatcher
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.lordalia.baselibrary.bean.other.IdentityDescription
 import com.belrofen.ailover.databinding.ItemGroupchatRelationBinding
 
 /**
@@ -27,7 +26,7 @@ class IdentityTextWatcher(
         binding.tvCount.text = binding.etRelation.text.toString().length.toString() + "/15"
         // Looks up the item by the holder's position at edit time, so the write goes to the row
         // the holder now shows.
-        val bean = adapter.data[holder.absoluteAdapterPosition] as IdentityDescription
+        val bean = adapter.data[holder.absoluteAdapterPosition]
         bean.identity = p0.toString()
     }
 
