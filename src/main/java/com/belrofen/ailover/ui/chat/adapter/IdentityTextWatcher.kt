@@ -22,12 +22,12 @@ class IdentityTextWatcher(
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(text: Editable?) {
         binding.tvCount.text = binding.etRelation.text.toString().length.toString() + "/15"
         // Looks up the item by the holder's position at edit time, so the write goes to the row
         // the holder now shows.
         val bean = adapter.data[holder.absoluteAdapterPosition]
-        bean.identity = p0.toString()
+        bean.identity = text.toString()
     }
 
 }
