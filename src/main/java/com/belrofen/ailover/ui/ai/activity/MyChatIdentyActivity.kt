@@ -89,9 +89,9 @@ class MyChatIdentyActivity: BaseActivity<ActivityMyChatIdentyBinding>(R.layout.a
 
             // Any edit, including a programmatic setText, resets the text colour and clears the
             // error state set in onFailure. For example, 12 characters show "12/300".
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
                 updateSubmitState()
-                binding.tvCount.text = "${p0.toString().length}/300"
+                binding.tvCount.text = "${text.toString().length}/300"
                 binding.etContent.setTextColor(resources.getColor(R.color.font_title))
                 binding.llDesc.isSelected = false
             }
