@@ -913,8 +913,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
     }
 
     override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {}
-    override fun onError(p0: String?) {
-        System.out.println("ulink_error：$p0")
+    override fun onError(error: String?) {
+        System.out.println("ulink_error：$error")
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
