@@ -568,8 +568,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
 
 
     private fun startLiveChat(eventInfo: EventInfo<*>) {
-        val ai_uuid = eventInfo.content
-        TUIConversationUtils.startChatLiveActivity(ai_uuid)
+        TUIConversationUtils.startChatLiveActivity(eventInfo.content)
     }
 
     private fun showAdoptDialog(aiId: String) {
@@ -669,8 +668,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
 
             "event_chat_more" -> {
                 val intent = Intent(this, ChatMoreActivity::class.java)
-                val otherUserId = eventInfo.info as OtherUserInfo
-                intent.putExtra(GoCode.BEAN, otherUserId)
+                intent.putExtra(GoCode.BEAN, eventInfo.info as OtherUserInfo)
                 ActivityUtils.getTopActivity().startActivity(intent)
             }
 
