@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Typeface
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Animation
@@ -603,8 +604,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
             )
         )
         textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-        // 17 is Gravity.CENTER: horizontal centre 0x01 combined with vertical centre 0x10.
-        textView.setGravity(17)
+        textView.setGravity(Gravity.CENTER)
         textView.setTextColor(DarkUtil.getFontTitle())
         textView.text = tab.text
         tab.customView = textView
