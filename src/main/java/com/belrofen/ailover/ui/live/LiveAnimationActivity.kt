@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.graphics.Color
 import android.os.CountDownTimer
 import android.view.GestureDetector
 import android.view.MotionEvent
@@ -459,7 +460,7 @@ class LiveAnimationActivity :
                 binding.rlThree.visibility == View.VISIBLE -> {
                     // Black backing, so the fading views reveal black instead of what lies behind
                     // rlThree.
-                    binding.rlThree.setBackgroundColor(0xFF000000.toInt())
+                    binding.rlThree.setBackgroundColor(Color.BLACK)
                     fadeOutStage()
 
                     ThreadUtils.runOnUiThreadDelayed(Runnable { switchToPanelYDelayed() }, 700)
