@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.net.http.SslError
 import android.view.View
@@ -56,7 +57,7 @@ class UrlWebActivity : BaseActivity<ActivityWebBinding>(R.layout.activity_web) {
         binding.layoutTitle.leftIcon.setOnClickListener(clickListener)
 
         if (webBean!!.title!!.contains("明细")){
-            binding.webView.setBackgroundColor(0x00000000)
+            binding.webView.setBackgroundColor(Color.TRANSPARENT)
             binding.webView.background.alpha = 0
         }
         setupWebView()
