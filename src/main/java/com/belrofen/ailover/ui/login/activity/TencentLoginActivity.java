@@ -369,7 +369,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
         builder.setCheckBoxImageWidth(13);
         builder.setCheckBoxImageheight(13);
         //协议页标题样式
-        builder.setPrivacyNavBgColor(0xff0000ff);
+        builder.setPrivacyNavBgColor(Color.BLUE);
         builder.setPrivacyNavTextColor(Color.WHITE);
         builder.setPrivacyNavTextSize(12);
 
