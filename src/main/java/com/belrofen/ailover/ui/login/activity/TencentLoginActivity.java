@@ -187,16 +187,16 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
                 LogUtils.e("name=" + name + "openid=" + openid);
                 // Platform code sent to the server and used in the report key, e.g. "qq" gives
                 // "qq_login". Any other platform leaves it empty.
-                String p = "";
+                String platformCode = "";
                 if (platform == SHARE_MEDIA.QQ) {
-                    p = "qq";
+                    platformCode = "qq";
                 } else if (platform == SHARE_MEDIA.WEIXIN) {
-                    p = "wx";
+                    platformCode = "wx";
                 }
                 // When the check on openid fails, nothing is requested and authorization ends
                 // silently.
                 if (ObjectUtils.isNotEmpty(openid)) {
-                    loginWithThirdParty(openid, p,name);
+                    loginWithThirdParty(openid, platformCode,name);
                 }
 
             }
@@ -216,12 +216,12 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
     /**
      * Logs in by openid. On success it stores session, uid and phone and signs into IM.
      */
-    private void loginWithThirdParty(String openid, String p, String nickName) {
-        LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.thirdLogin(openid, p), new WebCallback<LoginBean>() {
+    private void loginWithThirdParty(String openid, String platformCode, String nickName) {
+        LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.thirdLogin(openid, platformCode), new WebCallback<LoginBean>() {
             @Override
             public void onSuccess(@NonNull String tag, @NonNull String message, LoginBean data) {
                 if (ObjectUtils.isNotEmpty(data)) {
-                    LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.reportedData("login", p + "_login", "success"));
+                    LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.reportedData("login", platformCode + "_login", "success"));
                     String session = data.getSession();
                     AppMgr.INSTANCE.saveSession(session);
                     UserMgr.INSTANCE.saveUid(data.getId());
@@ -234,7 +234,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
                     if (data.is_login()==0){
                         setFirstLogin(true);
                         ReportUtils.INSTANCE.report(ReportUtils.INSTANCE.getREGISTER());
-                        GameReportHelper.onEventRegister(p,true);
+                        GameReportHelper.onEventRegister(platformCode,true);
                     }
                 }
             }
@@ -245,7 +245,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
                // the openid, platform and nickname so it can finish the third-party login there.
                ThirdLoginInfo thirdLoginInfo = new ThirdLoginInfo();
                thirdLoginInfo.setOpen_id(openid);
-               thirdLoginInfo.setPlatform(p);
+               thirdLoginInfo.setPlatform(platformCode);
                thirdLoginInfo.setNick_name(nickName);
                 ThirdBindPhoneActivity.Companion.start(TencentLoginActivity.this, thirdLoginInfo);
             }
