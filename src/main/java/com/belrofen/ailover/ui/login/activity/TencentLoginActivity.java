@@ -222,8 +222,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
             public void onSuccess(@NonNull String tag, @NonNull String message, LoginBean data) {
                 if (ObjectUtils.isNotEmpty(data)) {
                     LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.reportedData("login", platformCode + "_login", "success"));
-                    String session = data.getSession();
-                    AppMgr.INSTANCE.saveSession(session);
+                    AppMgr.INSTANCE.saveSession(data.getSession());
                     UserMgr.INSTANCE.saveUid(data.getId());
                     UserMgr.INSTANCE.savePhone(data.getPhone());
                     loginIM(data.getIm_sig());
@@ -467,8 +466,7 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
             public void onSuccess(@NonNull String tag, @NonNull String message, LoginBean data) {
                 hideDialog();
                 LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.reportedData("login", "one_click_login", "success"));
-                String session = data.getSession();
-                AppMgr.INSTANCE.saveSession(session);
+                AppMgr.INSTANCE.saveSession(data.getSession());
                 UserMgr.INSTANCE.saveUid(data.getId());
                 UserMgr.INSTANCE.savePhone(data.getPhone());
                 loginIM(data.getIm_sig());
