@@ -404,11 +404,11 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
 
         CheckboxCheckedChangeListener checkedChangeListener = new CheckboxCheckedChangeListener() {
             @Override
-            public void onCheckboxCheckedChange(boolean b) {
+            public void onCheckboxCheckedChange(boolean checked) {
                 // The only place agreed is updated, so the QQ and WeChat buttons follow this
                 // checkbox.
-                agreed = b;
-                RichLogUtil.e(this.getClass().getName(), b);
+                agreed = checked;
+                RichLogUtil.e(this.getClass().getName(), checked);
             }
         };
         builder.setOnCheckboxCheckedChange(checkedChangeListener);
