@@ -443,19 +443,19 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
         RichAuth.getInstance().login(this, buildUiConfig(),
                 new TokenCallback() {
                     @Override
-                    public void onTokenSuccessResult(String s, String uid) {
+                    public void onTokenSuccessResult(String token, String uid) {
                         RichLogUtil.e("onTokenSuccessResult");
                         // The loading dialog shown here is hidden in both callbacks of
                         // loginWithToken.
                         showLoadingDialog();
-                        loginWithToken(s, uid);
+                        loginWithToken(token, uid);
                     }
 
                     @Override
-                    public void onTokenFailureResult(String s) {
-                        RichLogUtil.e("onTokenFailureResult" + s);
+                    public void onTokenFailureResult(String error) {
+                        RichLogUtil.e("onTokenFailureResult" + error);
                         // On token failure the activity stays open and only a toast is shown.
-                        Toast.makeText(TencentLoginActivity.this, "获取失败:" + s, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(TencentLoginActivity.this, "获取失败:" + error, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
