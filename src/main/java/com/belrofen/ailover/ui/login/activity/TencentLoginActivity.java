@@ -412,13 +412,13 @@ public class TencentLoginActivity extends BaseActivity<ActivityQuickLoginBinding
             }
         };
         builder.setOnCheckboxCheckedChange(checkedChangeListener);
-        CheckboxUnCheckedClickListener checkboxUnCheckedClickListar = new CheckboxUnCheckedClickListener() {
+        CheckboxUnCheckedClickListener checkboxUnCheckedClickListener = new CheckboxUnCheckedClickListener() {
             @Override
             public void onCheckboxChecked(Context context, JSONObject jsonObject) {
                 RichLogUtil.e(this.getClass().getName(), jsonObject == null);
             }
         };
-        builder.setCheckboxUnCheckedClickListener(checkboxUnCheckedClickListar);
+        builder.setCheckboxUnCheckedClickListener(checkboxUnCheckedClickListener);
         UnCheckDialogAuthLoginListener uncheckDialogAuthLoginListener = new UnCheckDialogAuthLoginListener() {
             @Override
             public void onUncheckedAuthLoginListener(Context context, AuthLoginCallBack authLoginCallBack) {
