@@ -56,7 +56,7 @@ class QQLoginTransActivity :
             }
 
             // Only openid and name are passed on; the other fields are read but not used beyond
-            // logging. fetchPlatformInfo is only called with QQ, so pagentType is "qq" here.
+            // logging. fetchPlatformInfo is only called with QQ, so platformCode is "qq" here.
             override fun onComplete(platform: SHARE_MEDIA, action: Int, data: Map<String, String>) {
                 LogUtils.e("onComplete 授权完成")
                 val uid = data["uid"]
@@ -69,9 +69,9 @@ class QQLoginTransActivity :
                 val gender = data["gender"]
                 val iconUrl = data["iconurl"]
                 LogUtils.e("name=$name,gender=$gender,openid=$openid")
-                val pagentType = if (platform == SHARE_MEDIA.QQ) "qq" else if (platform == SHARE_MEDIA.WEIXIN) "wx" else ""
+                val platformCode = if (platform == SHARE_MEDIA.QQ) "qq" else if (platform == SHARE_MEDIA.WEIXIN) "wx" else ""
                 if (ObjectUtils.isNotEmpty(openid)) {
-                    requestThirdLogin(openid, pagentType, name)
+                    requestThirdLogin(openid, platformCode, name)
                 }
             }
 
@@ -85,17 +85,17 @@ class QQLoginTransActivity :
         })
     }
 
-    private fun requestThirdLogin(openid: String?, pagentType: String, name: String?) {
+    private fun requestThirdLogin(openid: String?, platformCode: String, name: String?) {
         // openid!! throws NullPointerException if openid is null.
-        val api = LJWeb.service.thirdLogin(openid!!, pagentType)
-        LJWeb.sendRequest(api, QQLoginCallback(pagentType, this, openid, name), true)
+        val api = LJWeb.service.thirdLogin(openid!!, platformCode)
+        LJWeb.sendRequest(api, QQLoginCallback(platformCode, this, openid, name), true)
     }
 
     /**
      * 第三方登陆的
      */
     class QQLoginCallback constructor(
-        private val pagentType: String,
+        private val platformCode: String,
         private val activity: QQLoginTransActivity,
         private val openid: String,
         private val name: String?
@@ -106,7 +106,7 @@ class QQLoginTransActivity :
             if (ObjectUtils.isNotEmpty(result)) {
 
                 // The report is sent without a callback. For QQ the event name is "qq_login".
-                LJWeb.sendRequest(LJWeb.service.reportedData("login", pagentType + "_login", "success"))
+                LJWeb.sendRequest(LJWeb.service.reportedData("login", platformCode + "_login", "success"))
                 //登陆成功记录下session、uid和手机号
                 AppMgr.saveSession(result.session)
                 UserMgr.saveUid(result.id)
@@ -119,7 +119,7 @@ class QQLoginTransActivity :
                     activity.isFirstLogin = true
                     ReportUtils.report(ReportUtils.REGISTER)
                     //记录
-                    GameReportHelper.onEventRegister(pagentType, true)
+                    GameReportHelper.onEventRegister(platformCode, true)
                 }
             }
 
@@ -134,7 +134,7 @@ class QQLoginTransActivity :
             if (ObjectUtils.isNotEmpty(name)) {
                 name1 = name!!
             }
-            val info = ThirdLoginInfo(open_id = openid, platform = pagentType, nick_name = name1)
+            val info = ThirdLoginInfo(open_id = openid, platform = platformCode, nick_name = name1)
             // Every failure, whatever its code, goes to phone binding with the openid from
             // authorization.
             ThirdBindPhoneActivity.start(activity, info)
