@@ -129,12 +129,12 @@ class QQLoginTransActivity :
          * 登录失败时跳转到绑定手机号界面
          */
         override fun onFailure(methodName: String, code: Int, message: String, errorData: String?) {
-            // name1 defaults to "", so ThirdLoginInfo never receives a null name.
-            var name1 = ""
+            // nickName defaults to "", so ThirdLoginInfo never receives a null name.
+            var nickName = ""
             if (ObjectUtils.isNotEmpty(name)) {
-                name1 = name!!
+                nickName = name!!
             }
-            val info = ThirdLoginInfo(open_id = openid, platform = platformCode, nick_name = name1)
+            val info = ThirdLoginInfo(open_id = openid, platform = platformCode, nick_name = nickName)
             // Every failure, whatever its code, goes to phone binding with the openid from
             // authorization.
             ThirdBindPhoneActivity.start(activity, info)
