@@ -93,22 +93,22 @@ class AIImageShareActivity : BaseActivity<ActivityAiimageShareBinding>(R.layout.
     private fun share() {
         // Each hash comparison is confirmed by an equals check, so only exact strings pick a
         // platform. Any other type, including "copy", keeps WEIXIN.
-        var shareType2: com.umeng.socialize.bean.SHARE_MEDIA = com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN
+        var platform: com.umeng.socialize.bean.SHARE_MEDIA = com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN
         val hashCode: Int = shareType.hashCode()
         if (hashCode != -1360216880) {
             if (hashCode != -1266283874) {
                 if (hashCode != 3616) {
                     if (hashCode == 113011944 && shareType.equals("weibo")) {
-                        shareType2 = com.umeng.socialize.bean.SHARE_MEDIA.SINA
+                        platform = com.umeng.socialize.bean.SHARE_MEDIA.SINA
                     }
                 } else if (shareType.equals("qq")) {
-                    shareType2 = com.umeng.socialize.bean.SHARE_MEDIA.QQ
+                    platform = com.umeng.socialize.bean.SHARE_MEDIA.QQ
                 }
             } else if (shareType.equals("friend")) {
-                shareType2 = com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN
+                platform = com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN
             }
         } else if (shareType.equals("circle")) {
-            shareType2 = com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN_CIRCLE
+            platform = com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN_CIRCLE
         }
         // Copy does not use the captured file; it puts picture_url on the clipboard.
         if (shareType == "copy") {
@@ -118,7 +118,7 @@ class AIImageShareActivity : BaseActivity<ActivityAiimageShareBinding>(R.layout.
             val image = UMImage(this, File(filePath))
             ShareAction(this)
                 .withMedia(image)
-                .setPlatform(shareType2)
+                .setPlatform(platform)
                 .share()
         }
     }
