@@ -113,10 +113,10 @@ class ScriptListAdapter(var activity: Activity, data: MutableList<AIScriptInfo>)
         }else if(methodName == likeAction){
             // A like reply must be a CommentSuccess or this cast throws. Counts come from the
             // server, but is_like is flipped locally.
-            val result1 = result as CommentSuccess
+            val reply = result as CommentSuccess
             val script = likedScript!!
-            script.likes = result1.likes
-            script.comments = result1.comments
+            script.likes = reply.likes
+            script.comments = reply.comments
             //切换点赞状态并刷新相同剧场的条目
             if(script.is_like == 1){
                 script.is_like = 0
