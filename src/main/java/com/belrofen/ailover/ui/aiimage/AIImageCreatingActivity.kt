@@ -347,14 +347,11 @@ class AIImageCreatingActivity :
         bannerList.add(AIImageBannerInfo(list))
         binding.banner.setBannerData(R.layout.layout_aiimage_grid, bannerList)
         binding.banner.setBannerCurrentItem(bannerList.size - 1, true)
-        val right = binding.titleView.rightText
-        right.visibility = View.GONE
+        binding.titleView.rightText.visibility = View.GONE
         binding.seekBar.setProgress(0)
         binding.titleView.titleText.text = "智能生成图片中..."
-        val linearLayout = binding.llFun
-        linearLayout.visibility = View.GONE
-        val seekBar = binding.seekBar
-        seekBar.visibility = View.VISIBLE
+        binding.llFun.visibility = View.GONE
+        binding.seekBar.visibility = View.VISIBLE
         state = stateIng
         requestTaskId()
     }
@@ -407,20 +404,16 @@ class AIImageCreatingActivity :
                             // screen at six batches.
                             if (bannerList.size == 6) {
                                 binding.titleView.titleText.text = "智能生成图片"
-                                val right = binding.titleView.rightText
-                                right.visibility = View.GONE
+                                binding.titleView.rightText.visibility = View.GONE
                             } else {
                                 binding.titleView.titleText.text = "智能生成图片"
-                                val right = binding.titleView.rightText
-                                right.visibility = View.VISIBLE
+                                binding.titleView.rightText.visibility = View.VISIBLE
                             }
                             // The action row replaces the progress bar after 1 s, so the full bar
                             // stays visible briefly.
                             ThreadUtils.runOnUiThreadDelayed(Runnable {
-                                val linearLayout1 = binding.llFun
-                                linearLayout1.visibility = View.VISIBLE
-                                val seekBar1 = binding.seekBar
-                                seekBar1.visibility = View.GONE
+                                binding.llFun.visibility = View.VISIBLE
+                                binding.seekBar.visibility = View.GONE
                             }, 1000L)
                         }
                     }
