@@ -639,12 +639,12 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
 
     fun shareType(type: String) {
         // WEIXIN is used for "1" and for any value not listed below.
-        var type1 = SHARE_MEDIA.WEIXIN
+        var platform = SHARE_MEDIA.WEIXIN
         when (type) {
-            "1" -> type1 = SHARE_MEDIA.WEIXIN
-            "2" -> type1 = SHARE_MEDIA.WEIXIN_CIRCLE
-            "3" -> type1 = SHARE_MEDIA.SINA
-            "4" -> type1 = SHARE_MEDIA.QQ
+            "1" -> platform = SHARE_MEDIA.WEIXIN
+            "2" -> platform = SHARE_MEDIA.WEIXIN_CIRCLE
+            "3" -> platform = SHARE_MEDIA.SINA
+            "4" -> platform = SHARE_MEDIA.QQ
         }
         // shareBean must be non-null here, and this!! throws otherwise. It is set only when the
         // share fetch succeeds.
@@ -661,7 +661,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
             umWeb.description = this.content
             ShareAction(requireActivity())
                 .withMedia(umWeb)
-                .setPlatform(type1)
+                .setPlatform(platform)
                 .setCallback(this@MineFragment)
                 .share()
         }
