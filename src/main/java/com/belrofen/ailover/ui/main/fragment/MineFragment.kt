@@ -124,11 +124,11 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
                 )
             }
             R.id.rl_create -> {
-                val intent2 = Intent()
-                intent2.setClass(requireContext(), AIGenerateV2Activity::class.java)
-                intent2.putExtra("ai_uuid", "")
-                intent2.putExtra("draftId", "")
-                startActivity(intent2)
+                val intent = Intent()
+                intent.setClass(requireContext(), AIGenerateV2Activity::class.java)
+                intent.putExtra("ai_uuid", "")
+                intent.putExtra("draftId", "")
+                startActivity(intent)
                 LJWeb.sendRequest(
                     LJWeb.service.reportedData(
                         "myself",
