@@ -184,7 +184,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
             .setSolidColor(DarkUtil.getWhite_80000())
             .build()
         binding.llCoin.background = drawable
-        val drawable1 = DrawableCreator.Builder()
+        val tabBackground = DrawableCreator.Builder()
             .setCornersRadius(
                 0f,
                 0f,
@@ -193,7 +193,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
             )
             .setSolidColor(DarkUtil.getCommonBg())
             .build()
-        binding.llTabBg.background = drawable1
+        binding.llTabBg.background = tabBackground
         binding.tvLeftCoin.setTextColor(DarkUtil.getFontTitle())
         binding.ivMore.setImageResource(DarkUtil.getIcMoreBg())
         binding.ivDark.setImageResource(DarkUtil.getIcDark())
