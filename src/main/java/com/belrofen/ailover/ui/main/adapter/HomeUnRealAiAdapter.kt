@@ -193,12 +193,12 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
 
                 middleRank.rlRankContent.setBackgroundResource(DarkUtil.getHomeRank())
 
-                // drawableLeft1 marks the selected tab and drawableLeft2 the unselected ones. Both
+                // selectedTabBackground marks the selected tab and unselectedTabBackground the unselected ones. Both
                 // use a 13dp corner radius converted to px.
-                val drawableLeft1=  DrawableCreator.Builder().setCornersRadius(AutoSizeUtils.dp2px(context, 13F).toFloat())
+                val selectedTabBackground=  DrawableCreator.Builder().setCornersRadius(AutoSizeUtils.dp2px(context, 13F).toFloat())
                     .setSolidColor(DarkUtil.getB0A2FF_907aff())
                     .build()
-                val drawableLeft2=  DrawableCreator.Builder().setCornersRadius(AutoSizeUtils.dp2px(context, 13F).toFloat())
+                val unselectedTabBackground=  DrawableCreator.Builder().setCornersRadius(AutoSizeUtils.dp2px(context, 13F).toFloat())
                     .setSolidColor(DarkUtil.getf7f7f7_3c355e())
                     .build()
                 // When the selected list is empty, the tab backgrounds and selection stay as the
@@ -220,9 +220,9 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                         middleRank.newTab.isSelected=false
                         middleRank.soaringTab.isSelected=false
 
-                        middleRank.hotTab.background=drawableLeft1
-                        middleRank.newTab.background=drawableLeft2
-                        middleRank.soaringTab.background=drawableLeft2
+                        middleRank.hotTab.background=selectedTabBackground
+                        middleRank.newTab.background=unselectedTabBackground
+                        middleRank.soaringTab.background=unselectedTabBackground
                     }
                 }
 
@@ -250,9 +250,9 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                         middleRank.newTab.isSelected=true
                         middleRank.soaringTab.isSelected=false
 
-                        middleRank.hotTab.background=drawableLeft2
-                        middleRank.newTab.background=drawableLeft1
-                        middleRank.soaringTab.background=drawableLeft2
+                        middleRank.hotTab.background=unselectedTabBackground
+                        middleRank.newTab.background=selectedTabBackground
+                        middleRank.soaringTab.background=unselectedTabBackground
                     }
                 }
 
@@ -273,9 +273,9 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                         middleRank.newTab.isSelected=false
                         middleRank.soaringTab.isSelected=true
 
-                        middleRank.hotTab.background=drawableLeft2
-                        middleRank.newTab.background=drawableLeft2
-                        middleRank.soaringTab.background=drawableLeft1
+                        middleRank.hotTab.background=unselectedTabBackground
+                        middleRank.newTab.background=unselectedTabBackground
+                        middleRank.soaringTab.background=selectedTabBackground
                     }
                 }
 
