@@ -226,10 +226,10 @@ class HomeUnRealAiAdapter(data: MutableList<HomeLoverBean>) :
                     }
                 }
 
-                val drawableRight2=  DrawableCreator.Builder().setCornersRadius(AutoSizeUtils.dp2px(context, 16F).toFloat())
+                val rankEntryBackground=  DrawableCreator.Builder().setCornersRadius(AutoSizeUtils.dp2px(context, 16F).toFloat())
                     .setSolidColor(DarkUtil.getf7f7f7_3c355e())
                     .build()
-                middleRank.rankEntryLayout.background=drawableRight2
+                middleRank.rankEntryLayout.background=rankEntryBackground
                 middleRank.rankArrowIcon.setImageResource(DarkUtil.getArrowRight())
                 middleRank.rankEntryText.setTextColor(DarkUtil.get717599_f5f5f5())
 
