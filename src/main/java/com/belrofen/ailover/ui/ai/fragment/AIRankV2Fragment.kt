@@ -58,8 +58,7 @@ class AIRankV2Fragment(var type: String) :
 
     //底部布局
     private fun getFooterView(): View {
-        val footerView = layoutInflater.inflate(R.layout.footer_airank, binding.recyclerview, false)
-        return footerView
+        return layoutInflater.inflate(R.layout.footer_airank, binding.recyclerview, false)
     }
 
     //缓存数据
