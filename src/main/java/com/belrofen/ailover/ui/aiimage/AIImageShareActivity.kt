@@ -46,8 +46,7 @@ class AIImageShareActivity : BaseActivity<ActivityAiimageShareBinding>(R.layout.
     private val clickListener = View.OnClickListener { v ->
         if (!DebouncingUtils.isValid(v, 1000L)) return@OnClickListener
 
-        val viewId = v.id
-        when (viewId) {
+        when (v.id) {
             R.id.tv_cancel -> {
                 finishTransition()
             }
