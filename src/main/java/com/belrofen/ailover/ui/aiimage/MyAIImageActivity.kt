@@ -54,8 +54,7 @@ class MyAIImageActivity : BaseActivity<ActivityMyAiimageBinding>(R.layout.activi
     private val clickListener = View.OnClickListener { v ->
         if (!DebouncingUtils.isValid(v, 1000L)) return@OnClickListener
 
-        val viewId = v.id
-        when (viewId) {
+        when (v.id) {
             R.id.iv_title_left -> {
                 finishTransition()
             }
