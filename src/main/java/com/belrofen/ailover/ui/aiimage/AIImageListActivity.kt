@@ -88,8 +88,7 @@ class AIImageListActivity : BaseActivity<ActivityAiimageListBinding>(R.layout.ac
     private val clickListener = View.OnClickListener { v ->
         if (!DebouncingUtils.isValid(v, 1000L)) return@OnClickListener
 
-        val viewId = v.id
-        when (viewId) {
+        when (v.id) {
             R.id.iv_title_left -> {
                 finishTransition()
             }
