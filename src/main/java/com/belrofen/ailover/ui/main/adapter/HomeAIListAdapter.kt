@@ -178,8 +178,7 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
                     ".mp4"
             // When FileUtils.isFileExists reports true for that path the local file is played; otherwise the URL
             // is routed through the proxy cache.
-            val localFile = FileUtils.isFileExists(fileName)
-            if (localFile) {
+            if (FileUtils.isFileExists(fileName)) {
                 println("播放本地视频")
                 videoView.setUrl(fileName)
             } else {
@@ -390,8 +389,7 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
         }
 
         override fun onPlayStateChanged(playState: Int) {
-            val s = "播放状态：$playState"
-            println(s)
+            println("播放状态：$playState")
             // Completion shows the cover again and releases the player, so a later start reopens
             // the source.
             if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
