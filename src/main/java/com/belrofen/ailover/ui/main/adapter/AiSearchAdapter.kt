@@ -64,8 +64,7 @@ class AiSearchAdapter(data: MutableList<AiSearchInfo>?) :
             avatarImage.setImageUrl(item.avatar)
             tagText.text = highlightKeywords(item.nick_name, keyword)
             // The "UID:" prefix is part of the highlighted text, so a keyword can match it too.
-            var str = "UID:" + item.id
-            actionText.text = highlightKeywords(str, keyword)
+            actionText.text = highlightKeywords("UID:" + item.id, keyword)
             // Rows are recycled, so all tags and dividers are hidden first; otherwise a previous
             // item's extra tags would stay visible.
             tvTag1.visibility = View.GONE
