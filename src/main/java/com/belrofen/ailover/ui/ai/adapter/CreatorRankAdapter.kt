@@ -59,8 +59,7 @@ class CreatorRankAdapter(var activity: Activity, data: MutableList<AICreatorInfo
             binding.itemLayout.setOnClickListener { onCreatorClick(item, it) }
 
             // Colours come from DarkUtil on every bind, so a rebind follows the current theme.
-            val dark = DarkUtil.getCommonBg()
-            binding.itemLayout.setBackgroundColor(dark)
+            binding.itemLayout.setBackgroundColor(DarkUtil.getCommonBg())
 
             binding.tvNo.setTextColor(DarkUtil.get9b9ebf_918DA6())
 
