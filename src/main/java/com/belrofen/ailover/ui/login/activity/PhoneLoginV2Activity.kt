@@ -132,8 +132,7 @@ class PhoneLoginV2Activity : BaseActivity<ActivityLoginPhoneV2Binding>(R.layout.
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val umShareAPI = UMShareAPI.get(this)
-        umShareAPI.onActivityResult(requestCode, resultCode, data)
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
 
         if (requestCode == 1000) {
             if (resultCode != Activity.RESULT_OK)  return
