@@ -532,8 +532,7 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
             "event_moment_like", "event_moment_comment" -> {
                 var position = 0
                 val bean = it.info as MoodListBean
-                val indices = moodList.indices
-                for (i in indices) {
+                for (i in moodList.indices) {
                     if (bean.id == moodList[i].id) {
                         // The incoming bean replaces the row, but the old row's is_show is carried
                         // over so a server copy does not reset that display state.
