@@ -35,8 +35,7 @@ class AreaCodeActivity : BaseActivity<ActivityAreaCodeBinding>(R.layout.activity
         object : DLSideBar.OnLetterChangedListener {
             override fun onLetterChanged(letter: String?) {
                 if (areaPhones.size > 0) {
-                    val count = areaPhones.size
-                    for (i in 0 until count) {
+                    for (i in 0 until areaPhones.size) {
                         val sortLetters: String? = areaPhones[i].fisrtSpell
                         // The first case-insensitive match is taken. The list is sorted, so this
                         // should be the start of that letter's group. A null fisrtSpell or letter
@@ -93,8 +92,7 @@ class AreaCodeActivity : BaseActivity<ActivityAreaCodeBinding>(R.layout.activity
                             // Groups with this key are skipped entirely. Every other group is
                             // flattened into areaPhones.
                             if (areaCodeBean.key != "\u70ed\u95e8\u5730\u533a") {
-                                val areaCodes = areaCodeBean.value
-                                for (areaCode in areaCodes) {
+                                for (areaCode in areaCodeBean.value) {
                                     val areaPhone = AreaPhoneBean()
                                     areaPhone.name = areaCode.name
                                     areaPhone.tel = areaCode.tel
