@@ -94,8 +94,7 @@ class LiveDressFragment : BaseFragment<FragmentLiveDressBinding>(R.layout.fragme
         // List position i holds entry i of the array. onItemClick relies on this to map a position
         // to the folder 0{i+1}.
         for (i in 0 until drawableArray.length()) {
-            val resourceId: Int = drawableArray.getResourceId(i, 0)
-            resourceIds.add(resourceId)
+            resourceIds.add(drawableArray.getResourceId(i, 0))
         }
 
         // The ids are already copied into resourceIds, so the TypedArray is not read after it is
