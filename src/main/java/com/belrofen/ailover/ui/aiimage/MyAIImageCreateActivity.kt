@@ -277,8 +277,7 @@ class MyAIImageCreateActivity : BaseActivity<ActivityMyAicreateBinding>(R.layout
                 } else {
                     // Only the first owned prop is spent; a successful use re-requests the left
                     // times.
-                    val info = infos[0]
-                    usePropById(info.props_id)
+                    usePropById(infos[0].props_id)
                 }
             }
 
