@@ -97,8 +97,7 @@ class ScriptTabFragment : BaseFragment<FragmentScriptTabBinding>(R.layout.fragme
 
         adapter!!.ai_uuid = aiUuid
 
-        val v = LayoutInflater.from(requireContext()).inflate(R.layout.item_empty_20, null, false)
-        adapter!!.addFooterView(v)
+        adapter!!.addFooterView(LayoutInflater.from(requireContext()).inflate(R.layout.item_empty_20, null, false))
 
         binding.recyclerView.adapter = adapter
 
