@@ -160,8 +160,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine),
     }
 
     private fun setDark() {
-        val isDarkTheme = DarkUtil.isDarkTheme()
-        println("MineFragment dark:$isDarkTheme")
+        println("MineFragment dark:${DarkUtil.isDarkTheme()}")
         if (DarkUtil.isDark()) {
             binding.rlMyAi.setBackgroundResource(R.mipmap.bg_mine_left_dark)
             binding.ivDress.setBackgroundResource(R.mipmap.ic_dress_dark)
