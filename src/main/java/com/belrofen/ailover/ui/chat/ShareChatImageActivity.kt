@@ -66,7 +66,7 @@ class ShareChatImageActivity : BaseActivity<ActivityShareChatImageBinding>(R.lay
                     ThreadUtils.runOnUiThreadDelayed(Runnable {
                         // Captures contentLayout after the new layout params are set and saves it
                         // as PNG.
-                        var temp= ImageUtils.save2Album(ImageUtils.view2Bitmap(binding.contentLayout),Bitmap.CompressFormat.PNG,true)
+                        var savedFile= ImageUtils.save2Album(ImageUtils.view2Bitmap(binding.contentLayout),Bitmap.CompressFormat.PNG,true)
                         var iv=ImageView(this@ShareChatImageActivity)
                         iv.setLayoutParams(
                             LinearLayout.LayoutParams(
@@ -78,10 +78,10 @@ class ShareChatImageActivity : BaseActivity<ActivityShareChatImageBinding>(R.lay
                         // the preview keep the saved image's proportions.
                         iv.setScaleType(ImageView.ScaleType.FIT_XY)
                         iv.setAdjustViewBounds(true)
-                        Glide.with(this@ShareChatImageActivity).load(temp).into(iv)
+                        Glide.with(this@ShareChatImageActivity).load(savedFile).into(iv)
                         binding.showLayout.addView(iv)
                         // shareTo reads this path, which stays empty until this runnable has run.
-                        temp?.let { updateLocalPath(it.getAbsolutePath()) }
+                        savedFile?.let { updateLocalPath(it.getAbsolutePath()) }
                     },100)
 
                 }
