@@ -67,8 +67,8 @@ class ShareChatImageActivity : BaseActivity<ActivityShareChatImageBinding>(R.lay
                         // Captures contentLayout after the new layout params are set and saves it
                         // as PNG.
                         var savedFile= ImageUtils.save2Album(ImageUtils.view2Bitmap(binding.contentLayout),Bitmap.CompressFormat.PNG,true)
-                        var iv=ImageView(this@ShareChatImageActivity)
-                        iv.setLayoutParams(
+                        var preview=ImageView(this@ShareChatImageActivity)
+                        preview.setLayoutParams(
                             LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT
@@ -76,10 +76,10 @@ class ShareChatImageActivity : BaseActivity<ActivityShareChatImageBinding>(R.lay
                         )
                         // With MATCH_PARENT width and WRAP_CONTENT height, adjustViewBounds lets
                         // the preview keep the saved image's proportions.
-                        iv.setScaleType(ImageView.ScaleType.FIT_XY)
-                        iv.setAdjustViewBounds(true)
-                        Glide.with(this@ShareChatImageActivity).load(savedFile).into(iv)
-                        binding.showLayout.addView(iv)
+                        preview.setScaleType(ImageView.ScaleType.FIT_XY)
+                        preview.setAdjustViewBounds(true)
+                        Glide.with(this@ShareChatImageActivity).load(savedFile).into(preview)
+                        binding.showLayout.addView(preview)
                         // shareTo reads this path, which stays empty until this runnable has run.
                         savedFile?.let { updateLocalPath(it.getAbsolutePath()) }
                     },100)
