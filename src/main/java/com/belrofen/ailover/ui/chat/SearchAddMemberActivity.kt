@@ -34,11 +34,11 @@ class SearchAddMemberActivity : BaseActivity<ActivitySearchAddMemberBinding>(R.l
         // Defaults to 3 when the caller passes no limit. It caps additions in toggleMember and is
         // passed to the candidate adapter.
         maxCount=intent.getIntExtra("maxCount",3)
-        val temp=intent.getParcelableArrayListExtra<ChatMemberInfo>("list")
+        val preselected=intent.getParcelableArrayListExtra<ChatMemberInfo>("list")
         // Preselected members are kept as given, even beyond maxCount. The cap is only checked
         // when a member is added.
-        if (temp!=null&&temp.size>0){
-            temp.forEach {
+        if (preselected!=null&&preselected.size>0){
+            preselected.forEach {
                 choosedMembers.add(it)
             }
         }
