@@ -187,14 +187,14 @@ class SearchAddMemberActivity : BaseActivity<ActivitySearchAddMemberBinding>(R.l
                 showToast("请选择相关ai")
             }else{
                 var intent = Intent();
-                var nl = mutableListOf<ChatMemberInfo>()
+                var selectedMembers = mutableListOf<ChatMemberInfo>()
                 choosedMembers.forEach {
-                    nl.add(it)
+                    selectedMembers.add(it)
                 }
 
                 // Returned under "list", the same key initData reads, so the caller can pass the
                 // result straight back in.
-                intent.putParcelableArrayListExtra("list", ArrayList(nl))
+                intent.putParcelableArrayListExtra("list", ArrayList(selectedMembers))
 
 // 设置返回结果状态（RESULT_OK 表示成功，RESULT_CANCELED 表示取消）
                 setResult(RESULT_OK, intent)
