@@ -234,11 +234,11 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
     }
 
     private fun showDarkDialog() {
-        val b = XPopup.Builder(requireContext())
+        val builder = XPopup.Builder(requireContext())
             .hasStatusBarShadow(true)
             .dismissOnTouchOutside(true)
 
-        b.asCustom(DarkDialog(requireContext(), object : StringCallback {
+        builder.asCustom(DarkDialog(requireContext(), object : StringCallback {
             override fun onResult(msg: String) {
                 if (msg.isNotEmpty()) {
                     LogUtils.e("result", msg)
@@ -500,10 +500,10 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
 
     private fun showShareDialog() {
         if (ObjectUtils.isNotEmpty(shareBean)) {
-            val b = XPopup.Builder(requireContext())
+            val builder = XPopup.Builder(requireContext())
                 .hasStatusBarShadow(true)
                 .dismissOnTouchOutside(true)
-            b.asCustom(ShareDialog(requireContext(), shareBean!!, object : StringCallback {
+            builder.asCustom(ShareDialog(requireContext(), shareBean!!, object : StringCallback {
                 override fun onResult(msg: String) {
                     if (msg.isNotEmpty()) {
                         shareType(msg)
