@@ -32,10 +32,10 @@ class SplashV2Activity : BaseActivity<ActivityStartBinding>(R.layout.activity_st
      * accepted branch of initView and adds the install report and install parameters, which are
      * only requested here.
      */
-    private fun onAgreementChanged(b: Boolean) {
-        if (b) {
+    private fun onAgreementChanged(accepted: Boolean) {
+        if (accepted) {
             // The key is always "true". This differs from the "initView" key used in initView.
-            if (!DebouncingUtils.isValid(b.toString(), 1000L)) return
+            if (!DebouncingUtils.isValid(accepted.toString(), 1000L)) return
             println("初始化code1111")
             Utils.init(application)
             //获取初始化数据
