@@ -217,10 +217,10 @@ class SplashV2Activity : BaseActivity<ActivityStartBinding>(R.layout.activity_st
 
     override fun onResume() {
         super.onResume()
-        val b = intent.extras
-        if (b != null && b["ext"] != null) {
+        val extras = intent.extras
+        if (extras != null && extras["ext"] != null) {
             // Only a present "ext" value is saved.
-            val ext = b["ext"].toString()
+            val ext = extras["ext"].toString()
             println("启动时候获取参数：${ext}")
             MMKVUtils.save("NOTICE_PARAM_EXT", ext)
         }
