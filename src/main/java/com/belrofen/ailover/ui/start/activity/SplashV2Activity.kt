@@ -49,8 +49,8 @@ class SplashV2Activity : BaseActivity<ActivityStartBinding>(R.layout.activity_st
                     System.out.print("ulink初始化成功，正常获取到参数：${uri}")
                 }
 
-                override fun onError(s: String?) {
-                    System.out.print("ulink初始化失败，未正常获取到参数：${s}")
+                override fun onError(error: String?) {
+                    System.out.print("ulink初始化失败，未正常获取到参数：${error}")
                 }
 
                 override fun onLink(s: String?, map: HashMap<String?, String?>?) {
