@@ -44,8 +44,8 @@ class AuthCenterActivity : BaseActivity<ActivityAuthCenterBinding>(R.layout.acti
 
         //监听事件事件
         LiveEventBus.get<Boolean>("EVENT_AUTH_REFRESH")
-            .observe(this) { b ->
-                onAuthRefresh(b)
+            .observe(this) { refresh ->
+                onAuthRefresh(refresh)
             }
     }
 
@@ -249,8 +249,8 @@ class AuthCenterActivity : BaseActivity<ActivityAuthCenterBinding>(R.layout.acti
      * true starts a refetch, and false is ignored. The new result is rendered by the collector in
      * initData.
      */
-    private fun onAuthRefresh(b: Boolean) {
-        if (b) {
+    private fun onAuthRefresh(refresh: Boolean) {
+        if (refresh) {
             userViewModel.getUserInfo()
         }
     }
