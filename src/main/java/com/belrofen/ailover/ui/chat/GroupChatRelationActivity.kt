@@ -185,11 +185,11 @@ class GroupChatRelationActivity :
             // relationInfo is only set in onSuccess of the get request; until then an empty array
             // is sent. The identity list is sent back as loaded, keeping only left_id, right_id
             // and identity per entry, serialized as one JSON array string.
-            relationInfo?.identity_description?.forEach { d ->
+            relationInfo?.identity_description?.forEach { description ->
                 jsonArray.put(JSONObject().apply {
-                    put("left_id", d.left_id)
-                    put("right_id", d.right_id)
-                    put("identity", d.identity)
+                    put("left_id", description.left_id)
+                    put("right_id", description.right_id)
+                    put("identity", description.identity)
                 })
             }
             put("identity_description", jsonArray.toString())
