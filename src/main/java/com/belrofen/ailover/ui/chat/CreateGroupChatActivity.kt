@@ -348,10 +348,10 @@ class CreateGroupChatActivity : BaseActivity<ActivityCreateCroupChatBinding>(R.l
             }
         }
         V2TIMManager.getGroupManager().createGroup(groupInfo, memberInfoList, object : V2TIMValueCallback<String?> {
-            override fun onSuccess(s: String?) {
-                println("群组创建成功：$s")
+            override fun onSuccess(groupId: String?) {
+                println("群组创建成功：$groupId")
                 // The success id is assumed non-null here.
-                val groupInfoItem = GoGroupRelationInfo(s!!, binding.editName.text.toString(), 1)
+                val groupInfoItem = GoGroupRelationInfo(groupId!!, binding.editName.text.toString(), 1)
                 startActivity(Intent().apply {
                     putExtra("group_info", groupInfoItem)
                     setClass(this@CreateGroupChatActivity, GroupChatRelationActivity::class.java)
