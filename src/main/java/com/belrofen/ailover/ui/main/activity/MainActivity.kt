@@ -375,7 +375,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
                                             // the purchased DressPropInfo, so listeners receive
                                             // one of two payload types.
                                             if (getInfo.use) {
-                                                useDressProp2(getInfo.ai_uuid, info.id, getInfo.type_id)
+                                                useDressProp(getInfo.ai_uuid, info.id, getInfo.type_id)
                                             } else {
                                                 EventInfoUtils.postInfo("EVENT_PROP_BUYED", info)
                                             }
@@ -395,7 +395,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main), 
             })
     }
 
-    private fun useDressProp2(aiUuid: String, id: Int, typeId: Int) {
+    private fun useDressProp(aiUuid: String, id: Int, typeId: Int) {
         LJWeb.sendRequest(
             LJWeb.service.useDressProp(id.toString(), aiUuid),
             object : WebCallback<Void> {
