@@ -335,7 +335,7 @@ class CreateGroupChatActivity : BaseActivity<ActivityCreateCroupChatBinding>(R.l
     /**
      * Unlike requestCreateGroup, this sends the current user too, and skips only the placeholder.
      */
-    fun createGroup2() {
+    fun createGroup() {
         val groupInfo = V2TIMGroupInfo().apply {
             groupName = binding.editName.text.toString()
             groupType = "Work"
