@@ -81,9 +81,9 @@ class SearchAddMemberActivity : BaseActivity<ActivitySearchAddMemberBinding>(R.l
     }
 
     private fun setupChoosedAdapter() {
-        var rlp = LinearLayoutManager(this)
-        rlp.orientation = LinearLayoutManager.HORIZONTAL
-        binding.gvChoosed.setLayoutManager(rlp)
+        var layoutManager = LinearLayoutManager(this)
+        layoutManager.orientation = LinearLayoutManager.HORIZONTAL
+        binding.gvChoosed.setLayoutManager(layoutManager)
         val mSpacingDecoration = RecyclerViewLinearItemDecoration.Builder(this)
             .thickness(AutoSizeUtils.dp2px(this, 10f))
             .color(resources.getColor(com.tencent.qcloud.tuikit.tuiconversation.R.color.transparent))
