@@ -134,10 +134,10 @@ class GroupChatSettingActivity : BaseActivity<ActivityGroupChatSettingBinding>(R
         val oldName = binding.tvGroupName.text
         binding.tvGroupName.text = name
         // 修改名称
-        val gi = V2TIMGroupInfo()
-        gi.groupID = groupId
-        gi.groupName = name
-        V2TIMManager.getGroupManager().setGroupInfo(gi, object : V2TIMCallback {
+        val groupInfo = V2TIMGroupInfo()
+        groupInfo.groupID = groupId
+        groupInfo.groupName = name
+        V2TIMManager.getGroupManager().setGroupInfo(groupInfo, object : V2TIMCallback {
             override fun onSuccess() {
                 // The event goes out only after the server accepts the rename.
                 EventInfoUtils.postInfo("EVENT_CHATGROUP_NAME", name)
