@@ -322,9 +322,9 @@ class MoodListFragment : BaseFragment<FragmentMoodListBinding>(R.layout.fragment
         }
 
         // 广告页数据绑定
-        banner.loadImage { banner1, model, view1, position ->
+        banner.loadImage { banner1, model, itemView, position ->
             ImageGlideUtils.loadRoundImg(
-                view1 as ImageView, bannerInfos[position].getXBannerUrl().toString(), 10f
+                itemView as ImageView, bannerInfos[position].getXBannerUrl().toString(), 10f
             );
         }
         banner.setBannerData(bannerInfos)
