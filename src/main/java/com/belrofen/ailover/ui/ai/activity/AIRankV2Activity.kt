@@ -189,11 +189,11 @@ class AIRankV2Activity : BaseActivity<ActivityAirankV2Binding>(R.layout.activity
                     // Example: slideDistance 400 and offset -100 give progress 0.25 and alpha 63.
                     // Alpha stays in 0..254 because slideHeight is below slideDistance here.
                     val progress = slideHeight / slideDistance.toFloat()
-                    val alphaRadio = (progress * 255).toInt()
+                    val alpha = (progress * 255).toInt()
                     val background = if (DarkUtil.isDark()) {
-                        Color.argb(alphaRadio,16,16,20)
+                        Color.argb(alpha,16,16,20)
                     } else {
-                        Color.argb(alphaRadio,247,247,255)
+                        Color.argb(alpha,247,247,255)
                     }
                     //重新设置状态栏颜色
                     setStatusBarDark(false)
