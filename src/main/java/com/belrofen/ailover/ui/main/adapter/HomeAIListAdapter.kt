@@ -90,7 +90,7 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
         val tv_name = holder.getView<TextView>(R.id.tv_name)
         val tv_adoptions = holder.getView<TextView>(R.id.tv_adoptions)
         val iv_like = holder.getView<BLImageView>(R.id.iv_like)
-        val ll_msg = holder.getView<LinearLayout>(R.id.ll_like)
+        val ll_like = holder.getView<LinearLayout>(R.id.ll_like)
         val iv_voice = holder.getView<ImageView>(R.id.iv_voice)
         val ll_voice = holder.getView<LinearLayout>(R.id.ll_voice)
         val tfl_table = holder.getView<TagFlowLayout>(R.id.tfl_table)
@@ -130,7 +130,7 @@ class HomeAIListAdapter(private val fragment: Fragment, data: MutableList<HomeLo
             TUIConversationUtils.startChatActivity(item.ai_uuid)
         }
 
-        ll_msg.setOnClickListener {
+        ll_like.setOnClickListener {
             if (!DebouncingUtils.isValid(it, 1000)) {
                 return@setOnClickListener
             }
