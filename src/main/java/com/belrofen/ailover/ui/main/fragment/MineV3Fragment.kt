@@ -697,11 +697,11 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
 
     fun shareType(type: String) {
 
-        var type_name = SHARE_MEDIA.WEIXIN
+        var platform = SHARE_MEDIA.WEIXIN
         // "1" to "4" pick WEIXIN, WEIXIN_CIRCLE, SINA and QQ. Any other value falls back to
         // WEIXIN.
-        if ("1" == type) type_name = SHARE_MEDIA.WEIXIN else if ("2" == type) type_name =
-            SHARE_MEDIA.WEIXIN_CIRCLE else if ("3" == type) type_name = SHARE_MEDIA.SINA else if ("4" == type) type_name =
+        if ("1" == type) platform = SHARE_MEDIA.WEIXIN else if ("2" == type) platform =
+            SHARE_MEDIA.WEIXIN_CIRCLE else if ("3" == type) platform = SHARE_MEDIA.SINA else if ("4" == type) platform =
             SHARE_MEDIA.QQ
 
         // shareBean must be non-null here. The share result is reported back through this
@@ -716,7 +716,7 @@ class MineV3Fragment : BaseFragment<FragmentMineV3Binding>(R.layout.fragment_min
 
         ShareAction(requireActivity())
             .withMedia(web)
-            .setPlatform(type_name)
+            .setPlatform(platform)
             .setCallback(this)
             .share()
     }
