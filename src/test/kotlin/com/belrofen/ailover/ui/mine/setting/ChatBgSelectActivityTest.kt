@@ -1,9 +1,11 @@
 package com.belrofen.ailover.ui.mine.setting
 
 import android.content.Intent
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.belrofen.ailover.LoggedIn
+import com.belrofen.ailover.R
 import com.belrofen.ailover.TestBackend
 import com.lordalia.baselibrary.utils.MMKVUtils
 import org.junit.After
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Chat background: for a group, one of the backend's backgrounds is picked and saved for that group. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +46,9 @@ class ChatBgSelectActivityTest {
         val list = screen.binding.recyclerView
         TestBackend.until { layout(list) == 3 }
         assertFalse(screen.binding.tvConfirm.isEnabled)
+        // the first entry has no address: it shows the default background
+        val default = list.getChildAt(0).findViewById<ImageView>(R.id.iv_image)
+        assertEquals("bg_chat_default", app.resources.getResourceEntryName(shadowOf(default.drawable).createdFromResId))
 
         list.getChildAt(2).performClick()
         screen.binding.tvConfirm.performClick()
