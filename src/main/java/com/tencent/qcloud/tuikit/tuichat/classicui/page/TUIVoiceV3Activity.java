@@ -165,8 +165,9 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
     }
 
     private void finishTalk() {
-        // Teardown order: timer, recognizer, room, then the server task; closeTask needs roomid,
-        // which is still set.
+        // Teardown order: pending call start, timer, recognizer, room, then the server task;
+        // closeTask needs roomid, which is still set once the call has started.
+        ThreadUtils.getMainHandler().removeCallbacks(startCallRunnable);
         countUpTimer.cancel();
         recognizeManager.releaseInstance();
         trtcCloud.exitRoom();

@@ -50,4 +50,21 @@ class TUIVoiceV3ActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun hangUpBeforeCallStartsCreatesNoTask() {
+        TestSession.logIn()
+        val app = RuntimeEnvironment.getApplication()
+        val ai = LJWeb.service.getOtherUserInfo("ai-21").execute().body()!!.data!!
+        TUIChatUtils.startVoiceActivity(app, ai)
+        val activity = Robolectric.buildActivity(TUIVoiceV3Activity::class.java, TestBackend.nextStarted()).setup().get()
+
+        // Hung up just before the call's start, 2 s after opening, comes due.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900))
+        activity.findViewById<View>(R.id.iv_hang_up).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        TestBackend.settle()
+        assertTrue(activity.isFinishing)
+        assertTrue(server.store.table("calls").isEmpty())
+    }
 }
