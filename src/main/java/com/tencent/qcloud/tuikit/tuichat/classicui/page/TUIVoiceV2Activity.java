@@ -90,6 +90,7 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
     private ImageView ivMicrophone;
     private boolean isMikeDisable = false;
     private FadeInTextView fadeInTextView;
+    private final Runnable startCallRunnable = this::startCall;
 
 
     @Override
@@ -111,12 +112,7 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
         if (chatInfo != null) {
             // The call only starts when chatInfo came with the intent. Without it no room is
             // entered, taskId stays empty, and hanging up just finishes the activity.
-            ThreadUtils.runOnUiThreadDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    startCall();
-                }
-            }, 2000);
+            ThreadUtils.runOnUiThreadDelayed(startCallRunnable, 2000);
         }
 
     }
@@ -181,7 +177,8 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
 
 
         // countUpTimer is built in initTime during onCreate, before any hang-up path can run.
-        // cancel also works when the timer was never started.
+        // cancel also works when the timer was never started. A call start still pending is dropped.
+        ThreadUtils.getMainHandler().removeCallbacks(startCallRunnable);
         countUpTimer.cancel();
         if (taskId.isEmpty()) {
             finish();
