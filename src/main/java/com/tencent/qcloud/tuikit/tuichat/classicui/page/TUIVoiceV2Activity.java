@@ -169,9 +169,9 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
     };
 
     /**
-     * An empty taskId means task creation never succeeded, so there is no room task to close and
-     * the screen simply finishes. Otherwise the room is left and the task closed, the shown time
-     * is posted, and finish waits 200 ms.
+     * An empty taskId means task creation never succeeded, so there is no room task to close: the
+     * room is left and the screen simply finishes. Otherwise the room is left and the task closed,
+     * the shown time is posted, and finish waits 200 ms.
      */
     private void finishTalk() {
 
@@ -181,6 +181,7 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
         ThreadUtils.getMainHandler().removeCallbacks(startCallRunnable);
         countUpTimer.cancel();
         if (taskId.isEmpty()) {
+            trtcCloud.exitRoom();
             finish();
         } else {
             trtcCloud.exitRoom();
@@ -504,6 +505,12 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
             taskId = info.getTaskId();
             freeTime = info.getRemaining_duration();
 
+            // Hung up before this answer came: the room is left and the screen finished, so the
+            // task is closed instead of started.
+            if (isFinishing()) {
+                closeTask(taskId);
+                return;
+            }
             countUpTimer.start(); // 开始计时
             setUiType(3, "");
         } else if (tag.equals(WEB_CLOSE_TASK)) {
@@ -579,7 +586,7 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
     @Override
     public void onFailure(@NonNull String tag, int code, @NonNull String message, @Nullable String data) {
         // Any failed request ends the talk. A failed task creation leaves taskId empty, so this
-        // just finishes.
+        // leaves the room and finishes.
         finishTalk();
     }
 
