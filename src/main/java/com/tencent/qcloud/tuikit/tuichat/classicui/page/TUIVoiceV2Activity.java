@@ -585,9 +585,10 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
 
     @Override
     public void onFailure(@NonNull String tag, int code, @NonNull String message, @Nullable String data) {
-        // Any failed request ends the talk. A failed task creation leaves taskId empty, so this
-        // leaves the room and finishes.
-        finishTalk();
+        // Any failed request but the close ends the talk. A failed task creation leaves taskId
+        // empty, so this leaves the room and finishes. The close is sent only once the talk has
+        // ended, so its failure does not send it again.
+        if (!tag.equals(WEB_CLOSE_TASK)) finishTalk();
     }
 
     public void removeMsgListener() {
