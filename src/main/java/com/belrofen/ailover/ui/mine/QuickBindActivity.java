@@ -76,7 +76,8 @@ public class QuickBindActivity extends BaseActivity<ActivityQuickBindBinding> {
 
             @Override
             public void onPreLoginFailure(String reason) {
-
+                showContent();
+                Toast.makeText(QuickBindActivity.this, "" + reason, Toast.LENGTH_SHORT).show();
             }
         });
     }
