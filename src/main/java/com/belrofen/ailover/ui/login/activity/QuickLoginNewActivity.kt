@@ -157,7 +157,8 @@ class QuickLoginNewActivity : BaseActivity<ActivityQuickLoginBinding>(R.layout.a
             configureAuthAndLogin()
 
         } else {
-            LogUtils.e(exception!!.message.toString())
+            LogUtils.e(exception?.message.toString())
+            ToastUtils.showShort("登录失败，请重试")
         }
     }
 
