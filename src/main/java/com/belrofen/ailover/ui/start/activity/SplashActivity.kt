@@ -520,8 +520,7 @@ class SplashActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_star
         if (isSuccess) {
             LogUtils.e("onRegisted", String.format("[regist]: %b", true))
         } else {
-            // exception is assumed non-null whenever registration fails.
-            ToastUtils.showShort(exception!!.message.toString())
+            ToastUtils.showShort(exception?.message ?: "登录失败，请重试")
         }
     }
 
