@@ -158,10 +158,10 @@ class AIRankFragment(var type: String) :
     }
 
     /**
-     * This requires the RecyclerView to already have an adapter, or `!!` throws.
+     * Does nothing until the rank list has loaded and set an adapter.
      */
     private fun setDark() {
-        binding.recyclerview.adapter!!.notifyDataSetChanged()
+        binding.recyclerview.adapter?.notifyDataSetChanged()
     }
 
     /**
