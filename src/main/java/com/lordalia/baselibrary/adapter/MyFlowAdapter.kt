@@ -32,6 +32,15 @@ class MyFlowAdapter(
         } else list.size
     }
 
+    // The add slot takes the tag layout and binds addText, not a load-more view or a list item.
+    override fun getItemViewType(position: Int): Int {
+        return if (position < list.size) super.getItemViewType(position) else getDefItemViewType(position)
+    }
+
+    override fun getItem(position: Int): String {
+        return if (position < list.size) super.getItem(position) else addText
+    }
+
     override fun convert(holder: BaseViewHolder, item: String) {
         val tvContent = holder.getView<TextView>(R.id.tv_content)
         val ivEdit = holder.getView<ImageView>(R.id.iv_edit)
