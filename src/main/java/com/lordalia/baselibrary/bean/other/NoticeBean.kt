@@ -7,8 +7,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * time is set at construction, e.g. createTime 86400 s gives 1970-01-02 (UTC); copy() keeps the
- * old time.
+ * time is worked out from createTime when read, e.g. createTime 86400 s gives 1970-01-02 (UTC).
  */
 data class NoticeBean(
     var id: Int = 0,
@@ -18,10 +17,12 @@ data class NoticeBean(
     val subTitle: String? = "",
     val content: String? = "",
     @SerializedName("create_time")
-    val createTime: Long = 0,
+    val createTime: Long = 0
+) {
     // createTime is in seconds
-    var time: String = TimeUtils.millis2String(
-        createTime.times(1000),
-        SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-    )
-)
+    val time: String
+        get() = TimeUtils.millis2String(
+            createTime.times(1000),
+            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        )
+}
