@@ -29,6 +29,7 @@ class GridRecyclerView : RecyclerView {
         // Reruns initViews, which only adds a layout manager or decoration when none is present
         // yet.
         spanCountValue = value
+        (layoutManager as? GridLayoutManager)?.spanCount = value
         invalidate()
         initViews()
     }
