@@ -14,8 +14,7 @@ import com.noober.background.drawable.DrawableCreator
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
- * title, content, confirmText and cancelText must be non-null, since onCreate dereferences them
- * with !!; an empty string hides the matching view instead.
+ * A null or empty title, content, confirmText or cancelText hides the matching view.
  */
 class CustomConfirmDialog(context: Context, var title: String? = "", var content: String? = "", var confirmText: String? = "", var cancelText: String? = "", var keywords: String? = "", var listener: ConfirmListener) :
     CenterPopupView(context) {
@@ -26,13 +25,13 @@ class CustomConfirmDialog(context: Context, var title: String? = "", var content
         super.onCreate()
         binding = DataBindingUtil.bind<DialogCustomConfirmBinding>(popupImplView)
 
-        if (title!!.isNotEmpty()) {
+        if (!title.isNullOrEmpty()) {
             binding!!.tvTitle.visibility = View.VISIBLE
             binding!!.tvTitle.text = title
         } else {
             binding!!.tvTitle.visibility = View.GONE
         }
-        if (content!!.isNotEmpty()) {
+        if (!content.isNullOrEmpty()) {
             binding!!.tvContent.text = content
             binding!!.tvContent.visibility = View.VISIBLE
         } else {
@@ -40,12 +39,12 @@ class CustomConfirmDialog(context: Context, var title: String? = "", var content
         }
         // With no confirm or cancel text that button is hidden, so the dialog can show a single
         // button or none.
-        if (confirmText!!.isNotEmpty()) {
+        if (!confirmText.isNullOrEmpty()) {
             binding!!.tvConfirm.text = confirmText
         } else {
             binding!!.tvConfirm.visibility = View.GONE
         }
-        if (cancelText!!.isNotEmpty()) {
+        if (!cancelText.isNullOrEmpty()) {
             binding!!.tvCancel.text = cancelText
         } else {
             binding!!.tvCancel.visibility = View.GONE

@@ -10,7 +10,9 @@ import com.belrofen.ailover.Shown
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.ui.aiimage.dialog.AIImageSetBgDialog
 import com.lordalia.baselibrary.bean.other.CreateAIImageInfo
+import com.lordalia.baselibrary.callback.ConfirmListener
 import com.lordalia.baselibrary.component.dialog.CustomConfirmDialog
+import com.lordalia.baselibrary.component.dialog.DialogUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,6 +61,16 @@ class AIImageDetailActivityTest {
         Shown.find(own.window.decorView) { it is AIImageSetBgDialog }!!.findViewById<TextView>(R.id.tv_confirm).performClick()
         TestBackend.until { server.store.find("chat_bg", "key", "7/ai31") != null }
         assertEquals(Store.s(picture(202), "picture_url"), Store.s(server.store.find("chat_bg", "key", "7/ai31"), "img_url"))
+
+        // a confirm dialog given no cancel text shows its confirm button alone
+        DialogUtils.showCustomConfirmDialog(own, "提示", "确定要删除吗？", "确定", null, object : ConfirmListener {
+            override fun onConfirm() {}
+            override fun onCancel() {}
+        })
+        val asked = Shown.find(own.window.decorView) { it is CustomConfirmDialog }!!
+        assertEquals(View.GONE, asked.findViewById<View>(com.lordalia.baselibrary.R.id.tv_cancel).visibility)
+        asked.findViewById<View>(com.lordalia.baselibrary.R.id.tv_confirm).performClick()
+        TestBackend.until { Shown.find(own.window.decorView) { it is CustomConfirmDialog } == null }
 
         own.binding.ivDelete.performClick()
         Shown.find(own.window.decorView) { it is CustomConfirmDialog }!!.findViewById<View>(com.lordalia.baselibrary.R.id.tv_confirm).performClick()
