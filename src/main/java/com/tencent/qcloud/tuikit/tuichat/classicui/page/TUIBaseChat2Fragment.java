@@ -483,8 +483,9 @@ public class TUIBaseChat2Fragment extends BaseFragment {
                     return;
                 }
 
-                // The request is bound to the application context, not to this fragment, so the
-                // getActivity() check above is the only guard against a detached fragment.
+                // The request is bound to the application context, not to this fragment, so its
+                // answer may come after the fragment is detached: the drawable takes the view's
+                // resources.
                 Glide.with(com.blankj.utilcode.util.Utils.getApp()).asBitmap().load(url)
                         .into(new CustomTarget<Bitmap>(width, messageViewBackgroundHeight) {
                             @Override
@@ -505,7 +506,7 @@ public class TUIBaseChat2Fragment extends BaseFragment {
                                 // paints it. It paints the zoomed copy, using the clip bounds as
                                 // both source and destination rectangles, which is a 1:1 pixel
                                 // copy of the visible area.
-                                chatView.getIvBg().setBackground(new BitmapDrawable(getResources(), resource) {
+                                chatView.getIvBg().setBackground(new BitmapDrawable(chatView.getIvBg().getResources(), resource) {
                                     @Override
                                     public void draw(@NonNull Canvas canvas) {
                                         canvas.drawBitmap(bitmap, canvas.getClipBounds(),

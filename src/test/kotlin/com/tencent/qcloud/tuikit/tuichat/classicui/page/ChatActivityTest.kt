@@ -1,10 +1,13 @@
 package com.tencent.qcloud.tuikit.tuichat.classicui.page
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
 import com.belrofen.ailover.TestBackend
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen.bubble
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen.click
@@ -20,6 +23,10 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.imsdk.v2.V2TIMCallback
 import im.ImServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -196,6 +203,35 @@ class ChatActivityTest {
         TestBackend.settle()
 
         assertEquals(false, chat.isFinishing)
+    }
+
+    @Test
+    fun aBackgroundThatArrivesAfterTheChatIsLeftIsNoCrash() {
+        // the operator's chat background, from a host that answers only when let
+        val asked = CountDownLatch(1)
+        val answer = CountDownLatch(1)
+        val png = File("src/main/res/drawable-xxhdpi/bg_button_enable.png").readBytes()
+        val host = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/bg.png") { ex ->
+                asked.countDown()
+                answer.await()
+                ex.sendResponseHeaders(200, png.size.toLong())
+                ex.responseBody.use { it.write(png) }
+            }
+            executor = Executors.newCachedThreadPool()
+            start()
+        }
+        server.store.catalog.add("chat_background", JsonParser.parseString("""[{"id": 1, "name": "Sea", "url": "http://127.0.0.1:${host.address.port}/bg.png"}]"""))
+        val chat = open()
+        val background = (chat.supportFragmentManager.fragments[0] as TUIC2CChat2Fragment).chatView.ivBg
+        TestBackend.until { asked.count == 0L }
+
+        this.chat!!.pause().stop().destroy()
+        this.chat = null
+        answer.countDown()
+
+        TestBackend.until { background.background is BitmapDrawable }
+        host.stop(0)
     }
 
     private fun open(): ChatActivity = ChatScreen.open(server, AI).also { chat = it }.get()
