@@ -1,7 +1,10 @@
 package com.tencent.qcloud.tuikit.tuichat.myview
 
 import backend.BackendServer
+import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieDrawable
 import com.google.gson.JsonParser
 import com.belrofen.ailover.TestBackend
 import com.tencent.imsdk.v2.V2TIMManager
@@ -51,10 +54,37 @@ class OpenRedbagV2DialogTest {
         click(chat, "iv_redbag")
 
         TestBackend.until { server.store.table("red_bags").isNotEmpty() }
+        TestBackend.settle()
         val opened = server.store.table("red_bags").single()
         assertEquals(listOf("7/rb-1", "ai-mia", packet.msgID), listOf("key", "ai_uuid", "msg_id").map { opened[it].asString })
         val stored = ImServer.messages("7", ImServer.conv("7", "c2c_ai-mia")).single { it.msgID == packet.msgID }
         assertEquals("2", JsonParser.parseString(stored.cloudCustomData).asJsonObject["status"].asString)
         assertEquals(true, ChatScreen.views(chat.window.decorView).any { it is LottieAnimationView && it.id == com.tencent.qcloud.tuikit.tuichat.R.id.lv_red && it.isShown })
     }
+
+    @Test
+    fun thePrizeShownIsThisPacketsPrize() {
+        val chat = ChatScreen.open(server, "ai-mia").also { this.chat = it }.get()
+        TestBackend.until { shown(chat).contains("Hello, I am Mia.") }
+        val packet = redPacket("rb-1")
+        ImServer.post(packet, "ai-mia", "7", null)
+        TestBackend.until { ChatScreen.views(chat.window.decorView).any { it.id == com.tencent.qcloud.tuikit.tuichat.R.id.iv_redbag && it.isShown } }
+
+        // the opening animation runs to its end as soon as it shows
+        ChatScreen.views(chat.window.decorView).first { it.id == com.tencent.qcloud.tuikit.tuichat.R.id.iv_redbag && it.isShown }.performClick()
+        if (lottie(chat) == null) TestBackend.until { lottie(chat) != null }
+        val lottie = lottie(chat)!!
+        lottie.setComposition(LottieCompositionFactory.fromAssetSync(chat, "open_redbag.json").value!!)
+        (lottie.drawable as LottieDrawable).endAnimation()
+        TestBackend.settle()
+
+        assertEquals("Rose bouquet", chat.window.decorView.findViewById<TextView>(com.tencent.qcloud.tuikit.tuichat.R.id.tv_result).text.toString())
+    }
+
+    private fun redPacket(id: String) = V2TIMManager.getMessageManager().createCustomMessage("""{"businessID":"red_bag"}""".toByteArray()).apply {
+        cloudCustomData = """{"red_bag_id":"$id","status":"1","title":"520","img_url":"","open_img_url":""}"""
+    }
+
+    private fun lottie(chat: ChatActivity) =
+        ChatScreen.views(chat.window.decorView).firstOrNull { it is LottieAnimationView && it.id == com.tencent.qcloud.tuikit.tuichat.R.id.lv_red && it.isShown } as LottieAnimationView?
 }

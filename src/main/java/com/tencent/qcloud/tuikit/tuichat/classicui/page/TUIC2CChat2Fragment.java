@@ -188,9 +188,6 @@ public class TUIC2CChat2Fragment extends TUIBaseChat2Fragment {
                             System.out.println("修改消息成功");
                         }
                     });
-                    // The result dialog opened from here reads openRedbagResultInfo when the user
-                    // taps. That holds whatever the last successful open response stored.
-                    showOpenRedBagDialog();
                 } else if (eventInfo.getCode().equals("EVENT_PROP_BUYED")) {
                     chatView.getUsingPropState();
                 } else if (eventInfo.getCode().equals("EVENT_RESTART_CHALLENGE")) {
@@ -246,8 +243,11 @@ public class TUIC2CChat2Fragment extends TUIBaseChat2Fragment {
         LJWeb.INSTANCE.sendRequest(LJWeb.INSTANCE.service.open520Redbag(bean.getV2TIMMessage().getUserID(), redbagInfo.getRed_bag_id(), bean.getV2TIMMessage().getMsgID()), new WebCallback<OpenRedbagResultInfo>() {
             @Override
             public void onSuccess(@NonNull String code, @NonNull String message, OpenRedbagResultInfo info) {
-                // Failures leave openRedbagResultInfo unchanged.
+                // The opening, and the result dialog it leads to, follow this packet's result.
                 openRedbagResultInfo = info;
+                if (getActivity() != null) {
+                    showOpenRedBagDialog();
+                }
             }
 
             @Override
