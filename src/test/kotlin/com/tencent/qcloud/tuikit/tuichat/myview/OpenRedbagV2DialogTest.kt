@@ -81,6 +81,23 @@ class OpenRedbagV2DialogTest {
         assertEquals("Rose bouquet", chat.window.decorView.findViewById<TextView>(com.tencent.qcloud.tuikit.tuichat.R.id.tv_result).text.toString())
     }
 
+    @Test
+    fun aPacketThatCannotBeOpenedStaysClaimable() {
+        val chat = ChatScreen.open(server, "ai-mia").also { this.chat = it }.get()
+        TestBackend.until { shown(chat).contains("Hello, I am Mia.") }
+        val packet = redPacket("rb-1")
+        ImServer.post(packet, "ai-mia", "7", null)
+        TestBackend.until { ChatScreen.views(chat.window.decorView).any { it.id == com.tencent.qcloud.tuikit.tuichat.R.id.iv_redbag && it.isShown } }
+        TestBackend.settle()
+        TestBackend.offline()
+
+        click(chat, "iv_redbag")
+        TestBackend.settle()
+
+        val stored = ImServer.messages("7", ImServer.conv("7", "c2c_ai-mia")).single { it.msgID == packet.msgID }
+        assertEquals("1", JsonParser.parseString(stored.cloudCustomData).asJsonObject["status"].asString)
+    }
+
     private fun redPacket(id: String) = V2TIMManager.getMessageManager().createCustomMessage("""{"businessID":"red_bag"}""".toByteArray()).apply {
         cloudCustomData = """{"red_bag_id":"$id","status":"1","title":"520","img_url":"","open_img_url":""}"""
     }

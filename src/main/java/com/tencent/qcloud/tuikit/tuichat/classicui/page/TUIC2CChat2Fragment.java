@@ -174,7 +174,8 @@ public class TUIC2CChat2Fragment extends TUIBaseChat2Fragment {
                 } else if (eventInfo.getCode().equals("EVENT_CHAT_OPEN_REDBAG")) {
                     TUIMessageBean bean = (TUIMessageBean) eventInfo.getInfo();
                     // The status is set to "2" and written back locally and through modifyMessage
-                    // straight away, without waiting for the open request below to answer.
+                    // straight away, without waiting for the open request below to answer. A failed
+                    // request writes "1" back the same way.
                     RedbagInfo redbagInfo = GsonUtils.fromJson(bean.getV2TIMMessage().getCloudCustomData(), RedbagInfo.class);
                     redbagInfo.setStatus("2");
                     openRedbag(bean, redbagInfo);
@@ -252,7 +253,14 @@ public class TUIC2CChat2Fragment extends TUIBaseChat2Fragment {
 
             @Override
             public void onFailure(@NonNull String code, int httpCode, @NonNull String message, @Nullable String data) {
-
+                redbagInfo.setStatus("1");
+                bean.getV2TIMMessage().setCloudCustomData(GsonUtils.toJson(redbagInfo));
+                presenter.updateMessageInfo(bean, 4);
+                V2TIMManager.getMessageManager().modifyMessage(bean.getV2TIMMessage(), new V2TIMCompleteCallback<V2TIMMessage>() {
+                    @Override
+                    public void onComplete(int code, String desc, V2TIMMessage v2TIMMessage) {
+                    }
+                });
             }
         });
     }
