@@ -136,6 +136,7 @@ class EditTextActivity: BaseActivity<ActivityEditTextBinding>(R.layout.activity_
             binding.titleText.text = "昵称"
             binding.edContent.minHeight = ScreenUtil.dip2px(40F)
             binding.edContent.setSingleLine()
+            maxLength = 7
         } else if (type == "2"){
             binding.titleText.text = "昵称"
             binding.edContent.minHeight = ScreenUtil.dip2px(40F)

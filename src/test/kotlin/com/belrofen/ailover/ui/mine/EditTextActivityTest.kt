@@ -5,6 +5,8 @@ import android.os.Looper
 import backend.BackendServer
 import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.TestBackend
+import com.belrofen.ailover.ui.mine.myai.create.MyAiEditInfoActivity
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -16,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Edit a text field: the nickname, cut to its 7 characters, is saved and shown on the profile. */
+/** Edit a text field: the nickname, cut to its 7 characters, is saved and shown on the profile; so is the self-clone's. */
 @RunWith(RobolectricTestRunner::class)
 class EditTextActivityTest {
     private lateinit var server: BackendServer
@@ -49,5 +51,25 @@ class EditTextActivityTest {
         assertEquals("Lindsay", server.store.find("users", "id", 7)!!.get("nick_name").asString)
         profile.restart().resume()
         TestBackend.until { profile.get().binding.nameText.text.toString() == "Lindsay" }
+    }
+
+    @Test
+    fun selfCloneNicknameIsKeptAndSaved() {
+        val clone = server.store.insert("ais", JsonObject().apply {
+            addProperty("ai_uuid", "clone-7"); addProperty("uid", 7); addProperty("role", 2)
+            addProperty("nick_name", "Lin's twin"); addProperty("sex", 2); addProperty("avatar", "")
+        })
+        val profile = Robolectric.buildActivity(MyAiEditInfoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MyAiEditInfoActivity::class.java)).setup().get()
+        TestBackend.until { profile.binding.tvValue6.text.toString() == "Lin's twin" }
+        profile.binding.rlSection5.performClick()
+        val edit = Robolectric.buildActivity(EditTextActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+
+        edit.binding.edContent.setText("Linny")
+        assertEquals("Linny", edit.binding.edContent.text.toString())
+        assertEquals("(5/7)", edit.binding.numberText.text.toString())
+        edit.binding.rightText.performClick()
+        TestBackend.until { edit.isFinishing }
+        assertEquals("Linny", clone.get("nick_name").asString)
     }
 }
