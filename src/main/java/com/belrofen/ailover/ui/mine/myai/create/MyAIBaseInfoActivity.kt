@@ -75,7 +75,7 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
         binding.tvWoman.setOnClickListener(clickListener)
 
 
-        // A placeholder with id -1 sits at index 0 of tagList. The size limit in the tag click
+        // A placeholder with id -1 sits at the end of tagList. The size limit in the tag click
         // handler depends on it being there.
         val tag = AITagInfo(-1, 0, "自定义标签 + ")
         tagList.add(tag)
@@ -470,6 +470,7 @@ class MyAIBaseInfoActivity : BaseActivity<ActivityMyAibaseInfoBinding>(R.layout.
             // The adapter is rebuilt right after the request is sent, before its reply arrives.
             // The label id itself is only recorded later, in onSuccess.
             activity.addLabel5(result)
+            activity.tagList.add(activity.tagList.size - 1, AITagInfo(0, 1, result))
             activity.setupTagAdapter()
         }
     }

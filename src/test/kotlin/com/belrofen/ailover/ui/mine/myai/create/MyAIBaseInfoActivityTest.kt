@@ -6,10 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
+import com.belrofen.ailover.Shown
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.ui.mine.dialog.AIInfoConfirmDialog
 import com.belrofen.ailover.ui.mine.dialog.DispositionDialog
@@ -17,6 +19,7 @@ import com.lordalia.baselibrary.component.dialog.CenterInputDialog
 import com.lordalia.baselibrary.utils.MediaPlayUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,6 +76,7 @@ class MyAIBaseInfoActivityTest {
         input.findViewById<EditText>(com.lordalia.baselibrary.R.id.et_content).setText("Poet")
         input.findViewById<View>(com.lordalia.baselibrary.R.id.tv_confirm).performClick()
         TestBackend.until { s.binding.tvNext.isSelected }
+        assertNotNull(Shown.find(s.binding.idFlowlayout) { it is TextView && it.text.toString() == "Poet" })
 
         s.binding.tvNext.performClick()
         popup(s, AIInfoConfirmDialog::class.java).findViewById<View>(R.id.tv_confirm).performClick()
@@ -81,6 +85,7 @@ class MyAIBaseInfoActivityTest {
 
         val preview = Robolectric.buildActivity(MyAIPreviewActivity::class.java, previewIntent).setup().get()
         assertEquals("Lin's twin", preview.binding.tvName.text.toString())
+        assertNotNull(Shown.find(preview.binding.tflTable) { it is TextView && it.text.toString() == "Poet" })
         // the greeting spoken in the clone's voice, as the backend makes it
         TestBackend.settle()
         preview.binding.tvPlay.performClick()
