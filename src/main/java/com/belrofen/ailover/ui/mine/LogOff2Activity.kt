@@ -8,6 +8,9 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.lordalia.baselibrary.web.LJWeb
 import com.lordalia.baselibrary.web.WebCallback
+import com.tencent.qcloud.tuicore.TUILogin
+import com.tencent.qcloud.tuicore.interfaces.TUICallback
+import com.belrofen.ailover.APP
 import com.belrofen.ailover.R
 import com.belrofen.ailover.base.BaseActivity
 import com.belrofen.ailover.databinding.ActivityLogOff2Binding
@@ -130,11 +133,24 @@ class LogOff2Activity : BaseActivity<ActivityLogOff2Binding>(R.layout.activity_l
     }
 
     override fun onSuccess(methodName: String, message: String, result: Any) {
-        // Only getCodeMethod responses are handled. Success for any other tag does nothing.
+        // Only getCodeMethod and logOffMethod responses are handled. Success for any other tag
+        // does nothing.
         when (methodName) {
             getCodeMethod -> { // 发送验证码
                 showToast(message)
                 startCountDown()
+            }
+            logOffMethod -> { // 注销账号
+                TUILogin.logout(object : TUICallback() {
+                    override fun onError(errorCode: Int, errorMessage: String?) {
+                        showToast(message)
+                        APP.logoutAndRestart()
+                    }
+                    override fun onSuccess() {
+                        showToast(message)
+                        APP.logoutAndRestart()
+                    }
+                })
             }
         }
     }
@@ -152,7 +168,7 @@ class LogOff2Activity : BaseActivity<ActivityLogOff2Binding>(R.layout.activity_l
     }
 
     private fun requestCancelAccount(){
-        LJWeb.sendRequest(LJWeb.service.cancelAccount())
+        LJWeb.sendRequest(LJWeb.service.cancelAccount(), logOffMethod, this)
     }
 
     private fun startCountDown(){
