@@ -4,10 +4,13 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.belrofen.ailover.LoggedIn
 import com.belrofen.ailover.R
 import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.logic.common.GoCode
+import com.google.gson.JsonParser
+import java.util.function.Function
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,6 +83,25 @@ class MemoryDetailActivityTest {
         send("Lovely")
         TestBackend.until { b.subtitleText.text.toString() == "评论（3）" }
         assertEquals("0", server.store.table("comments").last().get("comment_id").asString)
+    }
+
+    @Test
+    fun ownVoiceEntryOfAGroupMemoryShowsItsTextAndLength() {
+        // 102 as a group memory holding one voice message of the user, with its text
+        val memory = server.store.find("memoirs", "id", "102")
+        memory.addProperty("group_id", "g-1")
+        memory.add("group_member_list", JsonParser.parseString("""[{"ai_nickname":"Aria","ai_avatar":""}]"""))
+        memory.addProperty("content", "v-1")
+        val lookup = server.messageLookup
+        server.messageLookup = Function { key -> if (key != "v-1") lookup.apply(key) else JsonParser.parseString(
+            """{"form_uid":"7","length":3,"msg":"See you soon","msg_type":"TIMSoundElem","msg_url":"","user_send":1,"nickname":"Lin","avatar":""}""").asJsonObject }
+        try {
+            open("102")
+            assertEquals("See you soon", (shown(R.id.tv_content_group) as TextView).text.toString())
+            assertEquals("3''", (shown(R.id.audio_time_tv_group) as TextView).text.toString())
+        } finally {
+            server.messageLookup = lookup
+        }
     }
 
     @Test

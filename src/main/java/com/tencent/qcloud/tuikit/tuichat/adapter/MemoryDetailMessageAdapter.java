@@ -146,6 +146,7 @@ public class MemoryDetailMessageAdapter extends BaseQuickAdapter<CoverBean, Base
             //隐藏语音布局
             binding.rlAudio.setVisibility(View.GONE);
             binding.rlOtherAudio.setVisibility(View.GONE);
+            binding.audioTimeTvGroup.setVisibility(View.GONE);
             // Head-dress order: the SVGA avatar, then the image avatar, otherwise hidden. SVGA
             // loading uses the application context.
             if (ObjectUtils.isNotEmpty(userSvgAvatar)) {
@@ -196,12 +197,14 @@ public class MemoryDetailMessageAdapter extends BaseQuickAdapter<CoverBean, Base
                 if (item.getUser_send() == 1){
                     if (chatType==2){
                         //群里
-                        binding.tvContent.setText(item.getMsg());
+                        binding.audioTimeTvGroup.setText(duration + "''");
+                        binding.audioTimeTvGroup.setVisibility(View.VISIBLE);
+                        binding.tvContentGroup.setText(item.getMsg());
                     }else {
                         //私人
                         binding.tvAudio.setText(duration + "''");
                         binding.tvAudio.setVisibility(View.VISIBLE);
-                        binding.tvContentGroup.setText(item.getMsg());
+                        binding.tvContent.setText(item.getMsg());
                     }
 
                     }else {
