@@ -67,6 +67,12 @@ public class ProfileSwitchDialog extends BottomPopupView {
             public void onClick(View v) {
                 // The event is posted and the dialog dismissed only when the task reports success.
                 // On failure the sheet stays open.
+                String imageUrl = "";
+                for (AiImage info : imageList) {
+                    if (info.isSelect()) {
+                        imageUrl = info.getImage_url();
+                    }
+                }
                 new DownloadAndUnzipTask(getContext(), 2, "", new BooleanCallback() {
                     @Override
                     public void onResult(boolean boo) {
@@ -77,7 +83,7 @@ public class ProfileSwitchDialog extends BottomPopupView {
                         }
 
                     }
-                }).execute("https://oss.example/ai-girl/ai-image/2023-12/sdgsd.png");
+                }).execute(imageUrl);
             }
         });
     }

@@ -5,8 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
-import com.belrofen.ailover.TestBackend
+import backend.Store
 import com.google.gson.JsonParser
+import com.lordalia.baselibrary.constant.AppConfig
+import java.io.File
+import com.belrofen.ailover.TestBackend
 import com.sun.net.httpserver.HttpServer
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen.bubble
@@ -23,7 +26,6 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.imsdk.v2.V2TIMCallback
 import im.ImServer
-import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
@@ -232,6 +234,27 @@ class ChatActivityTest {
 
         TestBackend.until { background.background is BitmapDrawable }
         host.stop(0)
+    }
+
+    @Test
+    fun theChosenSceneImageIsTheOneSaved() {
+        val urls = listOf("night", "beach").map { server.keep(Store.Upload("$it.png", "image/png", it.toByteArray())) }
+        server.store.find("ais", "ai_uuid", AI).add("ai_aimage", JsonParser.parseString(urls.mapIndexed { i, url ->
+            """{"image_id":$i,"image_name":"n$i","image_url":"$url","is_unlock":1,"is_use":0,"unlock_price":0,"unlock_type":0}""" }.toString()))
+        val chat = open()
+        TestBackend.until { messages(chat).contains(GREETING) }
+        TestBackend.settle()
+        File(AppConfig.DEFAULT_ZIP).mkdirs() // where the Live2D files are unpacked
+        val posted = mutableListOf<EventInfo<*>>()
+        LiveEventBus.get(EventInfo::class.java).observeForever { posted.add(it) }
+
+        chat.findViewById<View>(R.id.ll_menu_background).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ChatScreen.views(chat.window.decorView).first { it.id == R.id.rv_image && it.isShown }.let { it as RecyclerView }.getChildAt(1).performClick()
+        click(chat, "tv_switch")
+
+        TestBackend.until { posted.any { it.code == "EVENT_PROFILE_UPDATED" } }
+        assertEquals("beach", File(AppConfig.DEFAULT_ZIP, "back_class_normal.png").readText())
     }
 
     private fun open(): ChatActivity = ChatScreen.open(server, AI).also { chat = it }.get()
