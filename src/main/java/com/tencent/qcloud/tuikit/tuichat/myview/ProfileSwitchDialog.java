@@ -79,7 +79,8 @@ public class ProfileSwitchDialog extends BottomPopupView {
                         if (boo) {
                             //更换完成
                             EventInfoUtils.INSTANCE.postInfo("EVENT_PROFILE_UPDATED", true);
-                            dismiss();
+                            // The task reports on OkHttp's thread; the sheet closes on the main one.
+                            post(() -> dismiss());
                         }
 
                     }

@@ -255,6 +255,7 @@ class ChatActivityTest {
 
         TestBackend.until { posted.any { it.code == "EVENT_PROFILE_UPDATED" } }
         assertEquals("beach", File(AppConfig.DEFAULT_ZIP, "back_class_normal.png").readText())
+        TestBackend.until { ChatScreen.views(chat.window.decorView).none { it.id == R.id.rv_image && it.isShown } }
     }
 
     private fun open(): ChatActivity = ChatScreen.open(server, AI).also { chat = it }.get()
