@@ -3,12 +3,14 @@ package com.tencent.qcloud.tuikit.tuichat.myview.mention.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * 格式化项目结果
  *
  */
 
-public class FormatItemResult implements Parcelable{
+public class FormatItemResult implements Parcelable, Serializable{
 
     public static final Creator<FormatItemResult> CREATOR = new Creator<FormatItemResult>(){
 
