@@ -1,5 +1,7 @@
 package com.lordalia.baselibrary.bean.other
 
+import java.io.Serializable
+
 /**
  * Only is_selected is mutable, so selection can be toggled in place.
  */
@@ -8,4 +10,4 @@ data class AITagInfo(
     var is_selected: Int,
     val name: String,
     val catalog_id: Int = 0
-)
+) : Serializable

@@ -2,6 +2,7 @@ package com.belrofen.ailover.ui.mine.myai.create
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcel
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -82,6 +83,8 @@ class MyAIBaseInfoActivityTest {
         popup(s, AIInfoConfirmDialog::class.java).findViewById<View>(R.id.tv_confirm).performClick()
         val previewIntent = TestBackend.nextStarted()
         assertEquals(MyAIPreviewActivity::class.java.name, previewIntent.component!!.className)
+        // the form travels in the intent, packed as a device packs it
+        Parcel.obtain().apply { previewIntent.writeToParcel(this, 0) }.recycle()
 
         val preview = Robolectric.buildActivity(MyAIPreviewActivity::class.java, previewIntent).setup().get()
         assertEquals("Lin's twin", preview.binding.tvName.text.toString())
