@@ -8,6 +8,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.google.gson.JsonParser
 import com.belrofen.ailover.TestBackend
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen.click
 import com.tencent.qcloud.tuikit.tuichat.ChatScreen.shown
@@ -44,13 +45,7 @@ class OpenRedbagV2DialogTest {
 
     @Test
     fun aTappedPacketIsOpenedAndMarkedOpened() {
-        val chat = ChatScreen.open(server, "ai-mia").also { this.chat = it }.get()
-        TestBackend.until { shown(chat).contains("Hello, I am Mia.") }
-        val packet = V2TIMManager.getMessageManager().createCustomMessage("""{"businessID":"red_bag"}""".toByteArray())
-        packet.cloudCustomData = """{"red_bag_id":"rb-1","status":"1","title":"520","img_url":"","open_img_url":""}"""
-        ImServer.post(packet, "ai-mia", "7", null)
-
-        TestBackend.until { ChatScreen.views(chat.window.decorView).any { it.id == com.tencent.qcloud.tuikit.tuichat.R.id.iv_redbag && it.isShown } }
+        val (chat, packet) = chatWithPacket()
         click(chat, "iv_redbag")
 
         TestBackend.until { server.store.table("red_bags").isNotEmpty() }
@@ -64,11 +59,7 @@ class OpenRedbagV2DialogTest {
 
     @Test
     fun thePrizeShownIsThisPacketsPrize() {
-        val chat = ChatScreen.open(server, "ai-mia").also { this.chat = it }.get()
-        TestBackend.until { shown(chat).contains("Hello, I am Mia.") }
-        val packet = redPacket("rb-1")
-        ImServer.post(packet, "ai-mia", "7", null)
-        TestBackend.until { ChatScreen.views(chat.window.decorView).any { it.id == com.tencent.qcloud.tuikit.tuichat.R.id.iv_redbag && it.isShown } }
+        val (chat, _) = chatWithPacket()
 
         // the opening animation runs to its end as soon as it shows
         ChatScreen.views(chat.window.decorView).first { it.id == com.tencent.qcloud.tuikit.tuichat.R.id.iv_redbag && it.isShown }.performClick()
@@ -83,11 +74,7 @@ class OpenRedbagV2DialogTest {
 
     @Test
     fun aPacketThatCannotBeOpenedStaysClaimable() {
-        val chat = ChatScreen.open(server, "ai-mia").also { this.chat = it }.get()
-        TestBackend.until { shown(chat).contains("Hello, I am Mia.") }
-        val packet = redPacket("rb-1")
-        ImServer.post(packet, "ai-mia", "7", null)
-        TestBackend.until { ChatScreen.views(chat.window.decorView).any { it.id == com.tencent.qcloud.tuikit.tuichat.R.id.iv_redbag && it.isShown } }
+        val (chat, packet) = chatWithPacket()
         TestBackend.settle()
         TestBackend.offline()
 
@@ -98,8 +85,15 @@ class OpenRedbagV2DialogTest {
         assertEquals("1", JsonParser.parseString(stored.cloudCustomData).asJsonObject["status"].asString)
     }
 
-    private fun redPacket(id: String) = V2TIMManager.getMessageManager().createCustomMessage("""{"businessID":"red_bag"}""".toByteArray()).apply {
-        cloudCustomData = """{"red_bag_id":"$id","status":"1","title":"520","img_url":"","open_img_url":""}"""
+    /** Mia's chat, open, with a red packet from her shown in it. */
+    private fun chatWithPacket(): Pair<ChatActivity, V2TIMMessage> {
+        val chat = ChatScreen.open(server, "ai-mia").also { this.chat = it }.get()
+        TestBackend.until { shown(chat).contains("Hello, I am Mia.") }
+        val packet = V2TIMManager.getMessageManager().createCustomMessage("""{"businessID":"red_bag"}""".toByteArray())
+        packet.cloudCustomData = """{"red_bag_id":"rb-1","status":"1","title":"520","img_url":"","open_img_url":""}"""
+        ImServer.post(packet, "ai-mia", "7", null)
+        TestBackend.until { ChatScreen.views(chat.window.decorView).any { it.id == com.tencent.qcloud.tuikit.tuichat.R.id.iv_redbag && it.isShown } }
+        return chat to packet
     }
 
     private fun lottie(chat: ChatActivity) =
