@@ -32,11 +32,7 @@ class TUIVoiceV3ActivityTest {
 
     @Test
     fun callTaskCreatedAndClosed() {
-        TestSession.logIn()
-        val app = RuntimeEnvironment.getApplication()
-        val ai = LJWeb.service.getOtherUserInfo("ai-21").execute().body()!!.data!!
-        TUIChatUtils.startVoiceActivity(app, ai)
-        val activity = Robolectric.buildActivity(TUIVoiceV3Activity::class.java, TestBackend.nextStarted()).setup().get()
+        val activity = openCall()
         assertEquals("Aria", activity.findViewById<TextView>(R.id.tv_name).text.toString())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -53,11 +49,7 @@ class TUIVoiceV3ActivityTest {
 
     @Test
     fun hangUpBeforeCallStartsCreatesNoTask() {
-        TestSession.logIn()
-        val app = RuntimeEnvironment.getApplication()
-        val ai = LJWeb.service.getOtherUserInfo("ai-21").execute().body()!!.data!!
-        TUIChatUtils.startVoiceActivity(app, ai)
-        val activity = Robolectric.buildActivity(TUIVoiceV3Activity::class.java, TestBackend.nextStarted()).setup().get()
+        val activity = openCall()
 
         // Hung up just before the call's start, 2 s after opening, comes due.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900))
@@ -66,5 +58,13 @@ class TUIVoiceV3ActivityTest {
         TestBackend.settle()
         assertTrue(activity.isFinishing)
         assertTrue(server.store.table("calls").isEmpty())
+    }
+
+    /** Aria's call screen, opened as the chat opens it. */
+    private fun openCall(): TUIVoiceV3Activity {
+        TestSession.logIn()
+        val ai = LJWeb.service.getOtherUserInfo("ai-21").execute().body()!!.data!!
+        TUIChatUtils.startVoiceActivity(RuntimeEnvironment.getApplication(), ai)
+        return Robolectric.buildActivity(TUIVoiceV3Activity::class.java, TestBackend.nextStarted()).setup().get()
     }
 }
