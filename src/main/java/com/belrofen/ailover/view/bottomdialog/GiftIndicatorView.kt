@@ -123,8 +123,7 @@ class GiftIndicatorView @JvmOverloads constructor(
         }
         // 如果目标数量大于当前数量，添加新的指示器
         if (count > indicatorViews!!.size) {
-            // Added dots start GONE and unselected. A later call with the same count makes them
-            // visible.
+            // Added dots start visible and unselected.
             val difference = count - indicatorViews!!.size
             for (i in 0 until difference) {
                 val relativeLayout = RelativeLayout(context)
@@ -134,8 +133,8 @@ class GiftIndicatorView @JvmOverloads constructor(
                 val imageView = ImageView(context)
                 imageView.setImageBitmap(unselectedBitmap)
                 relativeLayout.addView(imageView, pointLayoutParams)
-                relativeLayout.visibility = GONE
-                imageView.visibility = GONE
+                relativeLayout.visibility = VISIBLE
+                imageView.visibility = VISIBLE
                 addView(relativeLayout, layoutParams)
                 indicatorViews!!.add(imageView)
             }
