@@ -1,6 +1,7 @@
 package com.belrofen.ailover.ui.ai.fragment
 
 import android.content.res.Configuration
+import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ThreadUtils
 import com.lordalia.baselibrary.bean.other.HomeLoverBean
@@ -19,9 +20,16 @@ import com.belrofen.ailover.util.DarkUtil
 
 /**
  * <p>类描述: AI排行</p>
+ * The type is kept in the arguments, so a fragment the system re-creates loads the same list.
  */
-class AIRankFragment(var type: String) :
+class AIRankFragment() :
     BaseFragment<FragmentAIRankBinding>(R.layout.fragment_a_i_rank) {
+
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
+
+    val type: String get() = requireArguments().getString("type")!!
 
     override fun initView() {
         initPageManager(binding.recyclerview)
