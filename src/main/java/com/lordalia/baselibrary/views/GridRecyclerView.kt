@@ -52,10 +52,11 @@ class GridRecyclerView : RecyclerView {
     var verticalSpacing: Int
     get() = verticalSpacingValue
     set(value: Int) {
-        // Only redraws; the decoration added in initViews keeps the spacing value it was built
-        // with.
+        // The decoration keeps the spacing it was built with, so it is built again.
         verticalSpacingValue = value
         invalidate()
+        if (itemDecorationCount > 0) removeItemDecorationAt(0)
+        initViews()
     }
     private var horizontalSpacingValue: Int = 0
     /**
@@ -66,6 +67,8 @@ class GridRecyclerView : RecyclerView {
     set(value: Int) {
         horizontalSpacingValue = value
         invalidate()
+        if (itemDecorationCount > 0) removeItemDecorationAt(0)
+        initViews()
     }
     /**
      * RecyclerView是否在ScrollView

@@ -38,6 +38,8 @@ class GridRecyclerView2 : RecyclerView {
     set(value: Int) {
         verticalSpacingValue = value
         invalidate()
+        if (itemDecorationCount > 0) removeItemDecorationAt(0)
+        initViews()
     }
     private var horizontalSpacingValue: Int = 0
     var horizontalSpacing: Int
@@ -45,6 +47,8 @@ class GridRecyclerView2 : RecyclerView {
     set(value: Int) {
         horizontalSpacingValue = value
         invalidate()
+        if (itemDecorationCount > 0) removeItemDecorationAt(0)
+        initViews()
     }
 
     constructor(context: Context) : super(context) {
