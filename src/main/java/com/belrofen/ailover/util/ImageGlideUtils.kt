@@ -20,6 +20,7 @@ import androidx.documentfile.provider.DocumentFile
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.UriUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.Transformation
@@ -53,11 +54,10 @@ class ImageGlideUtils {
             if (DocumentsContract.isDocumentUri(context, uri)) {
                 // 处理文档 URI
                 val documentFile = DocumentFile.fromSingleUri(context, uri)
-                // The result is the path component of the document URI as reported by
-                // DocumentFile.
+                // The result is the path of a file holding the document, as UriUtils resolves it.
                 if (documentFile?.exists() == true) {
                     // 获取文件路径
-                    return documentFile.uri.path
+                    return UriUtils.uri2File(documentFile.uri)?.absolutePath
                 }
             }
             return null
