@@ -139,6 +139,12 @@ public class CreateGroupMemoryDialog extends BottomPopupView {
         }
     }
 
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        presenter.removeListener();
+    }
+
     private void initListener() {
         binding.chatMessageLayout.setLoadMoreMessageHandler(new MessageRecyclerView.OnLoadMoreHandler() {
             @Override

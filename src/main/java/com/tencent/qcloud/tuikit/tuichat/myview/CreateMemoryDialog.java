@@ -162,6 +162,16 @@ public class CreateMemoryDialog extends BottomPopupView {
         }
     }
 
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        if (presenter != null) {
+            presenter.removeListener();
+        } else if (groupChatPresenter != null) {
+            groupChatPresenter.removeListener();
+        }
+    }
+
     private void initListener() {
         binding.chatMessageLayout.setLoadMoreMessageHandler(new MessageRecyclerView.OnLoadMoreHandler() {
             @Override

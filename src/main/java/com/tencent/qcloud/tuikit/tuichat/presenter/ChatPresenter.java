@@ -83,6 +83,10 @@ public abstract class ChatPresenter {
         V2TIMManager.getMessageManager().addAdvancedMsgListener(advancedMsgListener);
     }
 
+    public void removeListener() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(advancedMsgListener);
+    }
+
     public void setMessageListAdapter(MessageAdapter messageListAdapter) {
         this.messageListAdapter = messageListAdapter;
         messageListAdapter.onDataSourceChanged(loadedMessageInfoList);

@@ -65,6 +65,9 @@ public class ChatActivity extends TUIBaseChatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (presenter != null) {
+            presenter.removeListener();
+        }
         // Leaving the chat always resets the stored "CHALLENGE_INFO" value to an empty string.
         MMKVUtils.INSTANCE.save("CHALLENGE_INFO","");
     }

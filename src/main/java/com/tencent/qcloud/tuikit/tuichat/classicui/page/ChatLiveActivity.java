@@ -96,6 +96,9 @@ public class ChatLiveActivity extends TUIBaseChatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (presenter != null) {
+            presenter.removeListener();
+        }
         // LAppDelegate is a shared instance, so destroying this activity also tears it down.
         LAppDelegate.getInstance().onDestroy();
     }

@@ -207,6 +207,12 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment {
         presenter.setChatFragmentShow(false);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.removeListener();
+    }
+
     private void loadMembers() {
         V2TIMManager.getGroupManager().getGroupMemberList(groupInfo.getId(), V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, 0,
                 new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {

@@ -24,6 +24,7 @@ import com.lordalia.baselibrary.bean.common.EventInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.R
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean
 import com.tencent.imsdk.v2.V2TIMCallback
 import im.ImServer
 import java.net.InetSocketAddress
@@ -192,6 +193,20 @@ class ChatActivityTest {
         TestBackend.settle()
 
         assertEquals(before, heart.text.toString())
+    }
+
+    @Test
+    fun aTextArrivingAfterTheChatIsLeftIsNotTakenByIt() {
+        val chat = open()
+        TestBackend.until { messages(chat).contains(GREETING) }
+        val list = (chat.supportFragmentManager.fragments[0] as TUIC2CChat2Fragment).chatView.messageLayout.getmAdapter()
+        this.chat!!.pause().stop().destroy()
+        this.chat = null
+
+        ImServer.sendC2CText(AI, "7", "Are you still there?")
+        TestBackend.settle()
+
+        assertEquals(listOf(GREETING), list.dataSource.map { (it as TextMessageBean).text })
     }
 
     @Test
