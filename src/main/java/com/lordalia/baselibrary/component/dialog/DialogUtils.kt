@@ -1,6 +1,7 @@
 package com.lordalia.baselibrary.component.dialog
 
 import android.content.Context
+import com.blankj.utilcode.util.ActivityUtils
 import com.lordalia.baselibrary.callback.BooleanCallback
 import com.lordalia.baselibrary.callback.ConfirmListener
 import com.lordalia.baselibrary.callback.StringCallback
@@ -11,11 +12,12 @@ object DialogUtils {
     var loadingDialog: LoadingDialog? = null
 
     /**
-     * Reuses the existing instance; the dismiss listener clears it so the next show builds a new
+     * Reuses the existing instance while its activity is alive; the dismiss listener clears it, and
+     * a dialog whose activity is finishing or destroyed is replaced, so the next show builds a new
      * dialog on whichever activity is on top.
      */
     private fun initLoadingDialog() {
-        if (loadingDialog == null) {
+        if (loadingDialog == null || !ActivityUtils.isActivityAlive(loadingDialog!!.context)) {
             loadingDialog = LoadingDialog.getInstance()
             loadingDialog!!.setOnDismissListener {
                 loadingDialog = null

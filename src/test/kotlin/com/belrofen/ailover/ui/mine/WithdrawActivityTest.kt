@@ -1,5 +1,6 @@
 package com.belrofen.ailover.ui.mine
 
+import android.content.ContextWrapper
 import android.content.Intent
 import android.widget.TextView
 import backend.Store
@@ -9,12 +10,14 @@ import com.belrofen.ailover.Shown
 import com.belrofen.ailover.TestBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -65,5 +68,30 @@ class WithdrawActivityTest {
         val list = details.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_detail)
         TestBackend.until { list.adapter!!.itemCount == 1 && (list.adapter as com.belrofen.ailover.ui.mine.adapter.WithdrawAdapter).data.size == 1 }
         assertTrue((list.adapter as com.belrofen.ailover.ui.mine.adapter.WithdrawAdapter).data[0].cash_fee == 30)
+    }
+
+    @Test
+    fun aWithdrawAfterTheScreenAboveWentShowsItsLoadingDialogOnThisScreen() {
+        TestBackend.start("/backend/p7-wallet.json")
+        LoggedIn.session()
+        val app = RuntimeEnvironment.getApplication()
+        val under = Robolectric.buildActivity(WithdrawActivity::class.java, Intent(app, WithdrawActivity::class.java)).setup().get()
+        val above = Robolectric.buildActivity(WithdrawActivity::class.java, Intent(app, WithdrawActivity::class.java)).setup()
+        TestBackend.until { under.binding.tvBalance.text.toString() == "￥80.0" && above.get().binding.tvBalance.text.toString() == "￥80.0" }
+
+        // the screen above goes while its withdrawal is being submitted
+        withdraw(above.get())
+        above.pause().stop().destroy()
+        withdraw(under)
+
+        assertSame(under, (ShadowDialog.getLatestDialog().context as ContextWrapper).baseContext)
+    }
+
+    private fun withdraw(screen: WithdrawActivity) {
+        screen.binding.etCount.setText("10")
+        screen.binding.etName.setText("Lin")
+        screen.binding.etAlipayCount.setText("lin@example.com")
+        screen.binding.tvWithdraw.performClick()
+        screen.window.decorView.findViewById<TextView>(R.id.tv_dialog_confirm).performClick()
     }
 }
