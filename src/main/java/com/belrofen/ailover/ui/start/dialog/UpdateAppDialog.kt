@@ -132,8 +132,8 @@ class UpdateAppDialog : BaseDialogFragment<DialogUpdateBinding>() {
     private fun downloadFile(path: String, apkPath: String, name: String){
         var progress = 0 // 下载进度
         val client = OkHttpClient().newBuilder()
-            .connectTimeout(500, TimeUnit.MILLISECONDS)
-            .readTimeout(500, TimeUnit.MILLISECONDS)
+            .connectTimeout(1, TimeUnit.MINUTES)
+            .readTimeout(1, TimeUnit.MINUTES)
             .build()
 
         val request = Request.Builder()

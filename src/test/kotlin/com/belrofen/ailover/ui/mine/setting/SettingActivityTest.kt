@@ -1,5 +1,6 @@
 package com.belrofen.ailover.ui.mine.setting
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -11,12 +12,15 @@ import com.belrofen.ailover.logic.network.repository.AppRepository
 import com.belrofen.ailover.ui.auth.AuthInviteActivity
 import com.belrofen.ailover.ui.mine.myai.create.MyAIAuthActivity
 import com.belrofen.ailover.ui.start.activity.SplashV2Activity
+import com.belrofen.ailover.ui.start.dialog.UpdateAppDialog
 import com.google.gson.JsonParser
 import com.lordalia.baselibrary.bean.other.LoginBean
 import com.lordalia.baselibrary.data.AppMgr
 import com.lordalia.baselibrary.data.UserMgr
 import com.tencent.qcloud.tuicore.TUILogin
+import com.sun.net.httpserver.HttpServer
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
+import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
@@ -82,10 +87,26 @@ class SettingActivityTest {
         TestBackend.until { toast() == "已经是最新版本" }
         assertNull(s.supportFragmentManager.findFragmentByTag("UpdateAppDialog"))
 
+        // the apk's server stops for a second halfway, as a mobile network may; the update is still installed
+        val apk = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        apk.createContext("/a.apk") { ex ->
+            ex.sendResponseHeaders(200, 4096)
+            ex.responseBody.write(ByteArray(2048))
+            ex.responseBody.flush()
+            Thread.sleep(1000)
+            ex.responseBody.write(ByteArray(2048))
+            ex.close()
+        }
+        apk.start()
         backend.store.catalog.add("check_version_v2", JsonParser.parseString(
-            "{\"version\": 230, \"show_version\": \"2.3.0\", \"title\": \"New\", \"detail\": \"Faster\", \"url\": \"http://127.0.0.1/a.apk\", \"size\": \"40M\"}"))
+            "{\"version\": 230, \"show_version\": \"2.3.0\", \"title\": \"New\", \"detail\": \"Faster\", \"url\": \"http://127.0.0.1:${apk.address.port}/a.apk\", \"size\": \"40M\"}"))
         s.binding.settingRow16.performClick()
         TestBackend.until { s.supportFragmentManager.findFragmentByTag("UpdateAppDialog") != null }
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        (s.supportFragmentManager.findFragmentByTag("UpdateAppDialog") as UpdateAppDialog).binding.tvUpdate.performClick()
+        TestBackend.until { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        apk.stop(0)
     }
 
     @Test
