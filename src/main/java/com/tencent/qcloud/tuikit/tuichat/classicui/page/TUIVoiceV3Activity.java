@@ -371,7 +371,8 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
             @Override
             public void onClick(View v) {
 
-                upVoice("end_call","手动挂断");
+                // Without chatInfo no call was started, and there is nothing to report.
+                if (chatInfo != null) upVoice("end_call","手动挂断");
 
                 finishTalk();
             }
@@ -701,7 +702,7 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
             @Override
             public void onConfirm() {
 
-                upVoice("end_call","手动挂断");
+                if (chatInfo != null) upVoice("end_call","手动挂断");
 
                 finishTalk();
             }

@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.classicui.page
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -58,6 +59,18 @@ class TUIVoiceV3ActivityTest {
         TestBackend.settle()
         assertTrue(activity.isFinishing)
         assertTrue(server.store.table("calls").isEmpty())
+    }
+
+    @Test
+    fun hangUpWithoutChatInfoFinishes() {
+        TestSession.logIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), TUIVoiceV3Activity::class.java)
+        val activity = Robolectric.buildActivity(TUIVoiceV3Activity::class.java, intent).setup().get()
+
+        activity.findViewById<View>(R.id.iv_hang_up).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        TestBackend.settle()
+        assertTrue(activity.isFinishing)
     }
 
     /** Aria's call screen, opened as the chat opens it. */
