@@ -30,6 +30,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.google.gson.JsonSyntaxException;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lordalia.baselibrary.bean.other.OtherUserInfo;
 import com.lordalia.baselibrary.bean.other.VoiceTalkTaskInfo;
@@ -136,9 +137,9 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
     }
 
     /**
-     * Only custom messages are handled. Their extension must be TrtcMessageBean JSON. Status 1
-     * shows the recognizing state and status 2 plays the reply text; any other status is only
-     * logged.
+     * Only custom messages are handled, and of those only the ones whose extension is
+     * TrtcMessageBean JSON; the rest are ignored. Status 1 shows the recognizing state and status 2
+     * plays the reply text; any other status is only logged.
      */
     V2TIMAdvancedMsgListener msgListener = new V2TIMAdvancedMsgListener() {
         @Override
@@ -146,12 +147,19 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
             super.onRecvNewMessage(msg);
             if (msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
                 V2TIMCustomElem customElem = msg.getCustomElem();
+                if (ObjectUtils.isEmpty(customElem.getExtension())) return;
                 byte[] data = customElem.getData();
 
                 String customData = new String(data);
                 String extension = new String(customElem.getExtension());
 
-                TrtcMessageBean trtcMessageBean = GsonUtils.fromJson(extension, TrtcMessageBean.class);
+                TrtcMessageBean trtcMessageBean;
+                try {
+                    trtcMessageBean = GsonUtils.fromJson(extension, TrtcMessageBean.class);
+                } catch (JsonSyntaxException e) {
+                    return;
+                }
+                if (trtcMessageBean == null) return;
                 int status = trtcMessageBean.getStatus();
                 switch (status) {
                     case 1:
