@@ -32,6 +32,7 @@ import com.blankj.utilcode.util.ViewUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.google.gson.JsonSyntaxException;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lordalia.baselibrary.bean.other.OtherUserInfo;
 import com.lordalia.baselibrary.bean.other.VoiceTalkTaskInfo;
@@ -457,7 +458,14 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
                 V2TIMCustomElem v2TIMCustomElem = msg.getCustomElem();
 
                 if (ObjectUtils.isNotEmpty(v2TIMCustomElem.getExtension())) {
-                    TrtcMessageBean trtcMessageBean = GsonUtils.fromJson(new String(v2TIMCustomElem.getExtension()), TrtcMessageBean.class);
+                    TrtcMessageBean trtcMessageBean;
+                    try {
+                        trtcMessageBean = GsonUtils.fromJson(new String(v2TIMCustomElem.getExtension()), TrtcMessageBean.class);
+                    } catch (JsonSyntaxException e) {
+                        // Not TrtcMessageBean JSON, e.g. a call record's plain text: not for this screen.
+                        return;
+                    }
+                    if (trtcMessageBean == null) return;
 
                     LogUtils.d(GsonUtils.toJson(trtcMessageBean));
 

@@ -8,9 +8,12 @@ import com.belrofen.ailover.TestBackend
 import com.belrofen.ailover.TestSession
 import com.lordalia.baselibrary.web.LJWeb
 import com.tencent.qcloud.tuikit.tuichat.R
+import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtils
+import im.ImServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +74,17 @@ class TUIVoiceV3ActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         TestBackend.settle()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun customMessageWithTextExtensionIsIgnored() {
+        val activity = openCall()
+
+        // A call record, whose extension is its plain text, as the chat sends them.
+        val record = V2TIMManager.getMessageManager().createCustomMessage("{}".toByteArray(), "00:12", "00:12".toByteArray())
+        ImServer.post(record, "ai-21", "7", null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
     }
 
     /** Aria's call screen, opened as the chat opens it. */
