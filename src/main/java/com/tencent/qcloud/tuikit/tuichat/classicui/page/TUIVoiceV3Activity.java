@@ -119,6 +119,7 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
     protected void onDestroy() {
         super.onDestroy();
         ThreadUtils.getMainHandler().removeCallbacks(startCallRunnable);
+        countUpTimer.cancel();
         // finishTalk has already released the recognizer when the page finishes.
         if (!isFinishing() && recognizeManager != null) {
             recognizeManager.stopRecord();

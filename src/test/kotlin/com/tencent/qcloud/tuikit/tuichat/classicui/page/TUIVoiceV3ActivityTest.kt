@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -87,11 +88,28 @@ class TUIVoiceV3ActivityTest {
         assertFalse(activity.isFinishing)
     }
 
+    @Test
+    fun destroyedMidCallStopsCounting() {
+        val activity = openCall()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        TestBackend.until { server.store.table("calls").isNotEmpty() }
+        TestBackend.settle()
+
+        // The system destroys the screen during the call.
+        controller.pause().stop().destroy()
+        val shown = activity.findViewById<TextView>(R.id.tv_time).text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(shown, activity.findViewById<TextView>(R.id.tv_time).text.toString())
+    }
+
+    private lateinit var controller: ActivityController<TUIVoiceV3Activity>
+
     /** Aria's call screen, opened as the chat opens it. */
     private fun openCall(): TUIVoiceV3Activity {
         TestSession.logIn()
         val ai = LJWeb.service.getOtherUserInfo("ai-21").execute().body()!!.data!!
         TUIChatUtils.startVoiceActivity(RuntimeEnvironment.getApplication(), ai)
-        return Robolectric.buildActivity(TUIVoiceV3Activity::class.java, TestBackend.nextStarted()).setup().get()
+        controller = Robolectric.buildActivity(TUIVoiceV3Activity::class.java, TestBackend.nextStarted()).setup()
+        return controller.get()
     }
 }
