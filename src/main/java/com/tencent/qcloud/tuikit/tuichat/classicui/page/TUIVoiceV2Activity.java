@@ -121,6 +121,8 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ThreadUtils.getMainHandler().removeCallbacks(startCallRunnable);
+        countUpTimer.cancel();
         removeMsgListener();
         // The engine is destroyed only if initCallEngine created it.
         if (tuiCallEngine != null) TUICallEngine.destroyInstance();
