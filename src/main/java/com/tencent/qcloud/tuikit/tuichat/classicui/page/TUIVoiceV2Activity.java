@@ -383,6 +383,12 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
                 super.onEnterRoom(result);
 
                 System.out.println("聊天室创建成功：" + result);
+                // A negative result is the error code of a failed entry, which ends the call like
+                // a lost connection.
+                if (result < 0) {
+                    finishTalk();
+                    return;
+                }
                 // The task is requested only after entering the room succeeds. Its success starts
                 // the timer and switches to state 3.
                 trtcCloud.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_SPEECH);
