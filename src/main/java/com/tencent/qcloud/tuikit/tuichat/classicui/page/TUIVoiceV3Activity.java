@@ -208,6 +208,12 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
             public void onEnterRoom(long result) {
                 super.onEnterRoom(result);
                 System.out.println("聊天室创建成功：" + result);
+                // A negative result is the error code of a failed entry (onError reports it), which
+                // ends the call.
+                if (result < 0) {
+                    finishTalk();
+                    return;
+                }
                 trtcCloud.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_SPEECH);
 
                 upVoice("room","app创建房间成功");
