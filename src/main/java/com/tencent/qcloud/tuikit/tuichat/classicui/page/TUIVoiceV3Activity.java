@@ -125,6 +125,12 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
             recognizeManager.stopRecord();
             recognizeManager.releaseInstance();
         }
+        // Likewise the room and the server task of a call started here, which a screen destroyed
+        // mid-call (a rotation starts a new call) would otherwise leave open.
+        if (!isFinishing() && roomid != null) {
+            trtcCloud.exitRoom();
+            closeTask();
+        }
 
         // Unregisters the listener added in initCallEngine.
         removeMsgListener();

@@ -89,7 +89,7 @@ class TUIVoiceV3ActivityTest {
     }
 
     @Test
-    fun destroyedMidCallStopsCounting() {
+    fun destroyedMidCallStopsCountingAndClosesTheCall() {
         val activity = openCall()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         TestBackend.until { server.store.table("calls").isNotEmpty() }
@@ -100,6 +100,8 @@ class TUIVoiceV3ActivityTest {
         val shown = activity.findViewById<TextView>(R.id.tv_time).text.toString()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(shown, activity.findViewById<TextView>(R.id.tv_time).text.toString())
+        TestBackend.settle()
+        assertTrue(server.store.table("calls").isEmpty())
     }
 
     private lateinit var controller: ActivityController<TUIVoiceV3Activity>
