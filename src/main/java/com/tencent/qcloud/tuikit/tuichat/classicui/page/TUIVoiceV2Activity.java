@@ -123,6 +123,11 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
         super.onDestroy();
         ThreadUtils.getMainHandler().removeCallbacks(startCallRunnable);
         countUpTimer.cancel();
+        // Destroyed mid-call (a rotation starts a new call): the room is left and the task closed.
+        if (!isFinishing()) {
+            trtcCloud.exitRoom();
+            if (!taskId.isEmpty()) closeTask(taskId);
+        }
         removeMsgListener();
         // The engine is destroyed only if initCallEngine created it.
         if (tuiCallEngine != null) TUICallEngine.destroyInstance();
