@@ -1,6 +1,7 @@
 package com.belrofen.ailover.ui.ai.fragment
 
 import android.content.res.Configuration
+import android.os.Bundle
 import android.view.View
 import com.lordalia.baselibrary.bean.other.HomeLoverBean
 import com.lordalia.baselibrary.web.LJWeb
@@ -13,9 +14,16 @@ import com.belrofen.ailover.util.DarkUtil
 
 /**
  * <p>类描述: AI排行</p>
+ * The type is kept in the arguments, so a fragment the system re-creates loads the same list.
  */
-class AIRankV2Fragment(var type: String) :
+class AIRankV2Fragment() :
     BaseFragment<FragmentAIRankV2Binding>(R.layout.fragment_a_i_rank_v2) {
+
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
+
+    val type: String get() = requireArguments().getString("type")!!
 
     override fun initView() {
         initPageManager(binding.recyclerview)

@@ -26,8 +26,9 @@ class AIRankV2ActivityTest {
         val uuid = AiTestBackend.newAi("nick_name", name)
         repeat(6) { AiTestBackend.post("index/liked_v3", AiTestBackend.newUser().get("session").asString, "action", "like", "ai_uuid", uuid) }
         // As AIRankV2Activity.start builds it from the home page's top three.
-        val activity = Robolectric.buildActivity(AIRankV2Activity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), AIRankV2Activity::class.java).putExtra("rank_type", "hot")).setup().get()
+        val controller = Robolectric.buildActivity(AIRankV2Activity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AIRankV2Activity::class.java).putExtra("rank_type", "hot")).setup()
+        val activity = controller.get()
         lateinit var list: RecyclerView
         AiTestBackend.waitFor("the hot rank") {
             val hot = activity.fragments[0] as AIRankV2Fragment
@@ -42,5 +43,9 @@ class AIRankV2ActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(AIDetailV3Activity::class.java.name, next.component!!.className)
         assertEquals(uuid, next.getStringExtra(GoCode.ID))
+
+        // rebuilt by the system (as after a rotation), the pages come back with their ranks
+        controller.recreate()
+        assertEquals("hot", (controller.get().supportFragmentManager.fragments[0] as AIRankV2Fragment).type)
     }
 }
