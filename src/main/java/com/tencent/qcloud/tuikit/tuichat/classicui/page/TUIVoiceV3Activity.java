@@ -599,6 +599,9 @@ public class TUIVoiceV3Activity extends BaseLightActivity implements WebCallback
                 taskId = voiceTalkTaskInfo.getTaskId();
                 // remaining_duration is compared against elapsed seconds in the timer.
                 freeTime = voiceTalkTaskInfo.getRemaining_duration();
+                // The screen ended before this answer came, and its task was closed then: nothing
+                // is started for it.
+                if (isFinishing() || isDestroyed()) return;
 
                 // The timer starts only once the server task exists, so elapsed time and freeTime
                 // are both counted from here.

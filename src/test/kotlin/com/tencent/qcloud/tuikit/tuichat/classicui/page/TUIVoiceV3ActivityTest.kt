@@ -104,6 +104,18 @@ class TUIVoiceV3ActivityTest {
         assertTrue(server.store.table("calls").isEmpty())
     }
 
+    @Test
+    fun destroyedAsTheCallConnectsStartsNoTimer() {
+        val activity = openCall()
+        // The room is entered and the task requested; the screen goes before the answer comes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        controller.pause().stop().destroy()
+        val shown = activity.findViewById<TextView>(R.id.tv_time).text.toString()
+        TestBackend.settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(shown, activity.findViewById<TextView>(R.id.tv_time).text.toString())
+    }
+
     private lateinit var controller: ActivityController<TUIVoiceV3Activity>
 
     /** Aria's call screen, opened as the chat opens it. */
