@@ -526,9 +526,9 @@ public class TUIVoiceV2Activity extends BaseLightActivity implements WebCallback
             taskId = info.getTaskId();
             freeTime = info.getRemaining_duration();
 
-            // Hung up before this answer came: the room is left and the screen finished, so the
-            // task is closed instead of started.
-            if (isFinishing()) {
+            // Hung up or destroyed before this answer came: the room is left and the screen gone,
+            // so the task is closed instead of started.
+            if (isFinishing() || isDestroyed()) {
                 closeTask(taskId);
                 return;
             }
